@@ -1,0 +1,150 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.text.TextUtils;
+
+import d.o0_2;
+
+import e9.m_2;
+
+import java.security.MessageDigest;
+
+import x8.e_2;
+
+/**
+ * radius, borderWidth and borderColor are static, so each constructor overwrites the values used
+ * by every instance and by roundBitmap; the last one built wins.
+ */
+public class RoundedBorderTransform extends m_2 {
+    public static float radius = 0.0f;
+    public static float borderWidth = 0.0f;
+    public static String borderColor;
+
+    /**
+     * 构造
+     *
+     * @param context 上下文
+     */
+    public RoundedBorderTransform(Context context) {
+        // Defaults to a 4dp radius.
+        this(context, 4);
+    }
+
+    /**
+     * 构造
+     *
+     * @param context  上下文
+     * @param radiusDp 圆角大小
+     */
+    public RoundedBorderTransform(Context context, int radiusDp) {
+        // Converted with the system display density, not the context's: 4dp at density 3 gives
+        // 12px. borderColor and borderWidth keep whatever an earlier constructor set.
+        radius = Resources.getSystem().getDisplayMetrics().density * radiusDp;
+    }
+
+    /**
+     * 构造
+     *
+     * @param context     上下文
+     * @param radiusDp    圆角大小
+     * @param borderColor 边框颜色
+     * @param borderWidth 边框宽度
+     */
+    public RoundedBorderTransform(Context context, int radiusDp, String borderColor, int borderWidth) {
+        radius = Resources.getSystem().getDisplayMetrics().density * radiusDp;
+        RoundedBorderTransform.borderColor = borderColor;
+        // Same density conversion: 2dp at density 3 gives a 6px stroke.
+        RoundedBorderTransform.borderWidth = Resources.getSystem().getDisplayMetrics().density * borderWidth;
+    }
+
+    @Override
+    public void a(@o0_2 MessageDigest messageDigest) {
+
+    }
+
+    @Override
+    public Bitmap c(e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+        // Rounding is applied to the bitmap returned by the superclass step, not to the raw input.
+        Bitmap bitmap = super.c(pool, toTransform, outWidth, outHeight);
+        return roundBitmap(pool, bitmap);
+    }
+
+    /**
+     * 将位图绘制为圆角，设置了边框颜色时同时绘制边框
+     *
+     * @param pool   位图池
+     * @param bitmap 原始位图
+     */
+    public static Bitmap roundBitmap(e_2 pool, Bitmap bitmap) {
+        if (null == bitmap) {
+            return null;
+        }
+
+        // ------ 先画出一个圆角矩形
+        Bitmap result = pool.d(bitmap.getWidth(),
+                bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        // A new bitmap is created when the pool has none of this size.
+        if (result == null) {
+            result = Bitmap.createBitmap(bitmap.getWidth(),
+                    bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(bitmap, BitmapShader.TileMode.CLAMP, BitmapShader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+
+        // A color string that Color.parseColor cannot read throws IllegalArgumentException.
+        if (!TextUtils.isEmpty(borderColor)) {
+            Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            borderPaint.setColor(Color.parseColor(borderColor));
+            borderPaint.setStyle(Paint.Style.STROKE);
+            borderPaint.setStrokeWidth(borderWidth);
+            drawRoundedBorder(canvas, paint, bitmap.getWidth(), bitmap.getHeight(), borderPaint);
+        } else {
+            //第一个参数是限制范围，第二、三个是圆角半径，第四个是画笔
+            RectF rectF = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
+            canvas.drawRoundRect(rectF, radius, radius, paint);
+        }
+        return result;
+    }
+
+    public static void drawRoundedBorder(Canvas canvas, Paint bgPaint, float width, float height, Paint borderPaint) {
+        // The path is inset by half the stroke so the border stays inside the bitmap: a 6px stroke
+        // gives a 3px inset.
+        float offset = borderWidth / 2.0F;
+
+        Path path = new Path();
+        float[] conner = new float[8];
+        conner[0] = conner[1] = 0;
+        conner[2] = conner[3] = 0;
+        conner[4] = conner[5] = 0;
+        conner[6] = conner[7] = 0;
+        int i = 0;
+        // Each bit sets the x and y radius of one corner, in addRoundRect order: top-left,
+        // top-right, bottom-right, bottom-left. All four bits are set, so every corner is rounded.
+        int allCorner = 0b1111;
+
+        //rotate right
+        while (i < 4){
+            int flag = allCorner & 1;
+            conner[i * 2 + 1] = flag > 0 ? radius : 0;
+            conner[i * 2] = flag > 0 ? radius : 0;
+            allCorner = allCorner >> 1;
+            i++;
+        }
+
+        path.addRoundRect(new RectF(offset, offset, width - offset, height - offset), conner, Path.Direction.CW);
+        // The image fill is drawn before the border so the stroke stays on top.
+        canvas.drawPath(path, bgPaint);
+        canvas.drawPath(path, borderPaint);
+    }
+}

@@ -1,0 +1,95 @@
+package com.dravatia.shentu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dravatia.shentu.R;
+import com.dravatia.shentu.api.entity.AvatarSignatureEntity;
+
+import d.o0_2;
+import d.q0_2;
+
+/**
+ * Binding for the item_avatar_signature layout with one AvatarSignatureEntity model. It exposes
+ * three row views by id.
+ */
+public abstract class ItemAvatarSignatureBinding extends ViewDataBinding {
+  @o0_2
+  public final LinearLayout llDelete;
+
+  @o0_2
+  public final LinearLayout llPaiZhao;
+
+  @o0_2
+  public final LinearLayout llSignatureRow;
+
+  /**
+   * May be null. Change it only through setModel, so the views are flagged for rebinding.
+   */
+  @Bindable
+  protected AvatarSignatureEntity mModel;
+
+  /**
+   * The three LinearLayouts arrive in the order llDelete, llPaiZhao, llSignatureRow, and this
+   * order must match the subclass's mapped slots.
+   */
+  public ItemAvatarSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout llDelete, LinearLayout llPaiZhao, LinearLayout llSignatureRow) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llDelete = llDelete;
+    this.llPaiZhao = llPaiZhao;
+    this.llSignatureRow = llSignatureRow;
+  }
+
+  public abstract void setModel(@q0_2 AvatarSignatureEntity model);
+
+  @q0_2
+  public AvatarSignatureEntity getModel() {
+    return mModel;
+  }
+
+  @o0_2
+  public static ItemAvatarSignatureBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @o0_2
+  public static ItemAvatarSignatureBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * view must be the root of an item_avatar_signature layout.
+   */
+  public static ItemAvatarSignatureBinding bind(@o0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @o0_2
+  public static ItemAvatarSignatureBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    return ViewDataBinding.<ItemAvatarSignatureBinding>inflateInternal(inflater, R.layout.item_avatar_signature, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @o0_2
+  public static ItemAvatarSignatureBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 Object component) {
+    // Inflates without a parent, so no container layout params are applied and the view is not
+    // attached.
+    return ViewDataBinding.<ItemAvatarSignatureBinding>inflateInternal(inflater, R.layout.item_avatar_signature, null, false, component);
+  }
+
+  @Deprecated
+  public static ItemAvatarSignatureBinding bind(@o0_2 View view, @q0_2 Object component) {
+    return (ItemAvatarSignatureBinding)bind(component, view, R.layout.item_avatar_signature);
+  }
+}

@@ -1,0 +1,95 @@
+package com.dravatia.shentu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dravatia.shentu.R;
+import com.dravatia.shentu.ui.tutorial.TutorialCategoryWithItems;
+
+import d.o0_2;
+import d.q0_2;
+
+import io.supercharge.shimmerlayout.ShimmerLayout;
+
+/**
+ * Base for item_tutorial_category_with_list; it exposes rvChild and shimmerChild so callers fill
+ * the list and drive the shimmer, since the binding itself writes only the title.
+ */
+public abstract class ItemTutorialCategoryWithListBinding extends ViewDataBinding {
+  @o0_2
+  public final RecyclerView rvChild;
+
+  @o0_2
+  public final ShimmerLayout shimmerChild;
+
+  @o0_2
+  public final TextView tvCategoryTitle;
+
+  @Bindable
+  protected TutorialCategoryWithItems mModel;
+
+  /**
+   * View arguments come in the order rvChild, shimmerChild, tvCategoryTitle; subclasses must cast
+   * slots in this order.
+   */
+  public ItemTutorialCategoryWithListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView rvChild, ShimmerLayout shimmerChild,
+      TextView tvCategoryTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvChild = rvChild;
+    this.shimmerChild = shimmerChild;
+    this.tvCategoryTitle = tvCategoryTitle;
+  }
+
+  public abstract void setModel(@q0_2 TutorialCategoryWithItems Model);
+
+  @q0_2
+  public TutorialCategoryWithItems getModel() {
+    return mModel;
+  }
+
+  @o0_2
+  public static ItemTutorialCategoryWithListBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup root, boolean attachToRoot) {
+    // Without an explicit component, the default one from DataBindingUtil is used.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @o0_2
+  public static ItemTutorialCategoryWithListBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @o0_2
+  public static ItemTutorialCategoryWithListBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 Object component) {
+    // A null parent with attachToRoot false means no parent layout params are applied.
+    return ViewDataBinding.<ItemTutorialCategoryWithListBinding>inflateInternal(inflater, R.layout.item_tutorial_category_with_list, null, false, component);
+  }
+
+  @Deprecated
+  @o0_2
+  public static ItemTutorialCategoryWithListBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    return ViewDataBinding.<ItemTutorialCategoryWithListBinding>inflateInternal(inflater, R.layout.item_tutorial_category_with_list, root, attachToRoot, component);
+  }
+
+  public static ItemTutorialCategoryWithListBinding bind(@o0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTutorialCategoryWithListBinding bind(@o0_2 View view,
+      @q0_2 Object component) {
+    // The view must belong to item_tutorial_category_with_list for the cast to hold.
+    return (ItemTutorialCategoryWithListBinding)bind(component, view, R.layout.item_tutorial_category_with_list);
+  }
+}

@@ -1,0 +1,97 @@
+package com.dravatia.shentu.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextClock;
+import android.widget.TextView;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.dravatia.shentu.R;
+import com.dravatia.shentu.ui.component.widget.StepCountViewModel;
+
+import d.o0_2;
+import d.q0_2;
+
+/**
+ * Holds the four views of step_count_fragment and the view model. The subclass decides how changes
+ * reach the views.
+ */
+public abstract class StepCountFragmentBinding extends ViewDataBinding {
+  @o0_2
+  public final RelativeLayout rlLay;
+
+  @o0_2
+  public final TextView tvDate;
+
+  @o0_2
+  public final TextClock tvHour;
+
+  @o0_2
+  public final TextClock tvMinute;
+
+  @Bindable
+  protected StepCountViewModel mViewModel;
+
+  /**
+   * _localFieldCount is the number of observable slots the subclass tracks. The subclass passes 0.
+   */
+  public StepCountFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout rlLay, TextView tvDate, TextClock tvHour, TextClock tvMinute) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rlLay = rlLay;
+    this.tvDate = tvDate;
+    this.tvHour = tvHour;
+    this.tvMinute = tvMinute;
+  }
+
+  public abstract void setViewModel(@q0_2 StepCountViewModel viewModel);
+
+  @q0_2
+  public StepCountViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @o0_2
+  public static StepCountFragmentBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup root, boolean attachToRoot) {
+    // Uses DataBindingUtil's default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @o0_2
+  public static StepCountFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @o0_2
+  @Deprecated
+  public static StepCountFragmentBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 Object component) {
+    // Inflates with no parent and does not attach, so the root gets no layout params from a
+    // parent.
+    return (StepCountFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.step_count_fragment, null, false, component);
+  }
+
+  @o0_2
+  @Deprecated
+  public static StepCountFragmentBinding inflate(@o0_2 LayoutInflater inflater,
+      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    // R.layout.step_count_fragment must be the layout that maps to this binding class for the cast
+    // to succeed.
+    return (StepCountFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.step_count_fragment, root, attachToRoot, component);
+  }
+
+  public static StepCountFragmentBinding bind(@o0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static StepCountFragmentBinding bind(@o0_2 View view, @q0_2 Object component) {
+    return (StepCountFragmentBinding)bind(component, view, R.layout.step_count_fragment);
+  }
+}

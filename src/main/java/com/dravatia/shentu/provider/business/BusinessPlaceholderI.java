@@ -1,0 +1,4 @@
+package com.dravatia.shentu.provider.business;
+
+public final class BusinessPlaceholderI {
+}

@@ -1,0 +1,4 @@
+package com.dravatia.shentu.provider.shentuwidget;
+
+public final class ShentuWidgetPlaceholderE {
+}

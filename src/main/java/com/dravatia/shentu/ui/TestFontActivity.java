@@ -1,0 +1,23 @@
+package com.dravatia.shentu.ui;
+
+import com.dravatia.basic.base.BaseActivity;
+import com.dravatia.shentu.R;
+
+@z5.d_2(path = "/main/TestFontActivity")
+public class TestFontActivity extends BaseActivity<TestFontViewModel> {
+
+    @Override
+    public int layout() {
+        return R.layout.act_test_font;
+    }
+
+    @Override
+    public void initParams() {
+        super.initParams();
+    }
+
+    @Override
+    public int BR() {
+        return 4;
+    }
+}

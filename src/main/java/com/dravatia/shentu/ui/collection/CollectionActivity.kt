@@ -1,0 +1,36 @@
+package com.dravatia.shentu.ui.collection
+
+import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.R
+import z5.a_2
+import z5.d_2
+
+@d_2(path = "/collection/CollectionActivity")
+class CollectionActivity : BaseActivity<CollectionViewModel>() {
+
+
+    override fun initParams() {
+        super.initParams()
+
+        // Runs after id and homeId are injected from intent extras. Either may still be null.
+        viewModel.initData(id, homeId)
+    }
+
+    /**
+     * A plain public field lets the generated injector assign it directly.
+     */
+    @JvmField
+    @a_2(name = "param_home_id")
+    var homeId: String? = null
+
+
+    @JvmField
+    @a_2(name = "param_id")
+    var id: String? = null
+
+
+    override fun layout() = R.layout.act_collection
+
+    override fun BR() = 4
+
+}

@@ -1,0 +1,3 @@
+package com.dravatia.shentu.ui.component;
+
+public final class ComponentPlaceholderG0 {}

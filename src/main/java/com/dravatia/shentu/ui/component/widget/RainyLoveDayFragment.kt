@@ -1,0 +1,22 @@
+package com.dravatia.shentu.ui.component.widget
+
+import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.R
+
+class RainyLoveDayFragment : BaseFragment<RainyLoveDayViewModel>() {
+
+    companion object {
+        /**
+         * Sets no arguments, so this factory gives the same result as calling the constructor
+         * directly.
+         */
+        fun newInstance(): RainyLoveDayFragment {
+            return RainyLoveDayFragment()
+        }
+    }
+
+    // Data-binding variable id
+    override fun BR(): Int = 4
+
+    override fun layout(): Int = R.layout.rainy_love_day_fragment
+}

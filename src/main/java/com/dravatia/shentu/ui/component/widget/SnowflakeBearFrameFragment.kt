@@ -1,0 +1,24 @@
+package com.dravatia.shentu.ui.component.widget
+
+import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.R
+
+class SnowflakeBearFrameFragment : BaseFragment<SnowflakeBearFrameViewModel>() {
+
+    override fun layout(): Int {
+        return R.layout.snowflake_bear_frame_fragment
+    }
+
+    /**
+     * Returned as a fixed number rather than a generated BR constant.
+     */
+    override fun BR(): Int {
+        return 4
+    }
+
+    companion object {
+        fun newInstance(): SnowflakeBearFrameFragment {
+            return SnowflakeBearFrameFragment()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.dravatia.shentu.ui.creator
+
+import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.R
+import z5.a_2
+import z5.d_2
+
+@d_2(path = "/creator/CreatorIconPreviewActivity")
+class CreatorIconPreviewActivity : BaseActivity<CreatorIconPreviewViewModel>() {
+    @JvmField
+    @a_2(name = "param_id")
+    var iconPackId: String? = null
+
+    @JvmField
+    @a_2(name = "param_is_audit_review")
+    var isAuditReview = false
+
+    @JvmField
+    @a_2(name = "param_audit_type")
+    var auditType: String? = null
+
+    override fun initParams() {
+        super.initParams()
+        // Missing extras arrive as the field defaults: null ids and false.
+        viewModel.initData(iconPackId, isAuditReview, auditType)
+    }
+
+    override fun BR(): Int = 4
+
+    override fun layout(): Int = R.layout.act_creator_icon_preview
+}

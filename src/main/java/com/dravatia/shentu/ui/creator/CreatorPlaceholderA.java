@@ -1,0 +1,4 @@
+package com.dravatia.shentu.ui.creator;
+
+public final class CreatorPlaceholderA {
+}

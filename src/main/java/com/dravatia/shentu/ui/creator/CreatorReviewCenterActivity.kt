@@ -1,0 +1,23 @@
+package com.dravatia.shentu.ui.creator
+
+import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.R
+import z5.a_2
+import z5.d_2
+
+@d_2(path = "/creator/CreatorReviewCenterActivity")
+class CreatorReviewCenterActivity : BaseActivity<CreatorReviewCenterViewModel>() {
+    @JvmField
+    @a_2(name = "param_id")
+    var homepageId: String? = null
+
+    override fun BR(): Int = 4
+
+    override fun layout(): Int = R.layout.act_creator_review_center
+
+    override fun initParams() {
+        super.initParams()
+        // homepageId stays null when no "param_id" extra was given.
+        viewModel.initData(homepageId)
+    }
+}

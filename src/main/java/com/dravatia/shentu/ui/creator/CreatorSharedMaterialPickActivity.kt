@@ -1,0 +1,30 @@
+package com.dravatia.shentu.ui.creator
+
+import arouter.Autowired
+import arouter.Route
+import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.R
+
+@Route(path = "/creator/CreatorSharedMaterialPickActivity")
+class CreatorSharedMaterialPickActivity : BaseActivity<CreatorSharedMaterialPickViewModel>() {
+    @Autowired(name = "param_id")
+    @JvmField
+    var homepageId: String? = null
+
+    @Autowired(name = "param_share_homepage_id")
+    @JvmField
+    var shareHomepageId: String? = null
+
+    override fun BR(): Int = 4
+
+    override fun layout(): Int = R.layout.act_creator_shared_material_pick
+
+    /**
+     * Hands both route extras to the view model; a missing or blank share homepage id closes this
+     * page with a toast.
+     */
+    override fun initParams() {
+        super.initParams()
+        viewModel.initData(homepageId, shareHomepageId)
+    }
+}

@@ -1,0 +1,23 @@
+package com.dravatia.shentu.ui.creator
+
+import arouter.Autowired
+import arouter.Route
+import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.R
+
+@Route(path = "/creator/CreatorSharedMaterialsActivity")
+class CreatorSharedMaterialsActivity : BaseActivity<CreatorSharedMaterialsViewModel>() {
+    @Autowired(name = "param_id")
+    @JvmField
+    var homepageId: String? = null
+
+    override fun BR(): Int = 4
+
+    override fun layout(): Int = R.layout.act_creator_shared_materials
+
+    override fun initParams() {
+        super.initParams()
+        // homepageId stays null when the route carries no "param_id" extra.
+        viewModel.initData(homepageId)
+    }
+}

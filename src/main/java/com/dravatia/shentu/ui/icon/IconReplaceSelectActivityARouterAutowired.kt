@@ -1,0 +1,21 @@
+package com.dravatia.shentu.ui.icon
+
+import d6.SerializationService
+
+import e6.ISyringe
+
+import f6.ARouter
+
+class `IconReplaceSelectActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as IconReplaceSelectActivity
+        // Absent extras keep the field's current value, so the defaults declared on the activity
+        // survive injection.
+        substitute.mode = substitute.intent.extras?.getString("extra_mode", substitute.mode) ?: substitute.mode
+        substitute.packJson = substitute.intent.extras?.getString("extra_pack_json", substitute.packJson) ?: substitute.packJson
+        substitute.appWidgetId = substitute.intent.getIntExtra("appWidgetId", substitute.appWidgetId)
+    }
+}

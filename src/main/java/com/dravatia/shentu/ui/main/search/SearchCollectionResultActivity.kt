@@ -1,0 +1,37 @@
+package com.dravatia.shentu.ui.main.search
+
+import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.R
+import z5.a_2
+import z5.d_2
+
+@d_2(path = "/search/SearchCollectionResultActivity")
+class SearchCollectionResultActivity : BaseActivity<SearchCollectionResultViewModel>() {
+    @a_2(name = "param_keyword")
+    @JvmField
+    var keyword: String? = null
+
+    @a_2(name = "param_id")
+    @JvmField
+    var id: String? = null
+
+    @a_2(name = "param_is_creator")
+    @JvmField
+    var isCreator: Boolean = false
+
+    /**
+     * Passes keyword first and id second; initData takes (keyword, homepageId, isCreator), so
+     * param_id becomes the homepage id.
+     */
+    override fun initParams() {
+        super.initParams()
+        viewModel.initData(keyword,id,isCreator)
+    }
+
+    override fun BR(): Int {
+       return 4
+    }
+
+    override fun layout(): Int
+     = R.layout.act_search_collection_result
+}

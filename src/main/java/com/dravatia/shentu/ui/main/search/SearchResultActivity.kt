@@ -1,0 +1,40 @@
+package com.dravatia.shentu.ui.main.search
+
+import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.R
+import z5.a_2
+import z5.d_2
+
+@d_2(path = "/search/SearchResultActivity")
+class SearchResultActivity : BaseActivity<SearchResultViewModel>() {
+    @a_2(name = "param_keyword")
+    @JvmField
+    var keyword: String? = null
+
+    @a_2(name = "param_type")
+    @JvmField
+    var type: String? = null
+
+    @a_2(name = "param_id")
+    @JvmField
+    var id: String? = null
+
+    @a_2(name = "param_is_creator")
+    @JvmField
+    var isCreator: Boolean =false
+    override fun initParams() {
+        super.initParams()
+
+        // The argument order is keyword, type, id, isCreator. type is a String here, whereas
+        // SearchHistoryActivity declares param_type as an Int.
+        viewModel.initData(keyword,type,id,isCreator)
+    }
+
+    override fun BR(): Int {
+        return 4
+    }
+
+    override fun layout(): Int {
+        return R.layout.act_search_result
+    }
+}

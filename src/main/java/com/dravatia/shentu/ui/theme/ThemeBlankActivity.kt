@@ -1,0 +1,100 @@
+package com.dravatia.shentu.ui.theme
+
+import android.annotation.SuppressLint
+import android.text.TextUtils
+import androidx.activity.OnBackPressedCallback
+import com.blankj.utilcode.util.GsonUtils
+import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.R
+import com.dravatia.shentu.api.response.DiscoverResponse
+import com.dravatia.shentu.pop.DelTipsPop
+import ni.c_2
+import z5.a_2
+import z5.d_2
+
+/**
+ * 主题 - 空白页面
+ */
+@d_2(path = "/theme/ThemeBlankActivity")
+class ThemeBlankActivity : BaseActivity<ThemeBlankViewModel>() {
+
+    @JvmField
+    @a_2(name = "param_id")
+    var id: String? = null
+
+    @JvmField
+    @a_2(name = "param_is_theme_edit")
+    var isThemeEdit = false
+
+    @JvmField
+    @a_2(name = "param_data")
+    var json: String? = null
+
+    override fun initParams() {
+        super.initParams()
+
+        // Gson parses only a non-empty payload. Without JSON, the view model gets only the id and
+        // edit flag and uses its own default for the response.
+        if(!TextUtils.isEmpty(json)){
+            val discoverResponse = GsonUtils.fromJson(json, DiscoverResponse::class.java)
+
+            // A missing id is passed as an empty string, so initData never receives null.
+            viewModel.initData(id ?: "", discoverResponse, isThemeEdit)
+        } else{
+
+            viewModel.initData(id ?: "", isThemeEdit = isThemeEdit)
+        }
+
+        //对后退按键进行拦截
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            // The callback is registered as enabled, so a back press shows the exit prompt instead
+            // of leaving. Only the prompt's confirm action finishes the page.
+            override fun handleOnBackPressed() {
+                val hasDelPop = c_2.b_2(this@ThemeBlankActivity)
+                    .r(
+                        DelTipsPop(
+                            this@ThemeBlankActivity,
+                            getString(R.string.icon_blank_exit_title),
+                            getString(R.string.icon_blank_exit_content),
+                            getString(R.string.icon_blank_exit_confirm),
+                            getString(R.string.icon_blank_exit_cancel),
+                            true
+                        ) {
+                            finish()
+                        }
+                    )
+                hasDelPop.show()
+            }
+        })
+    }
+
+    @SuppressLint("GestureBackNavigation")
+    override fun onBackPressed() {
+        // Back presses that reach this override get the same exit prompt. The page closes only
+        // from the confirm action.
+        val hasDelPop = c_2.b_2(this)
+            .r(
+                DelTipsPop(
+                    this,
+                    getString(R.string.icon_blank_exit_title),
+                    getString(R.string.icon_blank_exit_content),
+                    getString(R.string.icon_blank_exit_confirm),
+                    getString(R.string.icon_blank_exit_cancel),
+                    true
+                ) {
+                    super.onBackPressed()
+                    finish()
+                }
+            )
+
+        hasDelPop.show()
+    }
+
+    override fun layout(): Int {
+        return R.layout.act_theme_blank
+    }
+
+    override fun BR(): Int {
+        return 4
+    }
+}

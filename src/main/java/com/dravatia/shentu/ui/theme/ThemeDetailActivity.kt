@@ -1,0 +1,31 @@
+package com.dravatia.shentu.ui.theme
+
+import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.R
+import com.dravatia.shentu.ad.ResourceDetailAdHelper
+
+import z5.a_2
+import z5.d_2
+
+@d_2(path = "/theme/ThemeDetailActivity")
+class ThemeDetailActivity : BaseActivity<ThemeDetailViewModel>() {
+
+    @a_2(name = "param_id") @JvmField
+    var id: String? = null
+
+    override fun layout(): Int = R.layout.act_theme_detail
+
+    override fun BR(): Int = 4
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so it repeats when the user returns to this screen.
+        ResourceDetailAdHelper.onDetailResume(this, id)
+    }
+
+    override fun initParams() {
+        super.initParams()
+        // id may still be null here if no "param_id" extra was supplied.
+        viewModel.initData(id)
+    }
+}

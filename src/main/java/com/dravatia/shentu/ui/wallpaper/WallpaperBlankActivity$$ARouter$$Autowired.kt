@@ -1,0 +1,19 @@
+package com.dravatia.shentu.ui.wallpaper
+
+import d6.SerializationService
+import e6.ISyringe
+import f6.ARouter
+
+class `WallpaperBlankActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
+
+    /**
+     * Reads the "param_id" extra into id. A missing key or null extras leaves id unchanged.
+     */
+    override fun inject(target: Any) {
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
+        val substitute = target as WallpaperBlankActivity
+
+        substitute.id = substitute.intent.extras?.getString("param_id", substitute.id) ?: substitute.id
+    }
+}

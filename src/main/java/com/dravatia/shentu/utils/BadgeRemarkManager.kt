@@ -1,0 +1,51 @@
+package com.dravatia.shentu.utils
+
+import android.view.View
+
+import com.blankj.utilcode.util.a_2
+
+import q.rorbin.badgeview.QBadgeView
+
+/**
+ * Badge 管理器 - 统一管理备注Badge角标
+ */
+object BadgeRemarkManager {
+
+    /**
+     * Entries are never removed here; clearBadge only hides the badge.
+     */
+    private val badgeViews: MutableMap<View, QBadgeView> = mutableMapOf()
+
+    /**
+     * 获取或创建Badge
+     */
+    fun getOrCreateBadge(view: View): QBadgeView {
+        return badgeViews[view] ?: (QBadgeView(a_2.P()).bindTarget(view) as QBadgeView).also {
+            badgeViews[view] = it
+        }
+    }
+
+    /**
+     * 更新Badge显示备注数量
+     * @param view 目标View
+     * @param noteCount 备注数量（大于0时显示，否则隐藏）
+     */
+    fun updateBadge(view: View, noteCount: Int) {
+        val badge = getOrCreateBadge(view).bindTarget(view)
+        // Zero or negative counts hide the badge; 3 shows as "3".
+        if (noteCount > 0) {
+            badge.setBadgeText("$noteCount")
+        } else {
+            badge.hide(true)
+        }
+    }
+
+    /**
+     * 清除指定View的Badge
+     */
+    fun clearBadge(view: View) {
+        // Does nothing for an unknown view; the entry stays for reuse.
+        badgeViews[view]?.hide(true)
+    }
+
+}

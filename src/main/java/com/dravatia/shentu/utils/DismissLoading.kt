@@ -1,0 +1,8 @@
+package com.dravatia.shentu.utils
+
+/**
+ * Delegates to SmartWallpaperSetter; counterpart of showLoading for the setting indicator.
+ */
+internal fun dismissLoading() {
+	SmartWallpaperSetter.dismissSettingLoading()
+}

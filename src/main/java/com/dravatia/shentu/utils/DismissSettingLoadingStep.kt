@@ -1,0 +1,5 @@
+package com.dravatia.shentu.utils
+
+private suspend fun dismissSettingLoadingStep() {
+    SmartWallpaperSetter.dismissSettingLoading()
+}

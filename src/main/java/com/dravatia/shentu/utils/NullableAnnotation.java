@@ -1,0 +1,3 @@
+package com.dravatia.shentu.utils;
+
+public final class NullableAnnotation {}

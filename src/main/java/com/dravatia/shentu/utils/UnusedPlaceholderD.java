@@ -1,0 +1,4 @@
+package com.dravatia.shentu.utils;
+
+public final class UnusedPlaceholderD {
+}

@@ -1,0 +1,16 @@
+package work.constraint
+
+import a5.c_2
+import androidx.work.c_2.a_2
+import o4.m_2
+
+val TAG: String = m_2.i("ConstraintTrkngWrkr")
+
+/**
+ * A const literal, usable wherever a compile-time constant is required.
+ */
+const val ARGUMENT_CLASS_NAME: String = "androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"
+
+fun c_2<a_2>.isNetworkNotRoaming(): Boolean = q(a_2.a())
+
+fun c_2<a_2>.isNetworkMetered(): Boolean = q(a_2.d())
