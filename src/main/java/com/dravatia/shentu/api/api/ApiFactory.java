@@ -9,6 +9,7 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.utils.ToastUtils;
 
 public class ApiFactory {
+    public static final String BASE_URL = System.getProperty("shentu.api.base", "https://api.example");
     private static Api api;
     private static Api tokenApi;
 
@@ -17,7 +18,7 @@ public class ApiFactory {
      * client sends no Authorization header.
      */
     public static Api getApi() {
-        String baseUrl = "https://api.example";
+        String baseUrl = BASE_URL;
         if (TextUtils.isEmpty(baseUrl)) {
             ToastUtils.showToast(MyApplication.context.getString(R.string.str_app_07567c));
             return null;
@@ -32,7 +33,7 @@ public class ApiFactory {
     public static Api getTokenApi() {
         if (tokenApi == null) {
             tokenApi = new ApiBuilder()
-                .baseUrl("https://api.example")
+                .baseUrl(BASE_URL)
                 .addInterceptor(new HeaderAuthInterceptor())
                 .addInterceptor(new CustomUrlEncodeInterceptor())
                 .addInterceptor(new LoggerInterceptor())

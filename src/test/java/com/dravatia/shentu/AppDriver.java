@@ -1,0 +1,335 @@
+package com.dravatia.shentu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.dravatia.shentu.backend.BackendServer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Drives the app as a user would, inside Robolectric: starts the backend replacement, starts
+ * activities from intents, follows every activity the app starts, clicks, types, presses back, and
+ * after each step prints the screen (activity, visible views, popup or dialog on top, toasts) and
+ * writes a PNG of it. Used by the Launcher (the start command) and by the tests.
+ */
+public final class AppDriver {
+    public static BackendServer backend;
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final File screens;
+    private int shot;
+    private int toastsSeen;
+    public boolean print = true;
+
+    public AppDriver(File screens) {
+        this.screens = screens;
+    }
+
+    /** Starts the backend replacement once per JVM and points the app's API at it. */
+    public static synchronized String startBackend() throws Exception {
+        if (backend == null) {
+            backend = new BackendServer();
+            backend.start(0);
+            System.setProperty("shentu.api.base", backend.url());
+        }
+        return backend.url();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Starts the launcher activity the manifest names, as the phone's launcher does. */
+    public AppDriver launch() {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        start(intent);
+        return step("launch " + intent.getComponent().getShortClassName());
+    }
+
+    @SuppressWarnings("unchecked")
+    public void start(Intent intent) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            log("  (not an app screen) " + intent);
+            return;
+        }
+        Class<? extends Activity> cls;
+        try {
+            cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+        } catch (ClassNotFoundException e) {
+            log("  (screen not in this build) " + component.getClassName());
+            return;
+        }
+        Activity previous = top();
+        if (previous != null && !previous.isFinishing()) {
+            stack.get(stack.size() - 1).pause().stop();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
+        stack.add(controller);
+        controller.setup();
+    }
+
+    /** Runs the main looper (and its clock) for the given time, following started and finished activities. */
+    public AppDriver settle(long millis) {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            follow();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        follow();
+        return this;
+    }
+
+    private void follow() {
+        Intent next;
+        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            log("  -> started " + next);
+            start(next);
+        }
+        while (!stack.isEmpty() && top().isFinishing()) {
+            ActivityController<? extends Activity> done = stack.remove(stack.size() - 1);
+            if (!done.get().isDestroyed()) {
+                done.pause().stop().destroy();
+            }
+            if (!stack.isEmpty() && !top().isFinishing()) {
+                stack.get(stack.size() - 1).restart().resume();
+            }
+        }
+    }
+
+    /** Runs a ';'-separated list of steps (see Launcher). */
+    public AppDriver run(String steps) {
+        for (String s : steps.split(";")) {
+            String st = s.trim();
+            if (st.isEmpty()) continue;
+            int colon = st.indexOf(':');
+            String verb = colon < 0 ? st : st.substring(0, colon);
+            String arg = colon < 0 ? "" : st.substring(colon + 1);
+            switch (verb) {
+                case "click": click(arg); break;
+                case "type": int eq = arg.indexOf('='); type(arg.substring(0, eq), arg.substring(eq + 1)); break;
+                case "back": back(); break;
+                case "route": route(arg); break;
+                case "activity": activity(arg); break;
+                case "wait": step("wait " + arg, Long.parseLong(arg)); break;
+                default: throw new IllegalArgumentException("unknown step " + st);
+            }
+        }
+        return this;
+    }
+
+    public AppDriver click(String idOrText) {
+        View v = find(idOrText);
+        if (v == null) throw new AssertionError("no view '" + idOrText + "' on " + describeTop());
+        View target = v;
+        while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        target.performClick();
+        return step("click " + idOrText);
+    }
+
+    public AppDriver type(String idOrText, String text) {
+        View v = find(idOrText);
+        if (!(v instanceof EditText)) throw new AssertionError("no field '" + idOrText + "' on " + describeTop());
+        ((EditText) v).setText(text);
+        return step("type " + idOrText + "=" + text);
+    }
+
+    public AppDriver back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+        } else {
+            Activity a = top();
+            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        }
+        return step("back");
+    }
+
+    /** Opens a route the way the app does: "/group/Name?key=value&key2=value2" (string extras). */
+    public AppDriver route(String pathAndQuery) {
+        Uri uri = Uri.parse(pathAndQuery);
+        Postcard card = ARouter.getInstance().build(uri.getPath());
+        for (String key : uri.getQueryParameterNames()) card.withString(key, uri.getQueryParameter(key));
+        card.navigation(top() != null ? top() : RuntimeEnvironment.getApplication());
+        return step("route " + pathAndQuery);
+    }
+
+    /** Starts an activity by class name (relative to the app package) with string extras: "ui.vip.VipActivity?k=v". */
+    public AppDriver activity(String nameAndQuery) {
+        Uri uri = Uri.parse("x:///" + nameAndQuery);
+        String name = uri.getPath().substring(1);
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        Intent intent = new Intent().setClassName(pkg, name.startsWith(pkg) ? name : pkg + "." + name);
+        for (String key : uri.getQueryParameterNames()) intent.putExtra(key, uri.getQueryParameter(key));
+        start(intent);
+        return step("activity " + nameAndQuery);
+    }
+
+    public AppDriver step(String what) {
+        return step(what, 1500);
+    }
+
+    public AppDriver step(String what, long settleMillis) {
+        settle(settleMillis);
+        shot++;
+        StringBuilder sb = new StringBuilder();
+        sb.append("== step ").append(shot).append(": ").append(what).append('\n');
+        sb.append("SCREEN ").append(describeTop()).append('\n');
+        Activity a = top();
+        if (a != null) dump(a.getWindow().getDecorView(), "  ", sb);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            sb.append("DIALOG ").append(dialog.getClass().getName()).append('\n');
+            dump(dialog.getWindow().getDecorView(), "  ", sb);
+        }
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount();
+            sb.append("TOAST \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
+        }
+        if (a != null) {
+            File png = new File(screens, String.format("%02d-%s.png", shot, a.getClass().getSimpleName()));
+            try {
+                write(a.getWindow().getDecorView(), dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null, png);
+                sb.append("PNG ").append(png.getPath()).append('\n');
+            } catch (Exception e) {
+                sb.append("PNG failed: ").append(e).append('\n');
+            }
+        }
+        log(sb.toString());
+        return this;
+    }
+
+    public String describeTop() {
+        Activity a = top();
+        return a == null ? "(no activity)" : a.getClass().getName() + (a.isFinishing() ? " (finishing)" : "");
+    }
+
+    /** A view by id name, or else a visible TextView whose text equals (or, failing that, contains) the given text. */
+    public View find(String idOrText) {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
+        if (top() != null) roots.add(top().getWindow().getDecorView());
+        int id = RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
+        for (View root : roots) {
+            if (id != 0) {
+                View v = findShown(root, id);
+                if (v != null) return v;
+            }
+            View v = findText(root, idOrText, true);
+            if (v == null) v = findText(root, idOrText, false);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View findShown(View v, int id) {
+        if (!v.isShown()) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = findShown(g.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View findText(View v, String text, boolean exact) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView) {
+            String t = String.valueOf(((TextView) v).getText());
+            if (exact ? t.equals(text) : t.contains(text)) return v;
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = g.getChildCount() - 1; i >= 0; i--) {
+                View found = findText(g.getChildAt(i), text, exact);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Visible views only, with id names and texts. */
+    public static void dump(View v, String indent, StringBuilder sb) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String id = "";
+        if (v.getId() != View.NO_ID) {
+            try {
+                id = " #" + v.getResources().getResourceEntryName(v.getId());
+            } catch (Exception e) {
+                id = " #" + Integer.toHexString(v.getId());
+            }
+        }
+        String text = v instanceof TextView && ((TextView) v).getText().length() > 0 ? " \"" + ((TextView) v).getText() + "\"" : "";
+        if (v instanceof EditText && ((EditText) v).getHint() != null) text += " hint=\"" + ((EditText) v).getHint() + "\"";
+        sb.append(indent).append(v.getClass().getSimpleName()).append(id).append(text)
+                .append(" [").append(v.getLeft()).append(',').append(v.getTop()).append(' ')
+                .append(v.getWidth()).append('x').append(v.getHeight()).append("]\n");
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), indent + "  ", sb);
+        }
+    }
+
+    /** Draws the window (and a dialog's window over it) into a PNG; needs @GraphicsMode(NATIVE). */
+    public static File write(View root, View over, File png) throws Exception {
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bmp);
+        root.draw(canvas);
+        if (over != null) {
+            canvas.drawARGB(0x66, 0, 0, 0);
+            canvas.save();
+            canvas.translate((root.getWidth() - over.getWidth()) / 2f, (root.getHeight() - over.getHeight()) / 2f);
+            over.draw(canvas);
+            canvas.restore();
+        }
+        png.getAbsoluteFile().getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(png)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return png;
+    }
+
+    private void log(String s) {
+        if (print) System.out.println(s);
+    }
+}

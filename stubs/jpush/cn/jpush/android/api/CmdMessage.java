@@ -1,0 +1,16 @@
+// Plain stand-in for the JPush/JCore SDK (not served on Maven Central), written from this app's callers.
+package cn.jpush.android.api;
+
+import android.os.Bundle;
+
+public class CmdMessage {
+    public int cmd;
+    public int errorCode;
+    public String msg;
+    public Bundle extra;
+
+    @Override
+    public String toString() {
+        return "CmdMessage{cmd=" + cmd + ", errorCode=" + errorCode + ", msg='" + msg + "', extra=" + extra + "}";
+    }
+}

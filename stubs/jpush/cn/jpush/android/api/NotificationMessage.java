@@ -1,0 +1,17 @@
+// Plain stand-in for the JPush/JCore SDK (not served on Maven Central), written from this app's callers.
+package cn.jpush.android.api;
+
+public class NotificationMessage {
+    public String msgId;
+    public int notificationId;
+    public String notificationTitle;
+    public String notificationContent;
+    public String notificationExtras;
+
+    @Override
+    public String toString() {
+        return "NotificationMessage{msgId='" + msgId + "', notificationId=" + notificationId + ", notificationTitle='"
+                + notificationTitle + "', notificationContent='" + notificationContent + "', notificationExtras='"
+                + notificationExtras + "'}";
+    }
+}
