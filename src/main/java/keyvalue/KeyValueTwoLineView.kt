@@ -14,17 +14,17 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.appcompat.widget.d2_2
+import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.util.StringMasker
-import d.l_2
+import androidx.annotation.ColorInt
 import res.DrawableResources
 
 @Suppress("unused")
 class KeyValueTwoLineView
 @JvmOverloads
 constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    d2_2(context, attrs, defStyleAttr) {
+    LinearLayoutCompat(context, attrs, defStyleAttr) {
 
     private var rootLayout: ConstraintLayout? = null
     private var keyView: AppCompatTextView? = null
@@ -91,7 +91,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         }
     }
 
-    private fun setKeyColor(@l_2 color: Int) {
+    private fun setKeyColor(@ColorInt color: Int) {
         keyView?.setTextColor(color)
     }
 
@@ -108,7 +108,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
         keyView?.setTextSize(TypedValue.COMPLEX_UNIT_PX, sizePx)
     }
 
-    private fun setValueColor(@l_2 color: Int) {
+    private fun setValueColor(@ColorInt color: Int) {
         valueView?.setTextColor(color)
     }
 

@@ -24,8 +24,9 @@ public class LibManager {
         Application app = (Application) context.getApplicationContext();
         Utils.init(app);
         if (config.isRouterEnabled()) {
-            ARouter.init(app);
+            // the routes first: init already navigates to ARouter's own interceptor service
             AppRouteTable.load();
+            ARouter.init(app);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.dravatia.shentu.R;
 
 /**
  * Holds the views of constraint_panel. overlayView is typed as plain View, so any view class under

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.dravatia.shentu.R;
 
 /**
  * Holds the views of linear_eight_view. The ids panel, label1 and label2 are also looked up by
@@ -43,6 +43,22 @@ public final class LinearEightViewBinding implements ViewBinding {
   @NonNull
   public final TextView rightLabel;
 
+  /** Names the app's list screens use for the empty/error overlay inside this layout. */
+  @NonNull
+  public final LinearLayout llLay;
+
+  @NonNull
+  public final ImageView ivEmpty;
+
+  @NonNull
+  public final TextView tvEmptyMsg;
+
+  @NonNull
+  public final TextView btnRetry;
+
+  @NonNull
+  public final TextView btnSettings;
+
   public LinearEightViewBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull ImageView iconImage,
       @NonNull LinearLayout leftPanel, @NonNull LinearLayout rightPanel,
@@ -55,6 +71,12 @@ public final class LinearEightViewBinding implements ViewBinding {
     this.rightPanel = rightPanel;
     this.leftLabel = leftLabel;
     this.rightLabel = rightLabel;
+    LinearLayout overlay = rootView.findViewById(R.id.ll_lay);
+    this.llLay = overlay != null ? overlay : rootView;
+    this.ivEmpty = iconImage;
+    this.tvEmptyMsg = titleText;
+    this.btnRetry = rootView.findViewById(R.id.btnPrimary);
+    this.btnSettings = rootView.findViewById(R.id.btnSecondary);
   }
 
   @Override

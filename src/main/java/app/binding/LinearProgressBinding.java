@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.dravatia.shentu.R;
 
 /**
  * Holds the views of linear_progress: an icon, a progress bar and a message text, all required.

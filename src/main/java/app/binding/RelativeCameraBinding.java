@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.dravatia.shentu.R;
 
 /**
  * Holds the views of relative_camera, thirteen children plus the root. All are required, so

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.R;
+import com.dravatia.shentu.R;
 
 import com.dravatia.basic.camera.video.GLVideoView;
 import com.dravatia.basic.camera.view.GLBusyIndicatorView;

@@ -6,57 +6,57 @@ import android.net.Uri;
 import java.io.File;
 import java.util.ArrayList;
 
-import qn.j_2;
-import qn.k_2;
+import top.zibin.luban.OnNewCompressListener;
+import top.zibin.luban.OnRenameListener;
 
-import yh.l_2;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 /**
  * @Description: 图片压缩
  */
-public class CompressEngine implements vh.b_2 {
+public class CompressEngine implements com.luck.picture.lib.engine.CompressFileEngine {
 
     @Override
-    public void a(Context context, ArrayList<Uri> list, l_2 call) {
+    public void onStartCompress(Context context, ArrayList<Uri> list, OnKeyValueResultCallbackListener call) {
         // Both outcomes go to call with the source as the first argument. A failure passes null as
         // the path, a success passes the compressed file's absolute path.
-        qn.g_2.o(context)
-                .y(list)
-                .p(200)
-                .E(new k_2() {
+        top.zibin.luban.Luban.with(context)
+                .load(list)
+                .ignoreBy(200)
+                .setRenameListener(new OnRenameListener() {
                     @Override
-                    public String a(String source) {
+                    public String rename(String source) {
                         // Only the last dot counts, so "a.b.png" keeps ".png". A source with no
-                        // dot gets ".jpg" after the ji.d_2.e("CMP_") prefix.
+                        // dot gets ".jpg" after the com.luck.picture.lib.utils.DateUtils.e("CMP_") prefix.
                         String suffix = ".jpg";
                         int i = source.lastIndexOf(".");
                         if (i != -1) {
                             suffix = source.substring(i);
                         }
-                        String timeStamp = ji.d_2.e("CMP_");
+                        String timeStamp = com.luck.picture.lib.utils.DateUtils.getCreateFileName("CMP_");
                         return timeStamp + suffix;
                     }
                 })
-                .C(new j_2() {
+                .setCompressListener(new OnNewCompressListener() {
                     @Override
                     public void onStart() {
 
                     }
 
                     @Override
-                    public void a(String source, Throwable e) {
+                    public void onError(String source, Throwable e) {
                         // A null call drops the result silently.
                         if (call != null) {
-                            call.a(source, null);
+                            call.onCallback(source, null);
                         }
                     }
 
                     @Override
-                    public void b(String source, File compressFile) {
+                    public void onSuccess(String source, File compressFile) {
                         if (call != null) {
-                            call.a(source, compressFile.getAbsolutePath());
+                            call.onCallback(source, compressFile.getAbsolutePath());
                         }
                     }
-                }).r();
+                }).launch();
     }
 }

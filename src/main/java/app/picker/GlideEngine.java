@@ -3,12 +3,12 @@ package app.picker;
 import android.content.Context;
 import android.widget.ImageView;
 
-import e9.k0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /**
  * @Description: 使用 Glide 加载图片
  */
-public class GlideEngine implements vh.f_2 {
+public class GlideEngine implements com.luck.picture.lib.engine.ImageEngine {
 
     public GlideEngine() {
 
@@ -24,65 +24,65 @@ public class GlideEngine implements vh.f_2 {
     }
 
     @Override
-    public void a(Context context, String url, ImageView imageView) {
-        // When ji.a_2.a rejects the context, no request is started and the view is left as it is.
-        if (!ji.a_2.a(context)) {
+    public void loadImage(Context context, String url, ImageView imageView) {
+        // When com.luck.picture.lib.utils.ActivityCompatHelper.a rejects the context, no request is started and the view is left as it is.
+        if (!com.luck.picture.lib.utils.ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.c_2.E(context).load(url).k1(imageView);
+        com.bumptech.glide.Glide.with(context).load(url).into(imageView);
     }
 
     @Override
-    public void b(Context context) {
-        com.bumptech.glide.c_2.E(context).I();
+    public void pauseRequests(Context context) {
+        com.bumptech.glide.Glide.with(context).pauseRequests();
     }
 
     @Override
-    public void c(Context context) {
-        com.bumptech.glide.c_2.E(context).K();
+    public void resumeRequests(Context context) {
+        com.bumptech.glide.Glide.with(context).resumeRequests();
     }
 
 
     @Override
-    public void d(Context context, String resource, ImageView imageView) {
-        if (!ji.a_2.a(context)) {
+    public void loadAlbumCover(Context context, String resource, ImageView imageView) {
+        if (!com.luck.picture.lib.utils.ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // The size is fixed at 180 by 180 whatever the view's size, unlike f, which takes it from
         // the caller.
-        com.bumptech.glide.c_2.E(context)
-                .l()
+        com.bumptech.glide.Glide.with(context)
+                .asBitmap()
                 .load(resource)
-                .v0(180, 180)
-                .F0(0.5f)
-                .O0(new e9.m_2(), new k0_2(8))
-                .w0(mh.f_2.g_2.N1)
-                .k1(imageView);
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(8))
+                .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
-    public void e(Context context, String url, ImageView imageView) {
-        if (!ji.a_2.a(context)) {
+    public void loadGridImage(Context context, String url, ImageView imageView) {
+        if (!com.luck.picture.lib.utils.ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        com.bumptech.glide.c_2.E(context)
+        com.bumptech.glide.Glide.with(context)
                 .load(url)
-                .v0(200, 200)
-                .k()
-                .w0(mh.f_2.g_2.N1)
-                .k1(imageView);
+                .override(200, 200)
+                .centerCrop()
+                .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder)
+                .into(imageView);
     }
 
     @Override
-    public void f(Context context, ImageView imageView, String uri, int width, int height) {
-        if (!ji.a_2.a(context)) {
+    public void loadImage(Context context, ImageView imageView, String uri, int width, int height) {
+        if (!com.luck.picture.lib.utils.ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // width and height are passed through unchecked; a, d and e never take a size from the
         // caller.
-        com.bumptech.glide.c_2.E(context)
+        com.bumptech.glide.Glide.with(context)
                 .load(uri)
-                .v0(width, height).k1(imageView);
+                .override(width, height).into(imageView);
     }
 
     public static final class InstanceHolder {

@@ -7,65 +7,65 @@ import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.ArrayList;
 
-import rh.q_2;
+import com.luck.picture.lib.basic.PictureSelector;
 
-import sh.i_2;
+import com.luck.picture.lib.config.SelectMimeType;
 
-import yh.c0_2;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 public class PictureLauncher {
 
 
     /**
-     * openMediaGroup and openAllMedia build the same request as this one with i_2.a(). openDefault
+     * openMediaGroup and openAllMedia build the same request as this one with SelectMimeType.a(). openDefault
      * simply delegates here.
      */
-    public static void openImage(Activity context, c0_2<LocalMedia> call) {
-        q_2.a(context)
-                .j(i_2.c())
-                .d1(1).l(true)
-                .p0(GlideEngine.getInstance())
-                .c0(new CompressEngine())
-                .J(true)
-                .U0(new UriPathResolver())
-                .e(call);
+    public static void openImage(Activity context, OnResultCallbackListener<LocalMedia> call) {
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofImage())
+                .setSelectionMode(1).isDirectReturnSingle(true)
+                .setImageEngine(GlideEngine.getInstance())
+                .setCompressEngine(new CompressEngine())
+                .isPreviewImage(true)
+                .setSandboxFileEngine(new UriPathResolver())
+                .forResult(call);
     }
 
     /**
-     * This uses the same i_2.c() selector as openImage, but attaches UCropEngine instead of
+     * This uses the same SelectMimeType.c() selector as openImage, but attaches UCropEngine instead of
      * CompressEngine.
      */
-    public static void openVideo(Activity context, c0_2<LocalMedia> call) {
-        q_2.a(context)
-                .j(i_2.c())
-                .p0(GlideEngine.getInstance())
-                .e0(new UCropEngine())
-                .U0(new UriPathResolver())
-                .d1(1).l(true).J(true)
-                .e(call);
+    public static void openVideo(Activity context, OnResultCallbackListener<LocalMedia> call) {
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine.getInstance())
+                .setCropEngine(new UCropEngine())
+                .setSandboxFileEngine(new UriPathResolver())
+                .setSelectionMode(1).isDirectReturnSingle(true).isPreviewImage(true)
+                .forResult(call);
     }
 
 
-    public static void openMediaGroup(Activity context, c0_2<LocalMedia> call) {
-        q_2.a(context)
-                .j(i_2.a())
-                .d1(1).l(true)
-                .p0(GlideEngine.getInstance())
-                .c0(new CompressEngine())
-                .J(true)
-                .U0(new UriPathResolver())
-                .e(call);
+    public static void openMediaGroup(Activity context, OnResultCallbackListener<LocalMedia> call) {
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofAll())
+                .setSelectionMode(1).isDirectReturnSingle(true)
+                .setImageEngine(GlideEngine.getInstance())
+                .setCompressEngine(new CompressEngine())
+                .isPreviewImage(true)
+                .setSandboxFileEngine(new UriPathResolver())
+                .forResult(call);
     }
 
-    public static void openAllMedia(Activity context, c0_2<LocalMedia> call) {
-        q_2.a(context)
-                .j(i_2.a())
-                .d1(1).l(true)
-                .p0(GlideEngine.getInstance())
-                .c0(new CompressEngine())
-                .J(true)
-                .U0(new UriPathResolver())
-                .e(call);
+    public static void openAllMedia(Activity context, OnResultCallbackListener<LocalMedia> call) {
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofAll())
+                .setSelectionMode(1).isDirectReturnSingle(true)
+                .setImageEngine(GlideEngine.getInstance())
+                .setCompressEngine(new CompressEngine())
+                .isPreviewImage(true)
+                .setSandboxFileEngine(new UriPathResolver())
+                .forResult(call);
     }
 
 
@@ -73,93 +73,93 @@ public class PictureLauncher {
      * 200 * 1024 * 1024 = 209,715,200, which is still under Integer.MAX_VALUE. A multiplier of
      * 2048 or more would overflow int.
      */
-    public static void openLargeVideo(Activity context, c0_2<LocalMedia> call) {
-        q_2.a(context)
-                .j(i_2.d())
-                .d1(1).l(true).p0(GlideEngine.getInstance())
-                .c0(new CompressEngine())
-                .J(true).s(false).k0(200 * 1024 * 1024).m(false)
-                .U0(new UriPathResolver())
-                .e(call);
+    public static void openLargeVideo(Activity context, OnResultCallbackListener<LocalMedia> call) {
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofVideo())
+                .setSelectionMode(1).isDirectReturnSingle(true).setImageEngine(GlideEngine.getInstance())
+                .setCompressEngine(new CompressEngine())
+                .isPreviewImage(true).isGif(false).setFilterMaxFileSize(200 * 1024 * 1024).isDisplayCamera(false)
+                .setSandboxFileEngine(new UriPathResolver())
+                .forResult(call);
     }
 
     /**
      * This uses the other builder chain, ending in d rather than e, and passes no GlideEngine.
      */
-    public static void openCropAndGet(Activity context, c0_2<LocalMedia> call) {
-        q_2.a(context)
-                .i(i_2.c())
-                .v(new CompressEngine())
-                .x(new UCropEngine())
-                .R(new UriPathResolver())
-                .d(call);
+    public static void openCropAndGet(Activity context, OnResultCallbackListener<LocalMedia> call) {
+        PictureSelector.create(context)
+                .openCamera(SelectMimeType.ofImage())
+                .setCompressEngine(new CompressEngine())
+                .setCropEngine(new UCropEngine())
+                .setSandboxFileEngine(new UriPathResolver())
+                .forResult(call);
     }
 
-    public static void openCentered(Activity context, c0_2<LocalMedia> call) {
-        q_2.a(context)
-                .i(i_2.c())
-                .v(new CompressEngine())
-                .R(new UriPathResolver())
-                .h(true)
-                .d(call);
+    public static void openCentered(Activity context, OnResultCallbackListener<LocalMedia> call) {
+        PictureSelector.create(context)
+                .openCamera(SelectMimeType.ofImage())
+                .setCompressEngine(new CompressEngine())
+                .setSandboxFileEngine(new UriPathResolver())
+                .isCameraAroundState(true)
+                .forResult(call);
     }
 
-    public static void openImageSimple(Activity context, c0_2<LocalMedia> call) {
-        q_2.a(context)
-                .j(i_2.a())
-                .d1(1).l(true).p0(GlideEngine.getInstance())
-                .c0(new CompressEngine())
-                .J(true).s(false).m(false)
-                .U0(new UriPathResolver())
-                .e(call);
+    public static void openImageSimple(Activity context, OnResultCallbackListener<LocalMedia> call) {
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofAll())
+                .setSelectionMode(1).isDirectReturnSingle(true).setImageEngine(GlideEngine.getInstance())
+                .setCompressEngine(new CompressEngine())
+                .isPreviewImage(true).isGif(false).isDisplayCamera(false)
+                .setSandboxFileEngine(new UriPathResolver())
+                .forResult(call);
     }
 
-    public static void openCropped(Activity context, c0_2<LocalMedia> call) {
-        q_2.a(context)
-                .j(i_2.c())
-                .p0(GlideEngine.getInstance())
-                .e0(new UCropEngine())
-                .c0(new CompressEngine())
-                .U0(new UriPathResolver())
-                .d1(1).l(true)
-                .J(true)
-                .e(call);
+    public static void openCropped(Activity context, OnResultCallbackListener<LocalMedia> call) {
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine.getInstance())
+                .setCropEngine(new UCropEngine())
+                .setCompressEngine(new CompressEngine())
+                .setSandboxFileEngine(new UriPathResolver())
+                .setSelectionMode(1).isDirectReturnSingle(true)
+                .isPreviewImage(true)
+                .forResult(call);
     }
     /**
      * count goes to v0 unchecked, and d1 gets 2 here where every other e-chain passes 1.
      */
-    public static void openWithMaxCount(Activity context, int count, c0_2<LocalMedia> call) {
-        q_2.a(context)
-                .j(i_2.c())
-                .p0(GlideEngine.getInstance())
-                .U0(new UriPathResolver())
-                .d1(2)
-                .v0(count)
-                .l(true)
-                .J(true)
-                .e(call);
+    public static void openWithMaxCount(Activity context, int count, OnResultCallbackListener<LocalMedia> call) {
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine.getInstance())
+                .setSandboxFileEngine(new UriPathResolver())
+                .setSelectionMode(2)
+                .setMaxSelectNum(count)
+                .isDirectReturnSingle(true)
+                .isPreviewImage(true)
+                .forResult(call);
     }
     /**
-     * type is passed straight to j instead of an i_2 constant, so callers must supply a value j
+     * type is passed straight to j instead of an SelectMimeType constant, so callers must supply a value j
      * accepts.
      */
-    public static void openWithSize(Activity context, int type, int maxSizeKb, c0_2<LocalMedia> call) {
-        q_2.a(context)
-                .j(type)
-                .v0(maxSizeKb)
-                .d1(1).l(true).p0(GlideEngine.getInstance())
-                .c0(new CompressEngine())
-                .J(true).s(false).m(true)
-                .U0(new UriPathResolver())
-                .e(call);
+    public static void openWithSize(Activity context, int type, int maxSizeKb, OnResultCallbackListener<LocalMedia> call) {
+        PictureSelector.create(context)
+                .openGallery(type)
+                .setMaxSelectNum(maxSizeKb)
+                .setSelectionMode(1).isDirectReturnSingle(true).setImageEngine(GlideEngine.getInstance())
+                .setCompressEngine(new CompressEngine())
+                .isPreviewImage(true).isGif(false).isDisplayCamera(true)
+                .setSandboxFileEngine(new UriPathResolver())
+                .forResult(call);
     }
-    public static void openByType(Activity context, int type, c0_2<LocalMedia> call) {
-        q_2.a(context)
-                .j(type)
-                .d1(1).l(true).p0(GlideEngine.getInstance())
-                .c0(new CompressEngine())
-                .J(true).s(false).m(true)
-                .U0(new UriPathResolver()).e(call);
+    public static void openByType(Activity context, int type, OnResultCallbackListener<LocalMedia> call) {
+        PictureSelector.create(context)
+                .openGallery(type)
+                .setSelectionMode(1).isDirectReturnSingle(true).setImageEngine(GlideEngine.getInstance())
+                .setCompressEngine(new CompressEngine())
+                .isPreviewImage(true).isGif(false).isDisplayCamera(true)
+                .setSandboxFileEngine(new UriPathResolver()).forResult(call);
     }
     /**
      * Matching is by reference (==), not equals. When media is not in the list, the preview opens
@@ -181,25 +181,25 @@ public class PictureLauncher {
     public static void openPreview(Activity context, int position, ArrayList<LocalMedia> result) {
         // A null or empty list opens nothing.
         if (result == null || result.size() == 0) return;
-        q_2.a(context)
-                .k()
-                .a(true)
-                .p(GlideEngine.getInstance())
-                .f(false)
-                .v(position, false, result);
+        PictureSelector.create(context)
+                .openPreview()
+                .isAutoVideoPlay(true)
+                .setImageEngine(GlideEngine.getInstance())
+                .isPreviewFullScreenMode(false)
+                .startActivityPreview(position, false, result);
     }
 
-    public static void openCropWithRatio(Activity context, float radioX, float radioY, int maxWidth, int maxHeight, c0_2<LocalMedia> call) {
-        q_2.a(context)
-                .j(i_2.c())
-                .p0(GlideEngine.getInstance())
-                .e0(new UCropEngine(radioX, radioY, false, maxWidth, maxHeight))
-                .U0(new UriPathResolver())
-                .d1(1).l(true).J(true)
-                .e(call);
+    public static void openCropWithRatio(Activity context, float radioX, float radioY, int maxWidth, int maxHeight, OnResultCallbackListener<LocalMedia> call) {
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine.getInstance())
+                .setCropEngine(new UCropEngine(radioX, radioY, false, maxWidth, maxHeight))
+                .setSandboxFileEngine(new UriPathResolver())
+                .setSelectionMode(1).isDirectReturnSingle(true).isPreviewImage(true)
+                .forResult(call);
     }
 
-    public static void openDefault(Activity context, c0_2<LocalMedia> call) {
+    public static void openDefault(Activity context, OnResultCallbackListener<LocalMedia> call) {
         openImage(context, call);
     }
 
@@ -212,18 +212,18 @@ public class PictureLauncher {
         // true it is o(). With both false it is T().
         if (media == null) return null;
         Object mediaPath;
-        boolean isReplacedLocalFile = media.l0();
-        boolean isTransformImage = media.n0();
+        boolean isReplacedLocalFile = media.isCompressed();
+        boolean isTransformImage = media.isCut();
         if (isTransformImage && !isReplacedLocalFile) {
-            mediaPath = media.G();
+            mediaPath = media.getCutPath();
         } else {
             // In this branch the condition reduces to !isReplacedLocalFile, because the first
             // branch already took the transform-only case.
             mediaPath = !isReplacedLocalFile && (!isTransformImage || !isReplacedLocalFile)
-                    ? media.T() : media.o();
+                    ? media.getPath() : media.getCompressPath();
         }
-        // The String is parsed into a Uri only when both flags are false and sh.g_2.d accepts it.
-        if (sh.g_2.d((String) mediaPath) && !isTransformImage && !isReplacedLocalFile) {
+        // The String is parsed into a Uri only when both flags are false and com.luck.picture.lib.config.PictureMimeType.d accepts it.
+        if (com.luck.picture.lib.config.PictureMimeType.isContent((String) mediaPath) && !isTransformImage && !isReplacedLocalFile) {
             mediaPath = Uri.parse((String) mediaPath);
         }
         return mediaPath;

@@ -2,18 +2,18 @@ package app.picker;
 
 import android.content.Context;
 
-import ji.n_2;
+import com.luck.picture.lib.utils.SandboxTransformUtils;
 
-import vh.j_2;
+import com.luck.picture.lib.engine.UriToFileTransformEngine;
 
-import yh.l_2;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
-public class UriPathResolver implements j_2 {
+public class UriPathResolver implements UriToFileTransformEngine {
     @Override
-    public void a(Context context, String srcUri, String type, l_2 call) {
-        // With a null callback, n_2.a is never called.
+    public void onUriToFileAsyncTransform(Context context, String srcUri, String type, OnKeyValueResultCallbackListener call) {
+        // With a null callback, SandboxTransformUtils.a is never called.
         if (call != null) {
-            call.a(srcUri, n_2.a(context, srcUri, type));
+            call.onCallback(srcUri, SandboxTransformUtils.copyPathToSandbox(context, srcUri, type));
         }
     }
 }

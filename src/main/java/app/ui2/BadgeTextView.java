@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.res.DrawableResources;
 
-import d.q0_2;
+import androidx.annotation.Nullable;
 
 public class BadgeTextView extends LinearLayout {
     public Context context;
@@ -25,11 +25,11 @@ public class BadgeTextView extends LinearLayout {
         this(context, null);
     }
 
-    public BadgeTextView(final Context context, @q0_2 AttributeSet attrs) {
+    public BadgeTextView(final Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public BadgeTextView(Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public BadgeTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context, attrs);
     }

@@ -6,19 +6,19 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.webkit.WebView;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class CompatWebView extends WebView {
-    public CompatWebView(@o0_2 Context context) {
+    public CompatWebView(@NonNull Context context) {
         super(wrapContext(context));
     }
 
-    public CompatWebView(@o0_2 Context context, @q0_2 AttributeSet attrs) {
+    public CompatWebView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(wrapContext(context), attrs);
     }
 
-    public CompatWebView(@o0_2 Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public CompatWebView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(wrapContext(context), attrs, defStyleAttr);
     }
 

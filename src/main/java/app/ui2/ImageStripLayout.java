@@ -11,15 +11,15 @@ import app.image.ImageOptions;
 import app.loader.ImageLoader;
 import app.res.DrawableResources;
 
-import com.blankj.utilcode.util.c2_2;
-import com.blankj.utilcode.util.y1_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
-import d.q0_2;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
 public class ImageStripLayout extends LinearLayout {
-    public static int itemMargin = c2_2.b(4.0F);
+    public static int itemMargin = SizeUtils.dp2px(4.0F);
     public ImageOptions imageOptions;
 
 
@@ -27,18 +27,18 @@ public class ImageStripLayout extends LinearLayout {
         super(context);
     }
 
-    public ImageStripLayout(Context context, @q0_2 AttributeSet attrs) {
+    public ImageStripLayout(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public ImageStripLayout(Context context, @q0_2 AttributeSet attrs, int defStyleAttr) {
+    public ImageStripLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
 
     public final void initOptions() {
         imageOptions = new ImageOptions();
-        imageOptions.setCornerRadius(c2_2.b(4.0F));
+        imageOptions.setCornerRadius(SizeUtils.dp2px(4.0F));
         imageOptions.setRoundCorner(true);
         imageOptions.setCenterCrop(true);
         imageOptions.setPlaceholder(DrawableResources.IconResources.image_placeholder);
@@ -61,7 +61,7 @@ public class ImageStripLayout extends LinearLayout {
         // Five equal slots share the width left after b(40) and the four gaps between them; with
         // 1080, 120 and 12 that is (1080 - 120 - 48) / 5 = 182. getLayoutParams() must already be
         // non-null, so the view needs layout params before this call.
-        int itemWidth = (y1_2.i() - c2_2.b(40.0F) - 4 * itemMargin) / MAX_VISIBLE;
+        int itemWidth = (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40.0F) - 4 * itemMargin) / MAX_VISIBLE;
         getLayoutParams().height = itemWidth;
         int realShowCount = Math.min(images.size(), MAX_VISIBLE);
         for (int i = 0; i < realShowCount; i++) {

@@ -19,12 +19,12 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import app.click.DebouncedClickListener;
+import app.util.DebouncedClickListener2;
 import app.res.DrawableResources;
 
 import com.dravatia.basic.base.App;
 
-import d.q0_2;
+import androidx.annotation.Nullable;
 
 import java.net.ConnectException;
 import java.net.SocketException;
@@ -75,9 +75,9 @@ public final class NetworkErrorHelper {
      * @param listener      操作事件监听器
      */
     public static void bindStateDetailed(View view, NetworkState state, int iconRes,
-                                         @q0_2 String titleText,
-                                         @q0_2 String subtitleText,
-                                         @q0_2 ActionListener listener) {
+                                         @Nullable String titleText,
+                                         @Nullable String subtitleText,
+                                         @Nullable ActionListener listener) {
         // A null view or state leaves the layout untouched.
         if (view == null || state == null) return;
 
@@ -143,7 +143,7 @@ public final class NetworkErrorHelper {
                 primaryBtn.setText(state.primaryTextRes);
                 // With a listener, the listener alone handles this click; without one, only
                 // NO_NETWORK opens wireless settings and other states do nothing.
-                primaryBtn.setOnClickListener(new DebouncedClickListener() {
+                primaryBtn.setOnClickListener(new DebouncedClickListener2() {
                     @Override
                     public void onViewClick(View v) {
                         if (listener != null) {
@@ -179,7 +179,7 @@ public final class NetworkErrorHelper {
                 }
 
                 // Without a listener this button does nothing when clicked.
-                secondaryBtn.setOnClickListener(new DebouncedClickListener() {
+                secondaryBtn.setOnClickListener(new DebouncedClickListener2() {
                     @Override
                     public void onViewClick(View v) {
                         if (listener != null) {
@@ -210,7 +210,11 @@ public final class NetworkErrorHelper {
      * @param state    网络状态
      * @param listener 操作事件监听器
      */
-    public static void bindStateWithListener(View view, NetworkState state, @q0_2 ActionListener listener) {
+    public static void bindStateWithListener(View view, NetworkState state, @Nullable ActionListener listener) {
+        bindStateDetailed(view, state, 0, null, null, listener);
+    }
+
+    public static void bindState(View view, NetworkState state, @Nullable ActionListener listener) {
         bindStateDetailed(view, state, 0, null, null, listener);
     }
 
@@ -240,7 +244,7 @@ public final class NetworkErrorHelper {
     /**
      * 判断指定错误文案是否应统一展示为网络异常。
      */
-    public static boolean isNetworkError(Context context, @q0_2 String message) {
+    public static boolean isNetworkError(Context context, @Nullable String message) {
         // While offline, every message, even null or empty, counts as a network error.
         if (!isNetworkConnected(context)) {
             return true;
@@ -273,7 +277,7 @@ public final class NetworkErrorHelper {
     /**
      * 判断字符串是否包含网络相关错误（使用全局上下文）。
      */
-    public static boolean isNetworkErrorMessage(@q0_2 String message) {
+    public static boolean isNetworkErrorMessage(@Nullable String message) {
         // Returns true for any message while offline, and also when the application context is
         // null, since a null context reports disconnected.
         return isNetworkError(App.getAppContext(), message);
@@ -340,7 +344,7 @@ public final class NetworkErrorHelper {
     /**
      * 判断文本是否为明显的网络连接错误。
      */
-    public static boolean isNetworkErrorText(@q0_2 String message) {
+    public static boolean isNetworkErrorText(@Nullable String message) {
         // Checks the text only, not connectivity. "timeout" counts only together with "connect",
         // "socket" or "failed": "connect timeout" matches, "read timeout" does not.
         if (TextUtils.isEmpty(message)) {
@@ -398,7 +402,7 @@ public final class NetworkErrorHelper {
     /**
      * 将网络相关错误替换为统一提示文案。
      */
-    public static String getDisplayMessage(@q0_2 String message) {
+    public static String getDisplayMessage(@Nullable String message) {
         // Messages that are not network errors, including null, are returned unchanged.
         return isNetworkErrorText(message) ? getNetworkErrorMessage() : message;
     }
@@ -406,7 +410,7 @@ public final class NetworkErrorHelper {
     /**
      * 将网络相关异常替换为统一提示文案。
      */
-    public static String getErrorMessage(@q0_2 Throwable throwable) {
+    public static String getErrorMessage(@Nullable Throwable throwable) {
         String message = throwable == null ? null : throwable.getMessage();
         // The exception types are checked first. A null throwable while offline still yields the
         // network message, because isNetworkErrorMessage is true for any text then; online it

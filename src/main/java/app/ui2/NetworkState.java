@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.res.DrawableResources;
 
-import d.f1_2;
-import d.q0_2;
-import d.v_2;
+import androidx.annotation.StringRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.DrawableRes;
 
 /**
  * Status-layout states. A resource id of 0 for the subtitle, primary or secondary text means
@@ -98,9 +98,9 @@ public enum NetworkState {
             false
     );
 
-    @v_2
+    @DrawableRes
     public final int iconRes;
-    @f1_2
+    @StringRes
     public final int titleRes;
     public final int subtitleRes;
     public final int primaryTextRes;
@@ -110,8 +110,8 @@ public enum NetworkState {
      */
     public final boolean boldTitle;
 
-    NetworkState(@v_2 int iconRes,
-                 @f1_2 int titleRes,
+    NetworkState(@DrawableRes int iconRes,
+                 @StringRes int titleRes,
                  int subtitleRes,
                  int primaryTextRes,
                  int secondaryTextRes,
@@ -127,7 +127,7 @@ public enum NetworkState {
     /**
      * 从错误信息判断网络状态
      */
-    public static NetworkState fromError(Context context, @q0_2 String errorMessage) {
+    public static NetworkState fromError(Context context, @Nullable String errorMessage) {
         // Connectivity is checked before the text, so any message maps to NO_NETWORK while
         // offline; an unmatched message while online maps to LIST_LOAD_FAILED.
         if (NetworkErrorHelper.isNetworkError(context, errorMessage)) {

@@ -11,19 +11,19 @@ import android.graphics.Path;
 import android.graphics.RectF;
 import android.text.TextUtils;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
-import e9.m_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import java.security.MessageDigest;
 
-import x8.e_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * radius, borderWidth and borderColor are static, so each constructor overwrites the values used
  * by every instance and by roundBitmap; the last one built wins.
  */
-public class RoundedBorderTransform extends m_2 {
+public class RoundedBorderTransform extends CenterCrop {
     public static float radius = 0.0f;
     public static float borderWidth = 0.0f;
     public static String borderColor;
@@ -66,14 +66,14 @@ public class RoundedBorderTransform extends m_2 {
     }
 
     @Override
-    public void a(@o0_2 MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
 
     }
 
     @Override
-    public Bitmap c(e_2 pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         // Rounding is applied to the bitmap returned by the superclass step, not to the raw input.
-        Bitmap bitmap = super.c(pool, toTransform, outWidth, outHeight);
+        Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
         return roundBitmap(pool, bitmap);
     }
 
@@ -83,13 +83,13 @@ public class RoundedBorderTransform extends m_2 {
      * @param pool   位图池
      * @param bitmap 原始位图
      */
-    public static Bitmap roundBitmap(e_2 pool, Bitmap bitmap) {
+    public static Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (null == bitmap) {
             return null;
         }
 
         // ------ 先画出一个圆角矩形
-        Bitmap result = pool.d(bitmap.getWidth(),
+        Bitmap result = pool.get(bitmap.getWidth(),
                 bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         // A new bitmap is created when the pool has none of this size.
         if (result == null) {

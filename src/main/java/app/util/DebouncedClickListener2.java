@@ -11,7 +11,7 @@ public abstract class DebouncedClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A click judged too rapid is ignored; subclasses implement onViewClick instead.
-        if(ClickDebounce.isRapidClickDefault()){
+        if(ClickDebounce.isRapidClick()){
             return;
         }
         onViewClick(v);

@@ -2,10 +2,10 @@ package app.util;
 
 import android.os.Build;
 
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.dravatia.basic.base.App;
 
-import d.MinApi;
+import androidx.annotation.RequiresApi;
 
 import java.util.Locale;
 
@@ -48,7 +48,7 @@ public class LocaleUtils {
         return "zh-CN".equalsIgnoreCase(currentLocale().getLanguage() + "-" + currentLocale().getCountry());
     }
 
-    @MinApi(api = Build.VERSION_CODES.N)
+    @RequiresApi(api = Build.VERSION_CODES.N)
     public static void logAvailableLocales() {
         Locale locale[] = Locale.getAvailableLocales();
         //循环得到数组的元素
@@ -59,6 +59,6 @@ public class LocaleUtils {
             localeStr.append(locale[i].getCountry() + "-" + locale[i].getLanguage() + ",");
         }
 
-        l0_2.m("LocaleList", localeStr.toString());
+        LogUtils.d("LocaleList", localeStr.toString());
     }
 }

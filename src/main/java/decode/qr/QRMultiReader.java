@@ -1,8 +1,8 @@
 package decode.qr;
 
-import cf.DecoderResult;
-import cf.DetectResult;
-import of.MultiDetector;
+import com.google.zxing.common.DecoderResult;
+import com.google.zxing.common.DetectorResult;
+import com.google.zxing.multi.qrcode.detector.MultiDetector;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Serializable;
@@ -12,27 +12,27 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
-import mf.Reader;
+import com.google.zxing.multi.MultipleBarcodeReader;
 
-import ue.DecodeHint;
-import ue.Format;
-import ue.ImageBitmap;
-import ue.ReadException;
-import ue.ReadResult;
-import ue.ResultMeta;
-import ue.ResultPoint;
-import ue.ScanNotFoundException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ReaderException;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.NotFoundException;
 
-import yf.DecoderBase;
+import com.google.zxing.qrcode.QRCodeReader;
 
-import zf.PointsAware;
+import com.google.zxing.qrcode.decoder.QRCodeDecoderMetaData;
 
 /**
  * This implementation can detect and decode multiple QR Codes in an image.
  */
-public final class QRMultiReader extends DecoderBase implements Reader {
+public final class QRMultiReader extends QRCodeReader implements MultipleBarcodeReader {
 
-  public static final ReadResult[] EMPTY_RESULTS = new ReadResult[0];
+  public static final Result[] EMPTY_RESULTS = new Result[0];
   public static final ResultPoint[] EMPTY_POINTS = new ResultPoint[0];
 
   /**
@@ -40,12 +40,12 @@ public final class QRMultiReader extends DecoderBase implements Reader {
    * into one QR_CODE result with no points, appended after the other results in their original
    * order. With no such results the input list itself is returned, not a copy.
    */
-  public static List<ReadResult> mergeStructuredAppend(List<ReadResult> results) {
-    List<ReadResult> newResults = new ArrayList<>();
-    List<ReadResult> saResults = new ArrayList<>();
+  public static List<Result> mergeStructuredAppend(List<Result> results) {
+    List<Result> newResults = new ArrayList<>();
+    List<Result> saResults = new ArrayList<>();
     // separate the structured append results from the others
-    for (ReadResult result : results) {
-      if (result.getResultMetadata().containsKey(ResultMeta.STRUCTURED_APPEND_SEQUENCE)) {
+    for (Result result : results) {
+      if (result.getResultMetadata().containsKey(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE)) {
         saResults.add(result);
       } else {
         newResults.add(result);
@@ -60,12 +60,12 @@ public final class QRMultiReader extends DecoderBase implements Reader {
     StringBuilder concatedText = new StringBuilder();
     ByteArrayOutputStream rawBytesStream = new ByteArrayOutputStream();
     ByteArrayOutputStream byteSegmentBytesStream = new ByteArrayOutputStream();
-    for (ReadResult saResult : saResults) {
+    for (Result saResult : saResults) {
       concatedText.append(saResult.getText());
       byte[] rawBytes = saResult.getRawBytes();
       rawBytesStream.write(rawBytes, 0, rawBytes.length);
       @SuppressWarnings("unchecked")
-      Iterable<byte[]> byteSegments = (Iterable<byte[]>) saResult.getResultMetadata().get(ResultMeta.BYTE_SEGMENTS);
+      Iterable<byte[]> byteSegments = (Iterable<byte[]>) saResult.getResultMetadata().get(ResultMetadataType.BYTE_SEGMENTS);
       if (byteSegments != null) {
         for (byte[] segment : byteSegments) {
           byteSegmentBytesStream.write(segment, 0, segment.length);
@@ -73,11 +73,11 @@ public final class QRMultiReader extends DecoderBase implements Reader {
       }
     }
     // and add it at the end of the result list
-    ReadResult newResult =
-        new ReadResult(concatedText.toString(), rawBytesStream.toByteArray(), EMPTY_POINTS, Format.QR_CODE);
+    Result newResult =
+        new Result(concatedText.toString(), rawBytesStream.toByteArray(), EMPTY_POINTS, BarcodeFormat.QR_CODE);
     // Segment metadata is attached only if at least one part contributed a non-empty segment.
     if (byteSegmentBytesStream.size() > 0) {
-      newResult.putMetadata(ResultMeta.BYTE_SEGMENTS, Collections.singletonList(byteSegmentBytesStream.toByteArray()));
+      newResult.putMetadata(ResultMetadataType.BYTE_SEGMENTS, Collections.singletonList(byteSegmentBytesStream.toByteArray()));
     }
     newResults.add(newResult);
 
@@ -85,44 +85,44 @@ public final class QRMultiReader extends DecoderBase implements Reader {
   }
 
   @Override
-  public ReadResult[] decodeMultipleWithHints(ImageBitmap image, Map<DecodeHint,?> hints)
-      throws ReadException {
-    List<ReadResult> results = new ArrayList<>();
-    // Each detected code is decoded on its own; a ScanNotFoundException for one code only drops
+  public Result[] decodeMultiple(BinaryBitmap image, Map<DecodeHintType,?> hints)
+      throws NotFoundException {
+    List<Result> results = new ArrayList<>();
+    // Each detected code is decoded on its own; a NotFoundException for one code only drops
     // that code.
     MultiDetector detector = new MultiDetector(image.getBlackMatrix());
-    for (DetectResult detectorResult : detector.detectMulti(hints)) {
+    for (DetectorResult detectorResult : detector.detectMulti(hints)) {
       try {
         DecoderResult decoderResult = getDecoder().decode(detectorResult.getBits(), hints);
         ResultPoint[] points = detectorResult.getPoints();
         Object other = decoderResult.getOther();
         // Points go to the decoder's extra object before the result is built, so both see the same
         // detected corners.
-        if (other instanceof PointsAware) {
-          ((PointsAware) other).setPoints(points);
+        if (other instanceof QRCodeDecoderMetaData) {
+          ((QRCodeDecoderMetaData) other).applyMirroredCorrection(points);
         }
-        ReadResult result = new ReadResult(decoderResult.getText(),
+        Result result = new Result(decoderResult.getText(),
                                                 decoderResult.getRawBytes(),
                                                 points,
-                                                Format.QR_CODE);
+                                                BarcodeFormat.QR_CODE);
         List<byte[]> byteSegments = decoderResult.getByteSegments();
         if (byteSegments != null) {
-          result.putMetadata(ResultMeta.BYTE_SEGMENTS, byteSegments);
+          result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
         }
         String ecLevel = decoderResult.getECLevel();
         if (ecLevel != null) {
-          result.putMetadata(ResultMeta.ERROR_CORRECTION_LEVEL, ecLevel);
+          result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, ecLevel);
         }
         // Sequence and parity are stored only for structured-append codes, which is what
         // mergeStructuredAppend later keys on.
-        if (decoderResult.isStructuredAppend()) {
-          result.putMetadata(ResultMeta.STRUCTURED_APPEND_SEQUENCE,
-                             decoderResult.getStructuredAppendSequence());
-          result.putMetadata(ResultMeta.STRUCTURED_APPEND_PARITY,
+        if (decoderResult.hasStructuredAppend()) {
+          result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE,
+                             decoderResult.getStructuredAppendSequenceNumber());
+          result.putMetadata(ResultMetadataType.STRUCTURED_APPEND_PARITY,
                              decoderResult.getStructuredAppendParity());
         }
         results.add(result);
-      } catch (ScanNotFoundException re) {
+      } catch (ReaderException re) {
         // ignore and continue
       }
     }
@@ -136,21 +136,21 @@ public final class QRMultiReader extends DecoderBase implements Reader {
   }
 
   @Override
-  public ReadResult[] decodeMultiple(ImageBitmap image) throws ReadException {
+  public Result[] decodeMultiple(BinaryBitmap image) throws NotFoundException {
     // Null hints are passed through to detection and decoding.
-    return decodeMultipleWithHints(image, null);
+    return decodeMultiple(image, null);
   }
 
   /**
-   * orders ReadResult objects by their number in the sequence of a multi-part/structured append QR Code.
+   * orders Result objects by their number in the sequence of a multi-part/structured append QR Code.
    */
-  public static final class StructuredAppendComparator implements Serializable, Comparator<ReadResult> {
+  public static final class StructuredAppendComparator implements Serializable, Comparator<Result> {
     @Override
-    public int compare(ReadResult o1, ReadResult o2) {
+    public int compare(Result o1, Result o2) {
       // Both results must carry an Integer sequence number; the cast unboxes it, so a missing
       // entry cannot be compared.
-      return Integer.compare((int) o1.getResultMetadata().get(ResultMeta.STRUCTURED_APPEND_SEQUENCE),
-                             (int) o2.getResultMetadata().get(ResultMeta.STRUCTURED_APPEND_SEQUENCE));
+      return Integer.compare((int) o1.getResultMetadata().get(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE),
+                             (int) o2.getResultMetadata().get(ResultMetadataType.STRUCTURED_APPEND_SEQUENCE));
     }
   }
 }

@@ -2,9 +2,8 @@ package work.constraint
 
 import a5.c_2
 import androidx.work.c_2.a_2
-import o4.m_2
-
-val TAG: String = m_2.i("ConstraintTrkngWrkr")
+import androidx.work.Logger
+val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 
 /**
  * A const literal, usable wherever a compile-time constant is required.

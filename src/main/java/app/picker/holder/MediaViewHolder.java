@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.photoview.PhotoView;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
-import sh.k_2;
-import sh.l_2;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
 
 public abstract class MediaViewHolder extends RecyclerView.f0_2 {
     public static final int TYPE_IMAGE = 1;
@@ -24,7 +24,7 @@ public abstract class MediaViewHolder extends RecyclerView.f0_2 {
     /**
      * The config is read once per holder, at construction.
      */
-    public final k_2 pictureConfig = l_2.c().d();
+    public final SelectorConfig pictureConfig = SelectorProviders.getInstance().getSelectorConfig();
     public LocalMedia media;
     public final int screenWidth;
     public final int screenHeight;
@@ -36,12 +36,12 @@ public abstract class MediaViewHolder extends RecyclerView.f0_2 {
      * initView runs inside this constructor, before subclass field initializers have executed.
      * Subclass fields are therefore still default there.
      */
-    public MediaViewHolder(@o0_2 View itemView) {
+    public MediaViewHolder(@NonNull View itemView) {
         super(itemView);
-        screenWidth = ji.e_2.f(itemView.getContext());
-        screenHeight = ji.e_2.h(itemView.getContext());
-        navigationBarHeight = ji.e_2.e(itemView.getContext());
-        photoView = itemView.findViewById(mh.f_2.h_2.P2);
+        screenWidth = com.luck.picture.lib.utils.DensityUtil.getRealScreenWidth(itemView.getContext());
+        screenHeight = com.luck.picture.lib.utils.DensityUtil.getScreenHeight(itemView.getContext());
+        navigationBarHeight = com.luck.picture.lib.utils.DensityUtil.getRealScreenHeight(itemView.getContext());
+        photoView = itemView.findViewById(com.luck.picture.lib.R.id.preview_image);
         initView(itemView);
     }
 
@@ -50,8 +50,8 @@ public abstract class MediaViewHolder extends RecyclerView.f0_2 {
      * getHeight are used, and they may be 0.
      */
     public int[] getImageSize(LocalMedia media) {
-        if (media.n0() && media.q() > 0 && media.p() > 0) {
-            return new int[]{media.q(), media.p()};
+        if (media.isCut() && media.getCropImageWidth() > 0 && media.getCropImageHeight() > 0) {
+            return new int[]{media.getCropImageWidth(), media.getCropImageHeight()};
         }
         return new int[]{media.getWidth(), media.getHeight()};
     }
@@ -62,7 +62,7 @@ public abstract class MediaViewHolder extends RecyclerView.f0_2 {
     public void bind(LocalMedia media, int position) {
         this.media = media;
         int[] imageSize = getImageSize(media);
-        int[] displaySize = ji.c_2.b(imageSize[0], imageSize[1]);
+        int[] displaySize = com.luck.picture.lib.utils.BitmapUtils.getMaxImageSize(imageSize[0], imageSize[1]);
         loadMedia(media, displaySize[0], displaySize[1]);
         applyLayoutParams(media);
         applyScaleType(media);
@@ -111,7 +111,7 @@ public abstract class MediaViewHolder extends RecyclerView.f0_2 {
     }
 
     public void applyScaleType(LocalMedia media) {
-        if (ji.k_2.r(media.getWidth(), media.getHeight())) {
+        if (com.luck.picture.lib.utils.MediaUtils.isLongImage(media.getWidth(), media.getHeight())) {
             photoView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         } else {
             photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
@@ -125,7 +125,7 @@ public abstract class MediaViewHolder extends RecyclerView.f0_2 {
     public void applyLayoutParams(LocalMedia media) {
         // This applies only when pictureConfig.M is false and the screen is taller than wide.
         // photoView must sit in a FrameLayout or the cast throws ClassCastException.
-        if (!pictureConfig.M && screenWidth < screenHeight) {
+        if (!pictureConfig.isPreviewZoomEffect && screenWidth < screenHeight) {
             if (media.getWidth() > 0 && media.getHeight() > 0) {
                 FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) photoView.getLayoutParams();
                 layoutParams.width = screenWidth;

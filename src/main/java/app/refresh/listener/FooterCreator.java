@@ -3,8 +3,8 @@ package app.refresh.listener;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import jj.c_2;
-import jj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Footer factory; must return a non-null footer for the given layout.
@@ -12,5 +12,5 @@ import jj.f_2;
 public interface FooterCreator {
 
     @NonNull
-    c_2 createRefreshFooter(@NonNull Context context, @NonNull f_2 layout);
+    RefreshFooter createRefreshFooter(@NonNull Context context, @NonNull RefreshLayout layout);
 }

@@ -3,8 +3,8 @@ package app.refresh.listener;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import jj.d_2;
-import jj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Header factory; must return a non-null header for the given layout.
@@ -12,5 +12,5 @@ import jj.f_2;
 public interface HeaderCreator {
 
     @NonNull
-    d_2 createRefreshHeader(@NonNull Context context, @NonNull f_2 layout);
+    RefreshHeader createRefreshHeader(@NonNull Context context, @NonNull RefreshLayout layout);
 }

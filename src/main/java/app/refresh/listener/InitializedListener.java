@@ -1,12 +1,12 @@
 package app.refresh.listener;
 
 import androidx.annotation.NonNull;
-import jj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface InitializedListener {
 
     /**
      * Receives the non-null layout passed in for initialization.
      */
-    void initRefreshLayout(@NonNull f_2 layout);
+    void initRefreshLayout(@NonNull RefreshLayout layout);
 }

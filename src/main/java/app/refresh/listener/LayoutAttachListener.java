@@ -1,12 +1,12 @@
 package app.refresh.listener;
 
 import androidx.annotation.NonNull;
-import jj.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public interface LayoutAttachListener {
 
     /**
      * Called with the non-null layout this listener is attached to.
      */
-    void onRefreshAttached(@NonNull f_2 layout);
+    void onRefreshAttached(@NonNull RefreshLayout layout);
 }

@@ -2,8 +2,8 @@ package app.refresh.listener;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
-import jj.f_2;
-import kj.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 public interface StateChangeListener {
 
@@ -11,5 +11,5 @@ public interface StateChangeListener {
      * Restricted to library and subclass use; both states are non-null.
      */
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
-    void onStateChanged(@NonNull f_2 layout, @NonNull b_2 previousState, @NonNull b_2 newState);
+    void onStateChanged(@NonNull RefreshLayout layout, @NonNull RefreshState previousState, @NonNull RefreshState newState);
 }

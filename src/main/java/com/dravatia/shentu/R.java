@@ -221,6 +221,14 @@ public final class R {
         public static int shape_little_bear_daily_bg = 2131166865;
         public static int shape_little_bear_happiness_bg = 2131166866;
         public static int shape_little_bear_steps_bg = 2131166867;
+        public static int ic_state_list_load_failed = 0x7f070694; // drawable/ic_state_list_load_failed
+        public static int ic_state_no_component = 0x7f070695; // drawable/ic_state_no_component
+        public static int ic_state_no_message = 0x7f070696; // drawable/ic_state_no_message
+        public static int ic_state_no_network = 0x7f070697; // drawable/ic_state_no_network
+        public static int ic_state_normal_empty = 0x7f070698; // drawable/ic_state_normal_empty
+        public static int ic_state_resource_load_failed = 0x7f070699; // drawable/ic_state_resource_load_failed
+        public static int ic_state_search_empty = 0x7f07069a; // drawable/ic_state_search_empty
+        public static int image_placeholder = 0x7f07069b; // drawable/image_placeholder
     }
 
     public static class id {
@@ -1097,6 +1105,73 @@ public final class R {
         public static int widget_weather_root = 2131298028;
         public static int btnPrimary = 2131298029;
         public static int btnSecondary = 2131298030;
+        public static int firstImage = 0x7f0906ef; // id/firstImage
+        public static int firstText = 0x7f0906f0; // id/firstText
+        public static int fourthText = 0x7f0906f1; // id/fourthText
+        public static int frameLayout = 0x7f0906f2; // id/frameLayout
+        public static int gl_video_view = 0x7f0906f3; // id/gl_video_view
+        public static int iconImage = 0x7f0906f4; // id/iconImage
+        public static int image = 0x7f0906f5; // id/image
+        public static int imageFive = 0x7f0906f6; // id/imageFive
+        public static int imageFour = 0x7f0906f7; // id/imageFour
+        public static int imageOne = 0x7f0906f8; // id/imageOne
+        public static int imageThree = 0x7f0906f9; // id/imageThree
+        public static int imageTwo = 0x7f0906fa; // id/imageTwo
+        public static int inputField = 0x7f0906fb; // id/inputField
+        public static int label1 = 0x7f0906fc; // id/label1
+        public static int label2 = 0x7f0906fd; // id/label2
+        public static int label3 = 0x7f0906fe; // id/label3
+        public static int layoutOne = 0x7f0906ff; // id/layoutOne
+        public static int layoutThree = 0x7f090700; // id/layoutThree
+        public static int layoutTwo = 0x7f090701; // id/layoutTwo
+        public static int overlayView = 0x7f090702; // id/overlayView
+        public static int panel = 0x7f090703; // id/panel
+        public static int panelImageOne = 0x7f090704; // id/panelImageOne
+        public static int panelImageThree = 0x7f090705; // id/panelImageThree
+        public static int panelImageTwo = 0x7f090706; // id/panelImageTwo
+        public static int panelOne = 0x7f090707; // id/panelOne
+        public static int panelTextOne = 0x7f090708; // id/panelTextOne
+        public static int panelTextTwo = 0x7f090709; // id/panelTextTwo
+        public static int panelTwo = 0x7f09070a; // id/panelTwo
+        public static int placeholder_first_image = 0x7f09070b; // id/placeholder_first_image
+        public static int placeholder_second_image = 0x7f09070c; // id/placeholder_second_image
+        public static int placeholder_third_image = 0x7f09070d; // id/placeholder_third_image
+        public static int placeholder_view = 0x7f09070e; // id/placeholder_view
+        public static int progressBar = 0x7f09070f; // id/progressBar
+        public static int progressView = 0x7f090710; // id/progressView
+        public static int progress_bar = 0x7f090711; // id/progress_bar
+        public static int progress_first_frame = 0x7f090712; // id/progress_first_frame
+        public static int progress_first_text = 0x7f090713; // id/progress_first_text
+        public static int progress_linear_layout = 0x7f090714; // id/progress_linear_layout
+        public static int progress_second_frame = 0x7f090715; // id/progress_second_frame
+        public static int progress_second_text = 0x7f090716; // id/progress_second_text
+        public static int secondImage = 0x7f090717; // id/secondImage
+        public static int secondText = 0x7f090718; // id/secondText
+        public static int subtitleLabel = 0x7f090719; // id/subtitleLabel
+        public static int subtitleText = 0x7f09071a; // id/subtitleText
+        public static int textOne = 0x7f09071b; // id/textOne
+        public static int textThree = 0x7f09071c; // id/textThree
+        public static int textTwo = 0x7f09071d; // id/textTwo
+        public static int thirdText = 0x7f09071e; // id/thirdText
+        public static int titleLabel = 0x7f09071f; // id/titleLabel
+        public static int titleText = 0x7f090720; // id/titleText
+        public static int video_busy_indicator = 0x7f090721; // id/video_busy_indicator
+        public static int video_first_image = 0x7f090722; // id/video_first_image
+        public static int video_first_text = 0x7f090723; // id/video_first_text
+        public static int video_first_view = 0x7f090724; // id/video_first_view
+        public static int video_second_image = 0x7f090725; // id/video_second_image
+        public static int video_second_text = 0x7f090726; // id/video_second_text
+        public static int video_second_view = 0x7f090727; // id/video_second_view
+        public static int tv_sub_title = 0x7f090728; // id/tv_sub_title
+        public static int badge_count = 0x7f090729; // id/badge_count
+        public static int badge_title = 0x7f09072a; // id/badge_title
+        public static int state_button_bar = 0x7f09072b; // id/state_button_bar
+        public static int state_icon = 0x7f09072c; // id/state_icon
+        public static int state_primary_button = 0x7f09072d; // id/state_primary_button
+        public static int state_secondary_button = 0x7f09072e; // id/state_secondary_button
+        public static int state_subtitle = 0x7f09072f; // id/state_subtitle
+        public static int state_title = 0x7f090730; // id/state_title
+        public static int thumbnail_image = 0x7f090731; // id/thumbnail_image
     }
 
     public static final class IdRes extends id {}
@@ -1499,6 +1574,22 @@ public final class R {
         public static int widget_wooden_fish = 2131493476;
         public static int empty_layout = 2131493477;
         public static int view_empty = 2131493478;
+        public static int card_image = 0x7f0c0267; // layout/card_image
+        public static int constraint_edit = 0x7f0c0268; // layout/constraint_edit
+        public static int constraint_panel = 0x7f0c0269; // layout/constraint_panel
+        public static int linear_eight_view = 0x7f0c026a; // layout/linear_eight_view
+        public static int linear_progress = 0x7f0c026b; // layout/linear_progress
+        public static int linear_seven_view = 0x7f0c026c; // layout/linear_seven_view
+        public static int progress_overlay = 0x7f0c026d; // layout/progress_overlay
+        public static int relative_camera = 0x7f0c026e; // layout/relative_camera
+        public static int relative_two_image = 0x7f0c026f; // layout/relative_two_image
+        public static int relative_two_text = 0x7f0c0270; // layout/relative_two_text
+        public static int video_placeholder = 0x7f0c0271; // layout/video_placeholder
+        public static int video_view = 0x7f0c0272; // layout/video_view
+        public static int layout_empty = 0x7f0c0273; // layout/layout_empty
+        public static int layout_loading = 0x7f0c0274; // layout/layout_loading
+        public static int badge_text_view = 0x7f0c0275; // layout/badge_text_view
+        public static int thumbnail_view = 0x7f0c0276; // layout/thumbnail_view
     }
 
     public static final class mipmap {
@@ -2496,6 +2587,21 @@ public final class R {
         public static int str_app_user_agreement = 2131887884;
         public static int str_avatar = 2131887885;
         public static int str_avatar_2 = 2131887886;
+        public static int press_again_exit = 0x7f12070f; // string/press_again_exit
+        public static int loading = 0x7f120710; // string/loading
+        public static int no_data = 0x7f120711; // string/no_data
+        public static int network_error_message = 0x7f120712; // string/network_error_message
+        public static int state_list_load_failed_title = 0x7f120713; // string/state_list_load_failed_title
+        public static int state_no_component_action = 0x7f120714; // string/state_no_component_action
+        public static int state_no_component_title = 0x7f120715; // string/state_no_component_title
+        public static int state_no_message_title = 0x7f120716; // string/state_no_message_title
+        public static int state_no_network_subtitle = 0x7f120717; // string/state_no_network_subtitle
+        public static int state_no_network_title = 0x7f120718; // string/state_no_network_title
+        public static int state_normal_empty_title = 0x7f120719; // string/state_normal_empty_title
+        public static int state_open_settings = 0x7f12071a; // string/state_open_settings
+        public static int state_resource_load_failed_title = 0x7f12071b; // string/state_resource_load_failed_title
+        public static int state_retry = 0x7f12071c; // string/state_retry
+        public static int state_search_empty_title = 0x7f12071d; // string/state_search_empty_title
     }
 
     public static final class style {
@@ -2579,6 +2685,9 @@ public final class R {
         public static int color_ffd745 = 0x7f050011; // color/color_ffd745
         public static int color_ffff4a4a = 0x7f050012; // color/color_ffff4a4a
         public static int white = 0x7f050013; // color/white
+        public static int badge_text = 0x7f050014; // color/badge_text
+        public static int state_title_bold = 0x7f050015; // color/state_title_bold
+        public static int state_title_normal = 0x7f050016; // color/state_title_normal
     }
 
     public static final class dimen {

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -146,6 +148,8 @@ public final class AppDriver {
                 case "route": route(arg); break;
                 case "activity": activity(arg); break;
                 case "wait": step("wait " + arg, Long.parseLong(arg)); break;
+                case "widget": widget(arg); break;
+                case "tapWidget": int at = arg.indexOf('@'); tapWidget(Integer.parseInt(arg.substring(0, at)), arg.substring(at + 1)); break;
                 default: throw new IllegalArgumentException("unknown step " + st);
             }
         }
@@ -327,6 +331,51 @@ public final class AppDriver {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return png;
+    }
+
+    private static int nextWidgetId = 1000;
+
+    /** Adds a home-screen widget of the app's provider (simple name under .provider), as a launcher does:
+     *  binds a new id to it and sends APPWIDGET_UPDATE; returns the id. */
+    public int widget(String providerSimpleName) {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        ComponentName provider = new ComponentName(pkg, pkg + ".provider." + providerSimpleName);
+        AppWidgetManager mgr = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        if (mgr.getInstalledProviders().stream().noneMatch(i -> provider.equals(i.provider))) {
+            AppWidgetProviderInfo info = new AppWidgetProviderInfo();
+            info.provider = provider;
+            shadowOf(mgr).addInstalledProvider(info);
+        }
+        int id = nextWidgetId++;
+        shadowOf(mgr).bindAppWidgetId(id, provider);
+        updateWidget(id);
+        log("  widget " + providerSimpleName + " id=" + id);
+        return id;
+    }
+
+    /** Sends APPWIDGET_UPDATE for one bound widget id to its provider. */
+    public AppDriver updateWidget(int id) {
+        AppWidgetManager mgr = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .setComponent(mgr.getAppWidgetInfo(id).provider)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id});
+        RuntimeEnvironment.getApplication().sendBroadcast(update);
+        return step("update widget " + id, 300);
+    }
+
+    /** The widget's view as the host drew it from its last RemoteViews. */
+    public View widgetView(int id) {
+        return shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).getViewFor(id);
+    }
+
+    /** Taps a view (by id name) of a home-screen widget, firing its PendingIntent, and follows what it starts. */
+    public AppDriver tapWidget(int id, String viewIdName) {
+        int viewId = RuntimeEnvironment.getApplication().getResources().getIdentifier(viewIdName, "id",
+                RuntimeEnvironment.getApplication().getPackageName());
+        View v = widgetView(id).findViewById(viewId);
+        if (v == null) throw new AssertionError("no view '" + viewIdName + "' in widget " + id);
+        v.performClick();
+        return step("tap widget " + id + " " + viewIdName);
     }
 
     private void log(String s) {

@@ -160,6 +160,9 @@ final class AccountApi {
             String[] lines = {"今天适合整理桌面，好运随之而来。", "贵人相助，诸事顺利。", "宜学习新事物，灵感充沛。", "保持耐心，小有收获。"};
             return o("date", date, "description", lines[Math.floorMod(date.hashCode(), lines.length)]);
         });
+        // IP location: callers on this machine's own network (loopback) are placed at the store's site location
+        srv.on("v1/tools/ipLocation", r -> o("province", "上海市", "city", "上海市", "district", "黄浦区",
+                "latitude", "31.2304", "longitude", "121.4737"));
         srv.on("v1/tools/getWeatherForecast", r -> {
             String location = r.need("location");
             int days = Math.max(1, Math.min(15, r.num("days", 3)));

@@ -12,16 +12,16 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import cg.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.LogUtils;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import dg.R;
+import com.dravatia.shentu.R;
 
-import f6.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
@@ -49,9 +49,9 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
     public void initParams(){}
 
     public void initStatusBar(){
-        ImmersionBar.Y2(this)
-                .D2(true, 0.2f)
-                .P0();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     @Override
@@ -115,9 +115,9 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
             return;
         }
 
-        ARouter.j().l(this);
+        ARouter.getInstance().inject(this);
 
-        l0_2.l(this.getClass().getSimpleName());
+        LogUtils.d(this.getClass().getSimpleName());
         initStatusBar();
 
         final Class<T> viewModelClass;
@@ -141,7 +141,7 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
                 viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()).create(viewModelClass);
             }
         } else {
-            l0_2.o(BaseActivity.class.getSimpleName(), "未设置ViewModel! ");
+            LogUtils.w(BaseActivity.class.getSimpleName(), "未设置ViewModel! ");
         }
 
         final ViewDataBinding bindingActivity;
@@ -162,7 +162,7 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
             // setActivity must come before initInner, which uses activity for the status bar and
             // the loading popups.
             viewModel.setActivity(this);
-            getLifecycle().a(viewModel);
+            getLifecycle().addObserver(viewModel);
             viewModel.initInner(bindingActivity);
         }
 
@@ -180,7 +180,7 @@ public abstract class BaseActivity<T extends BaseViewModel> extends AppCompatAct
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // 透传到 Fragment 权限请求结果
-        List<Fragment> fragments = getSupportFragmentManager().I0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (fragments == null) {
             return;
         }

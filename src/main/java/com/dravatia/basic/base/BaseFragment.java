@@ -12,14 +12,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.LogUtils;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import dg.R;
+import com.dravatia.shentu.R;
 
-import f6.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -55,7 +55,7 @@ public abstract class BaseFragment<T extends BaseViewModel> extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        ARouter.j().l(this);
+        ARouter.getInstance().inject(this);
 
         // A fragment without its own layout returns the default view. It skips ViewModel creation,
         // binding and initParams, so viewModel stays null.
@@ -84,7 +84,7 @@ public abstract class BaseFragment<T extends BaseViewModel> extends Fragment {
                 viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(getActivity().getApplication()).create(viewModelClass);
             }
         } else {
-            l0_2.o(BaseActivity.class.getSimpleName(), "未设置ViewModel! ");
+            LogUtils.w(BaseActivity.class.getSimpleName(), "未设置ViewModel! ");
         }
 
         final ViewDataBinding binding;
@@ -103,7 +103,7 @@ public abstract class BaseFragment<T extends BaseViewModel> extends Fragment {
             // Both references are set before initInner, which uses the activity for the popups.
             viewModel.setActivity(getActivity());
             viewModel.setFragment(this);
-            getLifecycle().a(viewModel);
+            getLifecycle().addObserver(viewModel);
             viewModel.initInner(binding);
         }
 

@@ -19,23 +19,23 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cg.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
-import com.blankj.utilcode.util.e2_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
-import d.DrawableRes;
-import d.IdRes;
-import d.NonNull;
-import d.Nullable;
-import d.StringRes;
+import androidx.annotation.DrawableRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
-import dg.R;
+import com.dravatia.shentu.R;
 
 import app.util.DebouncedClickListener2;
 
-import ni.XPopup;
+import com.lxj.xpopup.XPopup;
 
 import app.ui2.NetworkErrorHelper;
 import app.ui2.NetworkState;
@@ -84,7 +84,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements Lifecycl
         // setStatusBar() is called twice here, so an override should return the same view each
         // time.
         if (null != setStatusBar()) {
-            ImmersionBar.a2(activity, setStatusBar());
+            ImmersionBar.setTitleBar(activity, setStatusBar());
         }
 
         if (needInitLoadingDialog()) {
@@ -121,7 +121,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements Lifecycl
      */
     public LoadingPopupView getNotCancelLoadingPopup(String content) {
         if (null != mNotCancelLoadingPopup) {
-            mNotCancelLoadingPopup.p(content);
+            mNotCancelLoadingPopup.setTitle(content);
         }
         return mNotCancelLoadingPopup;
     }
@@ -133,15 +133,15 @@ public abstract class BaseViewModel extends AndroidViewModel implements Lifecycl
     public final void initLoadingPopups() {
         if (null == mLoadingPopup) {
             mLoadingPopup = new XPopup.Builder(activity)
-                    .M(false)
-                    .B(activity.getString(R.string.loading));
+                    .dismissOnBackPressed(false)
+                    .asLoading(activity.getString(R.string.loading));
         }
 
         if (null == mNotCancelLoadingPopup) {
             mNotCancelLoadingPopup = new XPopup.Builder(activity)
-                    .M(false)
-                    .N(false)
-                    .B("");
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asLoading("");
         }
     }
     /** 是否需要自动初始化 Loading 弹窗
@@ -154,13 +154,13 @@ public abstract class BaseViewModel extends AndroidViewModel implements Lifecycl
         // Shows only while dismissed. A call while it is showing changes neither the text nor the
         // popup. It does nothing when needInitLoadingDialog() returned false.
         if (null != mLoadingPopup && mLoadingPopup.isDismiss()) {
-            mLoadingPopup.p(e2_2.d(contentID));
+            mLoadingPopup.setTitle(StringUtils.getString(contentID));
             mLoadingPopup.show();
         }
     }
     public void showLoading(String content) {
         if (null != mLoadingPopup && mLoadingPopup.isDismiss()) {
-            mLoadingPopup.p(content);
+            mLoadingPopup.setTitle(content);
             mLoadingPopup.show();
         }
     }
@@ -173,13 +173,13 @@ public abstract class BaseViewModel extends AndroidViewModel implements Lifecycl
         // right away. Null content becomes empty text.
         if (null == mNotCancelLoadingPopup) {
             mNotCancelLoadingPopup = new XPopup.Builder(activity)
-                    .M(false)
-                    .N(false)
-                    .B(content == null ? "" : content);
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asLoading(content == null ? "" : content);
             mNotCancelLoadingPopup.show();
             return;
         }
-        mNotCancelLoadingPopup.p(content == null ? "" : content);
+        mNotCancelLoadingPopup.setTitle(content == null ? "" : content);
         // The text is updated even while showing; show() is called only when it is not showing.
         if (mNotCancelLoadingPopup.isDismiss() || !mNotCancelLoadingPopup.isShow()) {
             mNotCancelLoadingPopup.show();
@@ -471,7 +471,7 @@ public abstract class BaseViewModel extends AndroidViewModel implements Lifecycl
                 final com.google.android.material.appbar.AppBarLayout appBar =
                         (com.google.android.material.appbar.AppBarLayout) actualAppBar;
                 // Refits on every offset change so the overlay follows the collapsing bar.
-                appBar.e((b, offset) -> fit.run());
+                appBar.addOnOffsetChangedListener((com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener) (b, offset) -> fit.run());
             }
         }
     }

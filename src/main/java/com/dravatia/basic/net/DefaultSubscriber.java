@@ -1,15 +1,15 @@
 package com.dravatia.basic.net;
 
-import bn.c_2;
-import bn.d_2;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 /**
  * 自定义默认的 Subscriber：订阅时请求全部数据，出错时打印堆栈。
  */
-public abstract class DefaultSubscriber<T> implements c_2<T> {
+public abstract class DefaultSubscriber<T> implements Subscriber<T> {
 
     @Override
-    public void onSubscribe(d_2 s) {
+    public void onSubscribe(Subscription s) {
         s.request(Long.MAX_VALUE);
     }
 

@@ -1,10 +1,9 @@
 package com.dravatia.shentu.ad
 
-import dc.b_2
-
+import com.chad.library.adapter.base.entity.MultiItemEntity
 object FeedAdHelper {
 
-    fun wrapContent(content: List<Any>): List<b_2> = content.map(::FeedContentItem)
+    fun wrapContent(content: List<Any>): List<MultiItemEntity> = content.map(::FeedContentItem)
 
     /**
      * 每 [groupSize] 条业务内容后插入一条广告位。
@@ -15,7 +14,7 @@ object FeedAdHelper {
         groupSize: Int,
         resetFailed: Boolean = false,
         listKey: String,
-    ): List<b_2> {
+    ): List<MultiItemEntity> {
         // Cleared before the enabled check, so failures reset even when ads are off.
         if (resetFailed) {
             AdManager.clearFeedAdFailed(listKey)
@@ -24,7 +23,7 @@ object FeedAdHelper {
 
         // groupSize must be positive. For example, 10 items with groupSize 4 give a capacity of 10
         // + 2 + 1 = 13.
-        val out = ArrayList<b_2>(content.size + content.size / groupSize + 1)
+        val out = ArrayList<MultiItemEntity>(content.size + content.size / groupSize + 1)
         var businessIndex = 0
         content.forEach { item ->
             out.add(FeedContentItem(item))
@@ -41,7 +40,7 @@ object FeedAdHelper {
         return out
     }
 
-    fun contentOf(item: b_2): Any? = (item as? FeedContentItem)?.content
+    fun contentOf(item: MultiItemEntity): Any? = (item as? FeedContentItem)?.content
 
-    fun isFeedAd(item: b_2): Boolean = item is FeedAdItem
+    fun isFeedAd(item: MultiItemEntity): Boolean = item is FeedAdItem
 }

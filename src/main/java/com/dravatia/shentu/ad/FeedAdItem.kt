@@ -1,11 +1,10 @@
 package com.dravatia.shentu.ad
 
-import dc.b_2
-
+import com.chad.library.adapter.base.entity.MultiItemEntity
 data class FeedAdItem(
     val groupIndex: Int,
     val listKey: String,
-) : b_2 {
+) : MultiItemEntity {
     /**
      * Every ad row has type 1, whatever its group or list.
      */

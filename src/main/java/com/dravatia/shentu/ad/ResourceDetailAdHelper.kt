@@ -31,7 +31,7 @@ object ResourceDetailAdHelper {
 
         val key = detailKey?.takeIf { it.isNotBlank() } ?: activity.javaClass.simpleName + "_" + hash
         AdSessionTracker.recordDetailView(key)
-        Log.d(TAG, "record detail key=$key count=${AdSessionTracker.getDetailViewCount()}")
+        Log.d(TAG, "record detail key=$key count=${AdSessionTracker.detailViewCount}")
     }
 
     /**
@@ -45,7 +45,7 @@ object ResourceDetailAdHelper {
         // Set the flag before showing so that calls made while the ad is loading or showing return
         // early.
         showingInterstitial = true
-        Log.d(TAG, "try show interstitial on list, count=${AdSessionTracker.getDetailViewCount()}")
+        Log.d(TAG, "try show interstitial on list, count=${AdSessionTracker.detailViewCount}")
 
         AdManager.showInterstitialAd(
             activity,

@@ -77,6 +77,6 @@ public abstract class ActAccessRecordBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActAccessRecordBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.act_access_record);
+        return (ActAccessRecordBinding) ViewDataBinding.bind(component, view, R.layout.act_access_record);
     }
 }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds AccountInfoViewModel to the account screen. Three observable fields drive the avatar, name
@@ -315,12 +315,12 @@ public class ActAccountInfoBindingImpl extends ActAccountInfoBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, viewModelNameFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelNameFieldGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Text and color come from the same isPhoneNull read, so both are applied together.
-            TextBindingAdapter.setText(this.mboundView6, viewModelIsPhoneNullViewTextStr);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelIsPhoneNullViewTextStr);
             this.mboundView6.setTextColor(viewModelIsPhoneNullViewColorAccentViewColorPrimary);
         }
     }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.calendar.CalendarTodoViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the act_calendar_todo layout, exposing its tvContent TextView; the subclass

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.ui.calendar.CalendarTodoViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
@@ -171,7 +171,7 @@ public class ActCalendarTodoBindingImpl extends ActCalendarTodoBinding {
             ClickBindingAdapter.setFixClick(this.mboundView1, viewModelRefreshAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.tvContent, viewModelContentGet);
+            TextViewBindingAdapter.setText(this.tvContent, viewModelContentGet);
         }
     }
     // Listener Stub Implementations

@@ -11,8 +11,8 @@ import androidx.databinding.Bindable;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.creator.CreatorApplyShareViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Exposes no view fields, so from this type the views of act_creator_apply_share are reachable

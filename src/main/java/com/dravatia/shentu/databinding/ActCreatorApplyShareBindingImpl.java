@@ -2,10 +2,10 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
@@ -301,11 +301,11 @@ public class ActCreatorApplyShareBindingImpl extends ActCreatorApplyShareBinding
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             com.dravatia.shentu.databinding.BindingAdapter.imgCircle(this.mboundView1, viewModelApplyInfoGetAvatar);
-            TextBindingAdapter.setText(this.mboundView2, viewModelApplyInfoGetTitle);
-            TextBindingAdapter.setText(this.mboundView4, viewModelApplyInfoGetTip);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelApplyInfoGetTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelApplyInfoGetTip);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextBindingAdapter.setText(this.mboundView3, viewModelIdTextGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelIdTextGet);
         }
         // If shareClosed is true, mboundView5 becomes VISIBLE and mboundView6 and mboundView7
         // become GONE. If it is false, the reverse applies.

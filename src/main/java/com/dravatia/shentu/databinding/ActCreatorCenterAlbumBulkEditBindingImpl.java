@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one CreatorCenterAlbumBulkEditViewModel to the bulk-edit layout: three ObservableBoolean
@@ -314,12 +314,12 @@ public class ActCreatorCenterAlbumBulkEditBindingImpl extends ActCreatorCenterAl
         // mboundView2, 6 and 9 all receive onBackClick, so each bar offers its own back action.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            bindingadapter.CommonBindingAdapterKt.setClickListener(this.mboundView2, viewModelOnBackClickAndroidViewViewOnClickListener);
-            bindingadapter.CommonBindingAdapterKt.setClickListener(this.mboundView3, viewModelOnDeleteModeClickAndroidViewViewOnClickListener);
-            bindingadapter.CommonBindingAdapterKt.setClickListener(this.mboundView4, viewModelOnSortModeClickAndroidViewViewOnClickListener);
-            bindingadapter.CommonBindingAdapterKt.setClickListener(this.mboundView6, viewModelOnBackClickAndroidViewViewOnClickListener);
-            bindingadapter.CommonBindingAdapterKt.setClickListener(this.mboundView7, viewModelOnDeleteConfirmClickAndroidViewViewOnClickListener);
-            bindingadapter.CommonBindingAdapterKt.setClickListener(this.mboundView9, viewModelOnBackClickAndroidViewViewOnClickListener);
+            app.binding.ClickBindingAdapter.setClickListener(this.mboundView2, viewModelOnBackClickAndroidViewViewOnClickListener);
+            app.binding.ClickBindingAdapter.setClickListener(this.mboundView3, viewModelOnDeleteModeClickAndroidViewViewOnClickListener);
+            app.binding.ClickBindingAdapter.setClickListener(this.mboundView4, viewModelOnSortModeClickAndroidViewViewOnClickListener);
+            app.binding.ClickBindingAdapter.setClickListener(this.mboundView6, viewModelOnBackClickAndroidViewViewOnClickListener);
+            app.binding.ClickBindingAdapter.setClickListener(this.mboundView7, viewModelOnDeleteConfirmClickAndroidViewViewOnClickListener);
+            app.binding.ClickBindingAdapter.setClickListener(this.mboundView9, viewModelOnBackClickAndroidViewViewOnClickListener);
         }
         // mboundView1 is the default bar, mboundView5 the delete bar and mboundView8 the sort bar.
         // Each is set only when its own flag, the model or a full rebind is dirty.

@@ -18,8 +18,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.creator.CreatorCenterViewModel;
 import com.dravatia.shentu.widget.DraggableFloatingLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * View handle for act_creator_center. Each public field is a view with an id in that layout, and

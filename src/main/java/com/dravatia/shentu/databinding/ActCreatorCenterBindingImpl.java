@@ -656,7 +656,7 @@ public class ActCreatorCenterBindingImpl extends ActCreatorCenterBinding  {
         // other.
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextViewBindingAdapter.h(this.tvSort, viewModelIsShowSortBooleanGetTvSortAndroidStringArrowNextPopTvSortAndroidStringArrowNextUpPop);
+            TextViewBindingAdapter.setDrawableEnd(this.tvSort, viewModelIsShowSortBooleanGetTvSortAndroidStringArrowNextPopTvSortAndroidStringArrowNextUpPop);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

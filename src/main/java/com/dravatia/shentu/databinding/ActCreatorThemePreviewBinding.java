@@ -16,8 +16,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.creator.CreatorThemePreviewViewModel;
 import com.skydoves.androidveil.VeilLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class ActCreatorThemePreviewBinding extends ViewDataBinding {
   @NonNull

@@ -13,14 +13,14 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.basic.widget.TopBarLayout;
 import com.dravatia.shentu.R;
 import com.skydoves.androidveil.VeilLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
@@ -378,7 +378,7 @@ public class ActCreatorThemePreviewBindingImpl extends ActCreatorThemePreviewBin
 
             // Mask 0x61 means the text is set again when widgetCount changes, when the view model
             // changes, or on a full invalidation.
-            TextBindingAdapter.setText(this.widgetCountView, viewModelWidgetCountGet);
+            TextViewBindingAdapter.setText(this.widgetCountView, viewModelWidgetCountGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -386,7 +386,7 @@ public class ActCreatorThemePreviewBindingImpl extends ActCreatorThemePreviewBin
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.wallpaperCountView, viewModelWallpaperCountGet);
+            TextViewBindingAdapter.setText(this.wallpaperCountView, viewModelWallpaperCountGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -394,7 +394,7 @@ public class ActCreatorThemePreviewBindingImpl extends ActCreatorThemePreviewBin
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.iconCountView, viewModelIconCountGet);
+            TextViewBindingAdapter.setText(this.iconCountView, viewModelIconCountGet);
         }
     }
     // Listener Stub Implementations

@@ -14,21 +14,21 @@ import com.dravatia.basic.widget.TopBarLayout;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.creator.CreatorUploadCollectionPublishViewModel;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the collection publish screen. It holds the three views that have ids in the layout,
  * plus the view model bound into it.
  */
 public abstract class ActCreatorUploadCollectionPublishBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final TextView btnSubmit;
 
-  @o0_2
+  @NonNull
   public final EditText edTitle;
 
-  @o0_2
+  @NonNull
   public final TopBarLayout mTopBarLayout;
 
   /**
@@ -46,49 +46,49 @@ public abstract class ActCreatorUploadCollectionPublishBinding extends ViewDataB
     this.mTopBarLayout = mTopBarLayout;
   }
 
-  public abstract void setViewModel(@q0_2 CreatorUploadCollectionPublishViewModel viewModel);
+  public abstract void setViewModel(@Nullable CreatorUploadCollectionPublishViewModel viewModel);
 
-  @q0_2
+  @Nullable
   public CreatorUploadCollectionPublishViewModel getViewModel() {
     return mViewModel;
   }
 
-  @o0_2
-  public static ActCreatorUploadCollectionPublishBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActCreatorUploadCollectionPublishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With attachToRoot false, the root only supplies layout parameters and the inflated view is
     // not added to it.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ActCreatorUploadCollectionPublishBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActCreatorUploadCollectionPublishBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
   public static ActCreatorUploadCollectionPublishBinding inflate(
-      @o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot,
-      @q0_2 Object component) {
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
     return ViewDataBinding.<ActCreatorUploadCollectionPublishBinding>inflateInternal(inflater, R.layout.act_creator_upload_collection_publish, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
   public static ActCreatorUploadCollectionPublishBinding inflate(
-      @o0_2 LayoutInflater inflater, @q0_2 Object component) {
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent, so the returned root gets no layout parameters from a container.
     return ViewDataBinding.<ActCreatorUploadCollectionPublishBinding>inflateInternal(inflater, R.layout.act_creator_upload_collection_publish, null, false, component);
   }
 
-  public static ActCreatorUploadCollectionPublishBinding bind(@o0_2 View view) {
+  public static ActCreatorUploadCollectionPublishBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActCreatorUploadCollectionPublishBinding bind(@o0_2 View view,
-      @q0_2 Object component) {
+  public static ActCreatorUploadCollectionPublishBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast holds only when the view is the root of act_creator_upload_collection_publish.
     return (ActCreatorUploadCollectionPublishBinding)bind(component, view, R.layout.act_creator_upload_collection_publish);
   }

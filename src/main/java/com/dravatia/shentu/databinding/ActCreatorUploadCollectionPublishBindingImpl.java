@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActCreatorUploadCollectionPublishBindingImpl extends ActCreatorUploadCollectionPublishBinding {
 
@@ -20,9 +20,9 @@ public class ActCreatorUploadCollectionPublishBindingImpl extends ActCreatorUplo
      * There are no included layouts. Only the top bar needs an id entry, because it has no bound
      * expression but is still exposed as a field.
      */
-    @q0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,19 +32,19 @@ public class ActCreatorUploadCollectionPublishBindingImpl extends ActCreatorUplo
         sViewsWithIds.put(R.id.mTopBarLayout, 9);
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.RelativeLayout mboundView0;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView2;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView3;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView4;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView5;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView6;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView7;
     // variables
     private OnClickListenerImpl mViewModelOnSubmitClickAndroidViewViewOnClickListener;
@@ -56,7 +56,7 @@ public class ActCreatorUploadCollectionPublishBindingImpl extends ActCreatorUplo
         public void onChange() {
             // Inverse of viewModel.collectionTitle.get()
             //         is viewModel.collectionTitle.set((String) callbackArg_0)
-            java.lang.String callbackArg_0 = f0_2.a(edTitle);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edTitle);
             // localize variables for thread safety
             // viewModel
             com.dravatia.shentu.ui.creator.CreatorUploadCollectionPublishViewModel viewModel = mViewModel;
@@ -91,7 +91,7 @@ public class ActCreatorUploadCollectionPublishBindingImpl extends ActCreatorUplo
      * invalidateAll narrows it to 0x100.
      */
     private long mDirtyFlags = -1L;
-    public ActCreatorUploadCollectionPublishBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ActCreatorUploadCollectionPublishBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 10 is the slot count: indices 0 to 8 are tagged views and 9 is the top bar.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -148,7 +148,7 @@ public class ActCreatorUploadCollectionPublishBindingImpl extends ActCreatorUplo
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable, the same id passed to notifyPropertyChanged. Any
         // other id returns false, so the caller knows nothing was bound.
@@ -162,7 +162,7 @@ public class ActCreatorUploadCollectionPublishBindingImpl extends ActCreatorUplo
     }
 
     @Override
-    public void setViewModel(@q0_2 com.dravatia.shentu.ui.creator.CreatorUploadCollectionPublishViewModel ViewModel) {
+    public void setViewModel(@Nullable com.dravatia.shentu.ui.creator.CreatorUploadCollectionPublishViewModel ViewModel) {
         // Stored before the flag is set, so the scheduled rebind reads the new model.
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -435,21 +435,21 @@ public class ActCreatorUploadCollectionPublishBindingImpl extends ActCreatorUplo
 
             // Title text is pushed only when collectionTitle or the view model changes. Text the
             // user types comes back through the inverse listener instead.
-            f0_2.A(this.edTitle, viewModelCollectionTitleGet);
+            TextViewBindingAdapter.setText(this.edTitle, viewModelCollectionTitleGet);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
             // The text listener is attached only on a full invalidation. It reads mViewModel at
             // callback time, so it does not need reattaching when the view model changes.
-            f0_2.C(this.edTitle, null, null, null, edTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edTitle, null, null, null, edTitleandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            f0_2.A(this.mboundView2, viewModelTitleQuantityGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleQuantityGet);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            f0_2.A(this.mboundView3, viewModelCoverStyleNameGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelCoverStyleNameGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 

@@ -14,21 +14,21 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.creator.CreatorWallpaperDetailViewModel;
 import com.dravatia.shentu.widget.WallpaperGSYVideoPlayer;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the creator wallpaper detail screen. It exposes the bottom bar, the still image
  * view, the video player and the bound view model.
  */
 public abstract class ActCreatorWallpaperDetailBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final LinearLayout bottomBar;
 
-  @o0_2
+  @NonNull
   public final ImageView ivWallpaper;
 
-  @o0_2
+  @NonNull
   public final WallpaperGSYVideoPlayer videoWallpaper;
 
   /**
@@ -47,47 +47,47 @@ public abstract class ActCreatorWallpaperDetailBinding extends ViewDataBinding {
     this.videoWallpaper = videoWallpaper;
   }
 
-  public abstract void setViewModel(@q0_2 CreatorWallpaperDetailViewModel viewModel);
+  public abstract void setViewModel(@Nullable CreatorWallpaperDetailViewModel viewModel);
 
-  @q0_2
+  @Nullable
   public CreatorWallpaperDetailViewModel getViewModel() {
     return mViewModel;
   }
 
-  @o0_2
-  public static ActCreatorWallpaperDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActCreatorWallpaperDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // With a null root nothing is attached, and no layout parameters are taken from a parent.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ActCreatorWallpaperDetailBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActCreatorWallpaperDetailBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ActCreatorWallpaperDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static ActCreatorWallpaperDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActCreatorWallpaperDetailBinding>inflateInternal(inflater, R.layout.act_creator_wallpaper_detail, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static ActCreatorWallpaperDetailBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static ActCreatorWallpaperDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflated without a parent, so the root gets no container layout parameters.
     return ViewDataBinding.<ActCreatorWallpaperDetailBinding>inflateInternal(inflater, R.layout.act_creator_wallpaper_detail, null, false, component);
   }
 
-  public static ActCreatorWallpaperDetailBinding bind(@o0_2 View view) {
+  public static ActCreatorWallpaperDetailBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActCreatorWallpaperDetailBinding bind(@o0_2 View view,
-      @q0_2 Object component) {
+  public static ActCreatorWallpaperDetailBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast holds only when the view is the root of act_creator_wallpaper_detail.
     return (ActCreatorWallpaperDetailBinding)bind(component, view, R.layout.act_creator_wallpaper_detail);
   }

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
@@ -182,7 +182,7 @@ public class ActIconBlankBindingImpl extends ActIconBlankBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model or a null titleField sets the title text to null.
-            TextBindingAdapter.setText(this.tvTitle, viewModelTitleFieldGet);
+            TextViewBindingAdapter.setText(this.tvTitle, viewModelTitleFieldGet);
         }
     }
     // callback impls

@@ -11,7 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
@@ -19,8 +19,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.IconPackResponse;
 import com.dravatia.shentu.ui.icon.IconPublishViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActIconPublishBindingImpl extends ActIconPublishBinding  {
 
@@ -295,13 +295,13 @@ public class ActIconPublishBindingImpl extends ActIconPublishBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.edName, viewModelIconTitleGet);
+            TextViewBindingAdapter.setText(this.edName, viewModelIconTitleGet);
         }
         // The text watcher is attached only on a full rebind, which the constructor requests.
         // Later passes for single fields do not attach it again.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.edName, null, null, null, edNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edName, null, null, null, edNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -317,15 +317,15 @@ public class ActIconPublishBindingImpl extends ActIconPublishBinding  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, viewModelIconTitleQuantityGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelIconTitleQuantityGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView8, viewModelCategoryGet);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelCategoryGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView9, viewModelTagNumGet);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelTagNumGet);
         }
     }
     /**
@@ -338,7 +338,7 @@ public class ActIconPublishBindingImpl extends ActIconPublishBinding  {
         public void onChange() {
             // Inverse of viewModel.iconTitle.get()
             //         is viewModel.iconTitle.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(edName);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edName);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

@@ -12,8 +12,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.theme.ImagePreviewViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the preview pager of act_image_preview and the view model variable.

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds act_image_preview. No expression reads the model, so a bind pass only clears flags.

@@ -13,8 +13,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.basic.widget.TopBarLayout;
 import com.dravatia.shentu.ui.limit.LimitExplanationViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 

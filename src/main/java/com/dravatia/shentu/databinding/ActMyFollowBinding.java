@@ -14,8 +14,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.access.MyFollowViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for act_my_follow. It exposes the refresh layout, the list and the top bar, plus

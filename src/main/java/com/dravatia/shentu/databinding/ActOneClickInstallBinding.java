@@ -14,8 +14,8 @@ import com.dravatia.basic.widget.TopBarLayout;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.theme.OneClickInstallViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for act_one_click_install. It holds a top bar, a tab list and a ViewPager2.

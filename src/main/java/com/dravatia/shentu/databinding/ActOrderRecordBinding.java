@@ -13,8 +13,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.order.OrderRecordViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for act_order_record. It holds a refresh layout, a list and the view model

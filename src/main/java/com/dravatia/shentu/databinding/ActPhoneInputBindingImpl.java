@@ -11,18 +11,18 @@ import android.widget.TextView;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import b2.f0_2;
-import b2.p_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.login.PhoneInputViewModel;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
-import app.binding.b_2;
+import app.binding.ClickBindingAdapter;
 
 /**
  * Binds the phone-login layout to a PhoneInputViewModel. Views are read from the bindings array by
@@ -31,9 +31,9 @@ import app.binding.b_2;
  */
 public class ActPhoneInputBindingImpl extends ActPhoneInputBinding  {
 
-    @q0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -43,23 +43,23 @@ public class ActPhoneInputBindingImpl extends ActPhoneInputBinding  {
         sViewsWithIds.put(R.id.titleBar, 11);
     }
     // views
-    @o0_2
+    @NonNull
     private final RelativeLayout mboundView0;
-    @o0_2
+    @NonNull
     private final EditText mboundView1;
-    @o0_2
+    @NonNull
     private final TextView mboundView10;
-    @o0_2
+    @NonNull
     private final ImageView mboundView2;
-    @o0_2
+    @NonNull
     private final LinearLayout mboundView3;
-    @o0_2
+    @NonNull
     private final EditText mboundView4;
-    @o0_2
+    @NonNull
     private final TextView mboundView5;
-    @o0_2
+    @NonNull
     private final View mboundView6;
-    @o0_2
+    @NonNull
     private final TextView mboundView7;
     // variables
     private OnClickListenerImpl mViewModelOnVerifyAndLoginClickedAndroidViewViewOnClickListener;
@@ -72,7 +72,7 @@ public class ActPhoneInputBindingImpl extends ActPhoneInputBinding  {
         public void onChange() {
             // Inverse of viewModel.phoneNumber.get()
             //         is viewModel.phoneNumber.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = f0_2.a(mboundView1);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView1);
             // viewModel
             PhoneInputViewModel viewModel = mViewModel;
             // viewModel.phoneNumber != null
@@ -109,7 +109,7 @@ public class ActPhoneInputBindingImpl extends ActPhoneInputBinding  {
         public void onChange() {
             // Inverse of viewModel.verificationCode.get()
             //         is viewModel.verificationCode.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = f0_2.a(mboundView4);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView4);
             // viewModel
             PhoneInputViewModel viewModel = mViewModel;
             // viewModel.verificationCode != null
@@ -146,7 +146,7 @@ public class ActPhoneInputBindingImpl extends ActPhoneInputBinding  {
         public void onChange() {
             // Inverse of viewModel.countdownText.get()
             //         is viewModel.countdownText.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = f0_2.a(mboundView5);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView5);
             // viewModel
             PhoneInputViewModel viewModel = mViewModel;
             // viewModel.countdownText != null
@@ -177,7 +177,7 @@ public class ActPhoneInputBindingImpl extends ActPhoneInputBinding  {
     // Long dirtyFlags
     private long mDirtyFlags = -1L;
 
-    public ActPhoneInputBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ActPhoneInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 must stay equal to the highest bound index plus one, which is titleBar at 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
@@ -238,7 +238,7 @@ public class ActPhoneInputBindingImpl extends ActPhoneInputBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id used for viewModel. It must match notifyPropertyChanged(4) in setViewModel.
         // Any other id is left unset and reported as false.
@@ -252,7 +252,7 @@ public class ActPhoneInputBindingImpl extends ActPhoneInputBinding  {
     }
 
     @Override
-    public void setViewModel(@q0_2 com.dravatia.shentu.ui.login.PhoneInputViewModel ViewModel) {
+    public void setViewModel(@Nullable com.dravatia.shentu.ui.login.PhoneInputViewModel ViewModel) {
         // The field is written outside the lock, and the dirty bit is set inside it. A rebind
         // started in between still reads the new view model, because executeBindings reads
         // mViewModel after taking the flags.
@@ -461,7 +461,7 @@ public class ActPhoneInputBindingImpl extends ActPhoneInputBinding  {
 
 
                         // read (androidXDatabindingViewDataBindingSafeUnboxViewModelAgreeTermsGet) ? (@drawable/ic_cb_agree_true) : (@drawable/ic_cb_agree_false)
-                        viewModelAgreeTermsGetIvAgreeAndroidContentResGetDrawableIvAgreeGetContextR_drawable_ic_cb_agree_falseViewModelAgreeTermsGetIvAgreeAndroidContentResGetDrawableIvAgreeGetContextR_drawable_ic_cb_agree_true = androidXDatabindingViewDataBindingSafeUnboxViewModelAgreeTermsGet ? a_2.b(ivAgree.getContext(), R.drawable.ic_cb_agree_true) : a_2.b(ivAgree.getContext(), R.drawable.ic_cb_agree_false);
+                        viewModelAgreeTermsGetIvAgreeAndroidContentResGetDrawableIvAgreeGetContextR_drawable_ic_cb_agree_falseViewModelAgreeTermsGetIvAgreeAndroidContentResGetDrawableIvAgreeGetContextR_drawable_ic_cb_agree_true = androidXDatabindingViewDataBindingSafeUnboxViewModelAgreeTermsGet ? AppCompatResources.getDrawable(ivAgree.getContext(), R.drawable.ic_cb_agree_true) : AppCompatResources.getDrawable(ivAgree.getContext(), R.drawable.ic_cb_agree_false);
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -539,32 +539,32 @@ public class ActPhoneInputBindingImpl extends ActPhoneInputBinding  {
 
             // Each view gets its listener only when 0x20 or 0x40 is set. Changes to the observable
             // fields never re-run this step.
-            b_2.a(this.flAgree, viewModelOnAgreeTermsToggleAndroidViewViewOnClickListener);
-            b_2.a(this.mboundView2, viewModelDelPhoneAndroidViewViewOnClickListener);
-            b_2.a(this.mboundView5, viewModelOnSendVerificationCodeAndroidViewViewOnClickListener);
-            b_2.a(this.mboundView7, viewModelOnVerifyAndLoginClickedAndroidViewViewOnClickListener);
+            ClickBindingAdapter.setOnClick(this.flAgree, viewModelOnAgreeTermsToggleAndroidViewViewOnClickListener);
+            ClickBindingAdapter.setOnClick(this.mboundView2, viewModelDelPhoneAndroidViewViewOnClickListener);
+            ClickBindingAdapter.setOnClick(this.mboundView5, viewModelOnSendVerificationCodeAndroidViewViewOnClickListener);
+            ClickBindingAdapter.setOnClick(this.mboundView7, viewModelOnVerifyAndLoginClickedAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            p_2.a(this.ivAgree, viewModelAgreeTermsGetIvAgreeAndroidContentResGetDrawableIvAgreeGetContextR_drawable_ic_cb_agree_falseViewModelAgreeTermsGetIvAgreeAndroidContentResGetDrawableIvAgreeGetContextR_drawable_ic_cb_agree_true);
+            ImageViewBindingAdapter.setImageDrawable(this.ivAgree, viewModelAgreeTermsGetIvAgreeAndroidContentResGetDrawableIvAgreeGetContextR_drawable_ic_cb_agree_falseViewModelAgreeTermsGetIvAgreeAndroidContentResGetDrawableIvAgreeGetContextR_drawable_ic_cb_agree_true);
         }
         // The phone text and the visibility of mboundView2 are refreshed together, so both always
         // reflect the same read of phoneNumber.
         if ((dirtyFlags & 0x61L) != 0) {
 
-            f0_2.A(this.mboundView1, androidXDatabindingViewDataBindingSafeUnboxViewModelPhoneNumberGet1);
+            TextViewBindingAdapter.setText(this.mboundView1, androidXDatabindingViewDataBindingSafeUnboxViewModelPhoneNumberGet1);
             this.mboundView2.setVisibility(viewModelPhoneNumberGetViewVISIBLEViewGONE);
         }
         // Runs only on a full refresh. The inverse listeners and the terms text are installed here
         // and are not touched when single fields change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            f0_2.C(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView1, null, null, null, mboundView1androidTextAttrChanged);
             // The terms text comes from resources, not from the view model, so only a full refresh
             // reapplies it.
             BindingAdapter.setTermsTextWithClick(this.mboundView10, this.mboundView10.getResources().getString(R.string.terms_agreement));
-            f0_2.C(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
-            f0_2.C(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView4, null, null, null, mboundView4androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
         }
         // One visibility value drives both mboundView3 and mboundView6, so the two views always
         // show or hide together.
@@ -572,15 +572,15 @@ public class ActPhoneInputBindingImpl extends ActPhoneInputBinding  {
 
             this.mboundView3.setVisibility(viewModelIsVerificationStepGetViewVISIBLEViewGONE);
             this.mboundView6.setVisibility(viewModelIsVerificationStepGetViewVISIBLEViewGONE);
-            f0_2.A(this.mboundView7, viewModelIsVerificationStepGetMboundView7AndroidStringLogin);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelIsVerificationStepGetMboundView7AndroidStringLogin);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            f0_2.A(this.mboundView4, viewModelVerificationCodeGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelVerificationCodeGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            f0_2.A(this.mboundView5, androidXDatabindingViewDataBindingSafeUnboxViewModelCountdownTextGet);
+            TextViewBindingAdapter.setText(this.mboundView5, androidXDatabindingViewDataBindingSafeUnboxViewModelCountdownTextGet);
         }
     }
     // Listener Stub Implementations

@@ -17,33 +17,33 @@ import com.dravatia.basic.widget.TopBarLayout;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.feedback.ProblemFeedbackViewModel;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for act_problem_feedback. It exposes the bound views as final fields and holds the
  * bindable view model that subclasses apply.
  */
 public abstract class ActProblemFeedbackBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final TextView btnSubmit;
 
-  @o0_2
+  @NonNull
   public final EditText etContact;
 
-  @o0_2
+  @NonNull
   public final EditText etDesc;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llContact;
 
-  @o0_2
+  @NonNull
   public final NestedScrollView nestedScroll;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvImages;
 
-  @o0_2
+  @NonNull
   public final TopBarLayout topBar;
 
   @Bindable
@@ -64,46 +64,46 @@ public abstract class ActProblemFeedbackBinding extends ViewDataBinding {
     this.topBar = topBar;
   }
 
-  public abstract void setViewModel(@q0_2 ProblemFeedbackViewModel viewModel);
+  public abstract void setViewModel(@Nullable ProblemFeedbackViewModel viewModel);
 
-  @q0_2
+  @Nullable
   public ProblemFeedbackViewModel getViewModel() {
     return mViewModel;
   }
 
-  @o0_2
-  public static ActProblemFeedbackBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActProblemFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // These overloads use the default DataBindingUtil component. They behave like the deprecated
     // variants that take a component explicitly.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ActProblemFeedbackBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActProblemFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  public static ActProblemFeedbackBinding bind(@o0_2 View view) {
+  public static ActProblemFeedbackBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ActProblemFeedbackBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ActProblemFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActProblemFeedbackBinding>inflateInternal(inflater, R.layout.act_problem_feedback, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static ActProblemFeedbackBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ActProblemFeedbackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ActProblemFeedbackBinding>inflateInternal(inflater, R.layout.act_problem_feedback, null, false, component);
   }
 
   @Deprecated
-  public static ActProblemFeedbackBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ActProblemFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from act_problem_feedback. For another layout, the
     // result does not match this type.
     return (ActProblemFeedbackBinding)bind(component, view, R.layout.act_problem_feedback);

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the collection search results layout. Its only variable is viewModel, under variable id 4.
@@ -13,9 +13,9 @@ import d.q0_2;
  */
 public class ActSearchCollectionResultBindingImpl extends ActSearchCollectionResultBinding {
 
-    @q0_2
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -25,7 +25,7 @@ public class ActSearchCollectionResultBindingImpl extends ActSearchCollectionRes
         sViewsWithIds.put(R.id.mRecyclerView, 4);
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mViewModelOnCancelAndroidViewViewOnClickListener;
@@ -34,7 +34,7 @@ public class ActSearchCollectionResultBindingImpl extends ActSearchCollectionRes
         @Override
         public void onChange() {
             // viewModel.setKeyword(callbackArg_0)
-            java.lang.String callbackArg_0 = b2.f0_2.a(etSearch);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             // localize variables for thread safety
             com.dravatia.shentu.ui.main.search.SearchCollectionResultViewModel viewModel = mViewModel;
             // The edit text can report changes before a view model is set. Typed text is then
@@ -49,7 +49,7 @@ public class ActSearchCollectionResultBindingImpl extends ActSearchCollectionRes
     // 0x1L: viewModel changed, 0x2L: initial bind
     private long mDirtyFlags = -1L;
 
-    public ActSearchCollectionResultBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ActSearchCollectionResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the size of the bindings array, slots 0 to 4, which must cover every index the
         // private constructor reads.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -92,7 +92,7 @@ public class ActSearchCollectionResultBindingImpl extends ActSearchCollectionRes
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any variable id other than 4 is rejected with false and leaves the binding unchanged.
         if (4 == variableId) {
@@ -105,7 +105,7 @@ public class ActSearchCollectionResultBindingImpl extends ActSearchCollectionRes
     }
 
     @Override
-    public void setViewModel(@q0_2 com.dravatia.shentu.ui.main.search.SearchCollectionResultViewModel ViewModel) {
+    public void setViewModel(@Nullable com.dravatia.shentu.ui.main.search.SearchCollectionResultViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // ORs the bit in, so a pending initial-bind bit is kept until executeBindings clears
@@ -150,13 +150,13 @@ public class ActSearchCollectionResultBindingImpl extends ActSearchCollectionRes
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            b2.f0_2.A(this.etSearch, viewModelKeywordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, viewModelKeywordGet);
             app.binding.ClickBindingAdapter.setClickListener(this.tvCancel, viewModelOnCancelListener);
         }
         // Runs on initial bind only, so the text listener is attached once. A later setViewModel
         // sets only 0x1 and does not reattach it.
         if ((dirtyFlags & 0x2L) != 0) {
-            b2.f0_2.C(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

@@ -15,23 +15,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.main.search.SearchHistoryViewModel;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views and the view model of act_search_history. The Impl subclass does the actual
  * binding.
  */
 public abstract class ActSearchHistoryBinding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final EditText etSearch;
-    @o0_2
+    @NonNull
     public final RecyclerView rvHistory;
-    @o0_2
+    @NonNull
     public final RecyclerView rvHot;
-    @o0_2
+    @NonNull
     public final FrameLayout searchBannerAdContainer;
-    @o0_2
+    @NonNull
     public final TextView tvCancel;
     @Bindable
     protected SearchHistoryViewModel mViewModel;
@@ -57,39 +57,39 @@ public abstract class ActSearchHistoryBinding extends ViewDataBinding {
     /**
      * A null view model clears the click listeners on the next bind.
      */
-    public abstract void setViewModel(@q0_2 SearchHistoryViewModel ViewModel);
+    public abstract void setViewModel(@Nullable SearchHistoryViewModel ViewModel);
 
-    @q0_2
+    @Nullable
     public SearchHistoryViewModel getViewModel() {
         return mViewModel;
     }
-    @o0_2
-    public static ActSearchHistoryBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. attachToRoot decides whether the inflated root is
         // added to root.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @o0_2
-    public static ActSearchHistoryBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static ActSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<ActSearchHistoryBinding>inflateInternal(inflater, R.layout.act_search_history, root, attachToRoot, component);
     }
-    @o0_2
-    public static ActSearchHistoryBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActSearchHistoryBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @o0_2
-    public static ActSearchHistoryBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    @NonNull
+    public static ActSearchHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is passed and attachToRoot is false, so the caller must add the returned root
         // view to a parent itself.
         return ViewDataBinding.<ActSearchHistoryBinding>inflateInternal(inflater, R.layout.act_search_history, null, false, component);
     }
-    public static ActSearchHistoryBinding bind(@o0_2 View view) {
+    public static ActSearchHistoryBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActSearchHistoryBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static ActSearchHistoryBinding bind(@NonNull View view, @Nullable Object component) {
         // Looks up the binding for this view under the act_search_history layout id. The cast
         // assumes that layout.
         return (ActSearchHistoryBinding)bind(component, view, R.layout.act_search_history);

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds act_search_history. The only variable is viewModel (id 4). Only cancel and clear history
@@ -13,9 +13,9 @@ import d.q0_2;
  */
 public class ActSearchHistoryBindingImpl extends ActSearchHistoryBinding {
 
-    @q0_2
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -28,9 +28,9 @@ public class ActSearchHistoryBindingImpl extends ActSearchHistoryBinding {
         sViewsWithIds.put(R.id.search_banner_ad_container, 6);
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView2;
     // listeners
     private OnClickListenerImpl mViewModelOnCancelAndroidViewViewOnClickListener;
@@ -43,7 +43,7 @@ public class ActSearchHistoryBindingImpl extends ActSearchHistoryBinding {
     // 0x1L: viewModel changed, 0x2L: initial bind
     private long mDirtyFlags = -1L;
 
-    public ActSearchHistoryBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ActSearchHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 covers slots 0 to 6 of the bindings array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -87,7 +87,7 @@ public class ActSearchHistoryBindingImpl extends ActSearchHistoryBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any variable id other than 4 returns false and changes nothing.
         if (4 == variableId) {
@@ -100,7 +100,7 @@ public class ActSearchHistoryBindingImpl extends ActSearchHistoryBinding {
     }
 
     @Override
-    public void setViewModel(@q0_2 com.dravatia.shentu.ui.main.search.SearchHistoryViewModel ViewModel) {
+    public void setViewModel(@Nullable com.dravatia.shentu.ui.main.search.SearchHistoryViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // ORs in 0x1 so a pending initial bind is not lost.

@@ -15,21 +15,21 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.main.search.SearchResultViewModel;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views and the view model of act_search_result. The Impl subclass binds the keyword
  * text and two click listeners.
  */
 public abstract class ActSearchResultBinding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final EditText etSearch;
-    @o0_2
+    @NonNull
     public final ViewPager2 mViewPager;
-    @o0_2
+    @NonNull
     public final RecyclerView rvTabs;
-    @o0_2
+    @NonNull
     public final TextView tvCancel;
     @Bindable
     protected SearchResultViewModel mViewModel;
@@ -52,38 +52,38 @@ public abstract class ActSearchResultBinding extends ViewDataBinding {
     /**
      * A null view model clears both click listeners and the keyword text on the next bind.
      */
-    public abstract void setViewModel(@q0_2 SearchResultViewModel ViewModel);
+    public abstract void setViewModel(@Nullable SearchResultViewModel ViewModel);
 
-    @q0_2
+    @Nullable
     public SearchResultViewModel getViewModel() {
         return mViewModel;
     }
-    @o0_2
-    public static ActSearchResultBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static ActSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @o0_2
-    public static ActSearchResultBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static ActSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Inflates act_search_result with the given component. attachToRoot decides whether root
         // receives the view.
         return ViewDataBinding.<ActSearchResultBinding>inflateInternal(inflater, R.layout.act_search_result, root, attachToRoot, component);
     }
-    @o0_2
-    public static ActSearchResultBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static ActSearchResultBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    @o0_2
-    public static ActSearchResultBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    @NonNull
+    public static ActSearchResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and no attach, so the caller adds the returned root view itself.
         return ViewDataBinding.<ActSearchResultBinding>inflateInternal(inflater, R.layout.act_search_result, null, false, component);
     }
-    public static ActSearchResultBinding bind(@o0_2 View view) {
+    public static ActSearchResultBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActSearchResultBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static ActSearchResultBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from act_search_result.
         return (ActSearchResultBinding)bind(component, view, R.layout.act_search_result);
     }

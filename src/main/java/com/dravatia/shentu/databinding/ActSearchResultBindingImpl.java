@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Needed for the unchecked ObservableField cast in onFieldChange.
@@ -13,9 +13,9 @@ import d.q0_2;
 @SuppressWarnings("unchecked")
 public class ActSearchResultBindingImpl extends ActSearchResultBinding {
 
-    @q0_2
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -23,7 +23,7 @@ public class ActSearchResultBindingImpl extends ActSearchResultBinding {
         sViewsWithIds.put(R.id.mViewPager, 4);
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
     // listeners
     private OnClickListenerImpl mViewModelOnSearchClickAndroidViewViewOnClickListener;
@@ -35,7 +35,7 @@ public class ActSearchResultBindingImpl extends ActSearchResultBinding {
         @Override
         public void onChange() {
             // viewModel.keyword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = b2.f0_2.a(etSearch);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSearch);
             // localize variables for thread safety
             // viewModel.keyword
             androidx.databinding.ObservableField<java.lang.String> viewModelKeyword = null;
@@ -71,7 +71,7 @@ public class ActSearchResultBindingImpl extends ActSearchResultBinding {
     // 0x1L: viewModel.keyword changed, 0x2L: viewModel changed, 0x4L: initial bind
     private long mDirtyFlags = -1L;
 
-    public ActSearchResultBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ActSearchResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActSearchResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -110,7 +110,7 @@ public class ActSearchResultBindingImpl extends ActSearchResultBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             setViewModel((com.dravatia.shentu.ui.main.search.SearchResultViewModel) variable);
@@ -122,7 +122,7 @@ public class ActSearchResultBindingImpl extends ActSearchResultBinding {
     }
 
     @Override
-    public void setViewModel(@q0_2 com.dravatia.shentu.ui.main.search.SearchResultViewModel ViewModel) {
+    public void setViewModel(@Nullable com.dravatia.shentu.ui.main.search.SearchResultViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Uses 0x2, not 0x1: in this class 0x1 is reserved for changes inside the keyword
@@ -219,11 +219,11 @@ public class ActSearchResultBindingImpl extends ActSearchResultBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs on any of the three bits, so the text follows both keyword and view model
             // changes.
-            b2.f0_2.A(this.etSearch, viewModelKeywordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, viewModelKeywordGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Initial bind only, so the inverse text listener is attached once.
-            b2.f0_2.C(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
         }
     }
     public static class OnClickListenerImpl implements android.view.View.OnClickListener{

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActSplashBindingImpl extends ActSplashBinding  {
 
@@ -168,7 +168,7 @@ public class ActSplashBindingImpl extends ActSplashBinding  {
             app.binding.ClickBindingAdapter.setClickListener(this.mboundView2, viewModelNextAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            textbinding.TextBindingAdapter.setText(this.tvSkip, viewModelTimeFieldToStringBuilder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSkip, viewModelTimeFieldToStringBuilder);
         }
     }
     // Listener Stub Implementations

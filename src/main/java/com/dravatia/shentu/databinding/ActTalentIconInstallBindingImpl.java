@@ -11,7 +11,6 @@ import app.binding.ClickBindingAdapter;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.icon.TalentIconInstallViewModel;
 
-import resources.IconResources;
 
 /**
  * Binds TalentIconInstallViewModel to this layout. Three observables are tracked as local fields 0
@@ -292,8 +291,8 @@ public class ActTalentIconInstallBindingImpl extends ActTalentIconInstallBinding
                     }
                 }
                     // read viewModel.collectStatus.get() ? IconResources.TopBar.COLLECTED_ICON : IconResources.TopBar.UNCOLLECTED_ICON
-                    viewModelCollectStatusBooleanJavaLangObjectNullTopBarContextGetDrawableRDrawableIconResourcesCOLLECTED_ICONTopBarContextGetDrawableRDrawableIconResourcesUNCOLLECTED_ICON = AppCompatResources.getDrawable(topBar.getContext(), (viewModelCollectStatusBoolean) ? IconResources.TopBar.COLLECTED_ICON
-                        : IconResources.TopBar.UNCOLLECTED_ICON);
+                    viewModelCollectStatusBooleanJavaLangObjectNullTopBarContextGetDrawableRDrawableIconResourcesCOLLECTED_ICONTopBarContextGetDrawableRDrawableIconResourcesUNCOLLECTED_ICON = AppCompatResources.getDrawable(topBar.getContext(), (viewModelCollectStatusBoolean) ? com.dravatia.shentu.R.drawable.ic_wallpaper_collection
+                        : com.dravatia.shentu.R.drawable.ic_wallpaper_no_collection);
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ClickBindingAdapter;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.theme.ThemeBlankViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Keeps the act_theme_blank views in sync with ThemeBlankViewModel. Bits in mDirtyFlags: 0x1
@@ -254,7 +254,7 @@ public class ActThemeBlankBindingImpl extends ActThemeBlankBinding {
                     // tab 0: selected ? @color/white : @color/color_252528
                     mboundView4TextColor = ((viewModelSelectedTypeZero) ? (getColorFromResource(mboundView4, R.color.white)) : (getColorFromResource(mboundView4, R.color.color_252528)));
                     // tab 0: selected ? @drawable/shape_000000_r80 : @drawable/shape_white_radius_100_bg
-                    mboundView4Background = ((viewModelSelectedTypeZero) ? (ContextDrawables.getDrawable(mboundView4.getContext(), R.drawable.shape_000000_r80)) : (ContextDrawables.getDrawable(mboundView4.getContext(), R.drawable.shape_white_radius_100_bg)));
+                    mboundView4Background = ((viewModelSelectedTypeZero) ? (AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.shape_000000_r80)) : (AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.shape_white_radius_100_bg)));
                 if((dirtyFlags & 0xeL) != 0) {
                     if(viewModelSelectedTypeTwo) {
                             dirtyFlags |= 0x8000L;
@@ -270,7 +270,7 @@ public class ActThemeBlankBindingImpl extends ActThemeBlankBinding {
                     // tab 2: selected ? @color/white : @color/color_252528
                     mboundView6TextColor = ((viewModelSelectedTypeTwo) ? (getColorFromResource(mboundView6, R.color.white)) : (getColorFromResource(mboundView6, R.color.color_252528)));
                     // tab 2: selected ? @drawable/shape_000000_r80 : @drawable/shape_white_radius_100_bg
-                    mboundView6Background = ((viewModelSelectedTypeTwo) ? (ContextDrawables.getDrawable(mboundView6.getContext(), R.drawable.shape_000000_r80)) : (ContextDrawables.getDrawable(mboundView6.getContext(), R.drawable.shape_white_radius_100_bg)));
+                    mboundView6Background = ((viewModelSelectedTypeTwo) ? (AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.shape_000000_r80)) : (AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.shape_white_radius_100_bg)));
                 if((dirtyFlags & 0xeL) != 0) {
                     if(viewModelSelectedTypeOne) {
                             dirtyFlags |= 0x2000L;
@@ -286,7 +286,7 @@ public class ActThemeBlankBindingImpl extends ActThemeBlankBinding {
                     // tab 1: selected ? @color/white : @color/color_252528
                     mboundView5TextColor = ((viewModelSelectedTypeOne) ? (getColorFromResource(mboundView5, R.color.white)) : (getColorFromResource(mboundView5, R.color.color_252528)));
                     // tab 1: selected ? @drawable/shape_000000_r80 : @drawable/shape_white_radius_100_bg
-                    mboundView5Background = ((viewModelSelectedTypeOne) ? (ContextDrawables.getDrawable(mboundView5.getContext(), R.drawable.shape_000000_r80)) : (ContextDrawables.getDrawable(mboundView5.getContext(), R.drawable.shape_white_radius_100_bg)));
+                    mboundView5Background = ((viewModelSelectedTypeOne) ? (AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.shape_000000_r80)) : (AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.shape_white_radius_100_bg)));
             }
             // Listeners depend only on the view model object. Field changes (0x1, 0x2) do not
             // rebuild them.
@@ -322,17 +322,17 @@ public class ActThemeBlankBindingImpl extends ActThemeBlankBinding {
             ClickBindingAdapter.setOnClick(this.tvTitle, viewModelEditNameAndroidViewViewOnClickListenerSetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BackgroundBindingAdapter.setBackground(this.mboundView4, mboundView4Background);
+            ViewBindingAdapter.setBackground(this.mboundView4, mboundView4Background);
             this.mboundView4.setTextColor(mboundView4TextColor);
-            BackgroundBindingAdapter.setBackground(this.mboundView5, mboundView5Background);
+            ViewBindingAdapter.setBackground(this.mboundView5, mboundView5Background);
             this.mboundView5.setTextColor(mboundView5TextColor);
-            BackgroundBindingAdapter.setBackground(this.mboundView6, mboundView6Background);
+            ViewBindingAdapter.setBackground(this.mboundView6, mboundView6Background);
             this.mboundView6.setTextColor(mboundView6TextColor);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The title is written only when titleField or the view model changes, not when the
             // tab changes.
-            TextBindingAdapter.setText(this.tvTitle, ViewModelTitleFieldGet);
+            TextViewBindingAdapter.setText(this.tvTitle, ViewModelTitleFieldGet);
         }
     }
     // Listener Stub Implementations

@@ -18,8 +18,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.theme.ThemeDetailViewModel;
 import com.skydoves.androidveil.VeilLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed handles to the views of R.layout.act_theme_detail that carry an id. Note that tvLevel is

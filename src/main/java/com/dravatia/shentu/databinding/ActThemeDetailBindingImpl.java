@@ -1,18 +1,17 @@
 package com.dravatia.shentu.databinding;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import resources.DrawableResources;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds ThemeDetailViewModel to the theme detail layout. Each value the layout reads owns one bit
@@ -382,7 +381,7 @@ public class ActThemeDetailBindingImpl extends ActThemeDetailBinding  {
                     // read !viewModel.focusStatus.get() ? @color/white : @color/color_7c64ff
                     viewModelFocusStatusMboundView4ColorColor7c64ffMboundView4AndroidColorWhite = ((viewModelFocusStatusGetMboundView4String) ? (getColorFromResource(mboundView4, R.color.white)) : (getColorFromResource(mboundView4, R.color.color_7c64ff)));
                     // read !viewModel.focusStatus.get() ? @drawable/shape_radius_7c64ff_r50 : @drawable/shape_radius_7c64ff_line_r50
-                    viewModelFocusStatusMboundView4AndroidDrawableShapeRadius7c64ffR50MboundView4AndroidDrawableShapeRadius7c64ffLineR50 = ((viewModelFocusStatusGetMboundView4String) ? (ContextDrawables.getDrawable(mboundView4.getContext(), R.drawable.shape_radius_7c64ff_r50)) : (ContextDrawables.getDrawable(mboundView4.getContext(), R.drawable.shape_radius_7c64ff_line_r50)));
+                    viewModelFocusStatusMboundView4AndroidDrawableShapeRadius7c64ffR50MboundView4AndroidDrawableShapeRadius7c64ffLineR50 = ((viewModelFocusStatusGetMboundView4String) ? (AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.shape_radius_7c64ff_r50)) : (AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.shape_radius_7c64ff_line_r50)));
             }
             if ((dirtyFlags & 0x308L) != 0) {
                     // read viewModel.collectStatus
@@ -401,7 +400,7 @@ public class ActThemeDetailBindingImpl extends ActThemeDetailBinding  {
                     }
                 }
                     // read viewModel.collectStatus.get() ? collected icon : uncollected icon
-                    viewModelCollectStatusTopBarLayoutAndroidDrawableIconCollectedTopBarLayoutAndroidDrawableIconUncollected = viewModelCollectStatusGet ? ContextDrawables.getDrawable(mTopBarLayout.getContext(), DrawableResources.IconResources.ICON_COLLECTED) : ContextDrawables.getDrawable(mTopBarLayout.getContext(), DrawableResources.IconResources.ICON_UNCOLLECTED);
+                    viewModelCollectStatusTopBarLayoutAndroidDrawableIconCollectedTopBarLayoutAndroidDrawableIconUncollected = viewModelCollectStatusGet ? AppCompatResources.getDrawable(mTopBarLayout.getContext(), R.drawable.ic_wallpaper_collection) : AppCompatResources.getDrawable(mTopBarLayout.getContext(), R.drawable.ic_wallpaper_no_collection);
             }
             if ((dirtyFlags & 0x310L) != 0) {
                     // read viewModel.showWallpaperSection
@@ -481,7 +480,7 @@ public class ActThemeDetailBindingImpl extends ActThemeDetailBinding  {
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView10, viewModelIconCountGet);
+            TextViewBindingAdapter.setText(this.mboundView10, viewModelIconCountGet);
         }
         if ((dirtyFlags & 0x300L) != 0) {
 
@@ -494,21 +493,21 @@ public class ActThemeDetailBindingImpl extends ActThemeDetailBinding  {
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.mboundView4, viewModelFocusStatusMboundView4AndroidDrawableShapeRadius7c64ffR50MboundView4AndroidDrawableShapeRadius7c64ffLineR50);
-            TextBindingAdapter.setText(this.mboundView4, viewModelFocusStatusMboundView4AndroidStringStrApp_f4f380MboundView4AndroidStringFollow);
+            ViewBindingAdapter.setBackground(this.mboundView4, viewModelFocusStatusMboundView4AndroidDrawableShapeRadius7c64ffR50MboundView4AndroidDrawableShapeRadius7c64ffLineR50);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelFocusStatusMboundView4AndroidStringStrApp_f4f380MboundView4AndroidStringFollow);
             this.mboundView4.setTextColor(viewModelFocusStatusMboundView4ColorColor7c64ffMboundView4AndroidColorWhite);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView6, viewModelWidgetCountGet);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelWidgetCountGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView8, viewModelWallpaperCountGet);
+            TextViewBindingAdapter.setText(this.mboundView8, viewModelWallpaperCountGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            TextBindingAdapter.setText(this.tvLevelNumber, viewModelKouLingCountGet);
+            TextViewBindingAdapter.setText(this.tvLevelNumber, viewModelKouLingCountGet);
         }
     }
 

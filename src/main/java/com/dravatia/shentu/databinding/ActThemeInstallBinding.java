@@ -16,8 +16,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.theme.ThemeInstallViewModel;
 import com.skydoves.androidveil.VeilLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the act_theme_install layout. It holds the views that have ids and the

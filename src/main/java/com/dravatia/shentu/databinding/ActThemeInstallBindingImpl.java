@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
@@ -357,7 +357,7 @@ public class ActThemeInstallBindingImpl extends ActThemeInstallBinding  {
             BindingAdapter.imgR16Inset(this.mboundView5, viewModelIcon4FieldGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapter.setText(this.mboundView6, viewModelIconTitleFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelIconTitleFieldGet);
         }
     }
     // dirty flag

@@ -14,8 +14,8 @@ import com.dravatia.basic.widget.TopBarLayout;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.theme.ThemeInstallTestViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the act_theme_install_test layout. It exposes the top bar, the tab list and the

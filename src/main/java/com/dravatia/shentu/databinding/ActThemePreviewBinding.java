@@ -15,8 +15,8 @@ import com.dravatia.basic.widget.TopBarLayout;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.theme.ThemePreviewViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the act_theme_preview layout. It exposes seven id'd views (top bar, scroll

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a ThemePreviewViewModel to this layout's views. The dirty bits are 0x1 widgetCount, 0x2
@@ -371,7 +371,7 @@ public class ActThemePreviewBindingImpl extends ActThemePreviewBinding {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, viewModelWidgetCountGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelWidgetCountGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
@@ -379,7 +379,7 @@ public class ActThemePreviewBindingImpl extends ActThemePreviewBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, viewModelWallpaperCountGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelWallpaperCountGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -387,7 +387,7 @@ public class ActThemePreviewBindingImpl extends ActThemePreviewBinding {
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView6, viewModelIconCountGet);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelIconCountGet);
         }
     }
     // Listener Stub Implementations

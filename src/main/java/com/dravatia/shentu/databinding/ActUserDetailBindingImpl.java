@@ -18,7 +18,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
-import binding.ImageBindingAdapter;
+import app.binding.ImageBindingAdapter;
 
 import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
@@ -566,7 +566,7 @@ public class ActUserDetailBindingImpl extends ActUserDetailBinding  {
         if ((dirtyFlags & 0xd0L) != 0) {
             // Runs before the sortField block. On a full pass tvSort gets its drawable first and
             // its text second.
-            TextViewBindingAdapter.h(this.tvSort, viewModelIsShowSortTvSortDrawableIcNextPopTvSortDrawableIcNextUpPop);
+            TextViewBindingAdapter.setDrawableEnd(this.tvSort, viewModelIsShowSortTvSortDrawableIcNextPopTvSortDrawableIcNextUpPop);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             TextViewBindingAdapter.setText(this.tvSort, viewModelSortFieldGet);

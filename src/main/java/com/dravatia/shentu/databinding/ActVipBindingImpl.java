@@ -9,17 +9,17 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.ImageBindingAdapter;
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ActVipBindingImpl extends ActVipBinding {
 
@@ -268,9 +268,9 @@ public class ActVipBindingImpl extends ActVipBinding {
                     // read !ViewModel.isWeChatPay.get()
                     viewModelIsWeChatPayBooleanFalse = !viewModelIsWeChatPayBooleanTrue;
                     // read ViewModel.isWeChatPay.get() ? @drawable/ic_cb_agree_true : @drawable/ic_cb_agree_false
-                    viewModelIsWeChatPayMboundView5AndroidDrawable = (viewModelIsWeChatPayBooleanTrue) ? (ContextDrawables.getDrawable(mboundView5.getContext(), R.drawable.ic_cb_agree_true)) : (ContextDrawables.getDrawable(mboundView5.getContext(), R.drawable.ic_cb_agree_false));
+                    viewModelIsWeChatPayMboundView5AndroidDrawable = (viewModelIsWeChatPayBooleanTrue) ? (AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_cb_agree_true)) : (AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_cb_agree_false));
                     // read !ViewModel.isWeChatPay.get() ? @drawable/ic_cb_agree_true : @drawable/ic_cb_agree_false
-                    viewModelIsWeChatPayBooleanFalseMboundView7AndroidDrawable = (viewModelIsWeChatPayBooleanFalse) ? (ContextDrawables.getDrawable(mboundView7.getContext(), R.drawable.ic_cb_agree_true)) : (ContextDrawables.getDrawable(mboundView7.getContext(), R.drawable.ic_cb_agree_false));
+                    viewModelIsWeChatPayBooleanFalseMboundView7AndroidDrawable = (viewModelIsWeChatPayBooleanFalse) ? (AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.ic_cb_agree_true)) : (AppCompatResources.getDrawable(mboundView7.getContext(), R.drawable.ic_cb_agree_false));
             }
         }
         // batch finished
@@ -283,12 +283,12 @@ public class ActVipBindingImpl extends ActVipBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.mboundView5, viewModelIsWeChatPayMboundView5AndroidDrawable);
-            ImageBindingAdapter.setImageDrawable(this.mboundView7, viewModelIsWeChatPayBooleanFalseMboundView7AndroidDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView5, viewModelIsWeChatPayMboundView5AndroidDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView7, viewModelIsWeChatPayBooleanFalseMboundView7AndroidDrawable);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.tvVipTime, viewModelVipTimeGet);
+            TextViewBindingAdapter.setText(this.tvVipTime, viewModelVipTimeGet);
         }
     }
     // Listener Stub Implementations

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
-import res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a WallpaperDetailViewModel to the wallpaper detail layout. Each mDirtyFlags bit stands for
@@ -407,7 +407,7 @@ public class ActWallpaperDetailBindingImpl extends ActWallpaperDetailBinding {
 
 
                     // read viewModel.collectStatus.get() ? @drawable/ic_wallpaper_collection : @drawable/ic_wallpaper_no_collection
-                    viewModelCollectStatusGetBooleanTrueViewModelCollectStatus = ContextDrawables.getDrawable(mboundView7.getContext(), viewModelCollectStatusGet ? R.drawable.ic_wallpaper_collection : R.drawable.ic_wallpaper_no_collection);
+                    viewModelCollectStatusGetBooleanTrueViewModelCollectStatus = AppCompatResources.getDrawable(mboundView7.getContext(), viewModelCollectStatusGet ? R.drawable.ic_wallpaper_collection : R.drawable.ic_wallpaper_no_collection);
             }
         }
         // Views are written only when their group bit is set, so an unchanged field never re-sets
@@ -420,11 +420,11 @@ public class ActWallpaperDetailBindingImpl extends ActWallpaperDetailBinding {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, viewModelIsAiTextGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelIsAiTextGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, viewModelKouLingGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelKouLingGet);
         }
         // This runs with null listeners when the view model is null, which detaches every handler.
         if ((dirtyFlags & 0x60L) != 0) {
@@ -439,11 +439,11 @@ public class ActWallpaperDetailBindingImpl extends ActWallpaperDetailBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, viewModelFocusStatusGetStrAppF4f380Follow);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelFocusStatusGetStrAppF4f380Follow);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.mboundView7, viewModelCollectStatusGetBooleanTrueViewModelCollectStatus);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView7, viewModelCollectStatusGetBooleanTrueViewModelCollectStatus);
         }
     }
     // Listener Stub Implementations

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
@@ -21,9 +21,9 @@ import app.binding.ClickBindingAdapter;
  */
 public class ActWallpaperPublishBindingImpl extends ActWallpaperPublishBinding  {
 
-    @q0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // These ids carry no expressions. They still take slots 7 to 10 of the bindings array,
@@ -35,26 +35,26 @@ public class ActWallpaperPublishBindingImpl extends ActWallpaperPublishBinding  
         sViewsWithIds.put(R.id.rv_random_label, 10);
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.RelativeLayout mboundView0;
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView1;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView2;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView3;
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView4;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView5;
-    @o0_2
+    @NonNull
     private final androidx.appcompat.widget.AppCompatTextView mboundView6;
     // variables
     private OnClickListenerImpl mViewModelSelectWorkSourceAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mViewModelSelectCategoryAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mViewModelSubmitWallpaperAndroidViewViewOnClickListener;
 
-    public ActWallpaperPublishBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ActWallpaperPublishBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 slots: 0 to 6 for views with expressions and 7 to 10 for the ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -106,7 +106,7 @@ public class ActWallpaperPublishBindingImpl extends ActWallpaperPublishBinding  
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is handled. Any other id returns false and changes nothing.
         if (4 == variableId) {
@@ -119,7 +119,7 @@ public class ActWallpaperPublishBindingImpl extends ActWallpaperPublishBinding  
     }
 
     @Override
-    public void setViewModel(@q0_2 com.dravatia.shentu.ui.wallpaper.WallpaperPublishViewModel ViewModel) {
+    public void setViewModel(@Nullable com.dravatia.shentu.ui.wallpaper.WallpaperPublishViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Every mask in executeBindings includes 0x8, so a new or null view model rewrites all
@@ -273,15 +273,15 @@ public class ActWallpaperPublishBindingImpl extends ActWallpaperPublishBinding  
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            f0_2.A(this.mboundView2, viewModelCategoryGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelCategoryGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            f0_2.A(this.mboundView3, viewModelTagNumGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelTagNumGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            f0_2.A(this.mboundView5, viewModelWorkSourceGet);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelWorkSourceGet);
         }
     }
     // Listener Stub Implementations

@@ -15,30 +15,30 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.widget.WidgetAddViewModel;
 import com.skydoves.androidveil.VeilLayout;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for act_widget_add. It exposes the layout's six id'd views as final fields and
  * holds the WidgetAddViewModel. The concrete class decides how setViewModel reacts.
  */
 public abstract class ActWidgetAddBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final LinearLayout llCreatorTest;
 
-  @o0_2
+  @NonNull
   public final TopBarLayout mTopBar;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvCreatorWidgets;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvWidgets;
 
-  @o0_2
+  @NonNull
   public final VeilLayout veilCreatorLayout;
 
-  @o0_2
+  @NonNull
   public final VeilLayout veilLayout;
 
   /**
@@ -59,47 +59,47 @@ public abstract class ActWidgetAddBinding extends ViewDataBinding {
     this.veilLayout = veilLayout;
   }
 
-  public abstract void setViewModel(@q0_2 WidgetAddViewModel viewModel);
+  public abstract void setViewModel(@Nullable WidgetAddViewModel viewModel);
 
-  @q0_2
+  @Nullable
   public WidgetAddViewModel getViewModel() {
     return mViewModel;
   }
 
-  @o0_2
-  public static ActWidgetAddBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActWidgetAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. As with LayoutInflater, root only supplies layout params
     // when attachToRoot is false.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ActWidgetAddBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActWidgetAddBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ActWidgetAddBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ActWidgetAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActWidgetAddBinding>inflateInternal(inflater, R.layout.act_widget_add, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static ActWidgetAddBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ActWidgetAddBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With no parent, the root view is inflated detached and without parent layout params.
     return ViewDataBinding.<ActWidgetAddBinding>inflateInternal(inflater, R.layout.act_widget_add, null, false, component);
   }
 
-  public static ActWidgetAddBinding bind(@o0_2 View view) {
+  public static ActWidgetAddBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActWidgetAddBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ActWidgetAddBinding bind(@NonNull View view, @Nullable Object component) {
     // For a view already inflated from R.layout.act_widget_add; the cast assumes that layout.
     return (ActWidgetAddBinding)bind(component, view, R.layout.act_widget_add);
   }

@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds view references only. There are no observed fields and no expressions, so executeBindings
@@ -15,9 +15,9 @@ import d.q0_2;
  */
 public class ActWidgetAddBindingImpl extends ActWidgetAddBinding  {
 
-    @q0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -29,10 +29,10 @@ public class ActWidgetAddBindingImpl extends ActWidgetAddBinding  {
         sViewsWithIds.put(R.id.rv_widgets, 6);
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ActWidgetAddBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ActWidgetAddBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: 0 for the root LinearLayout and 1 to 6 for the ids mapped above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -73,7 +73,7 @@ public class ActWidgetAddBindingImpl extends ActWidgetAddBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             setViewModel((com.dravatia.shentu.ui.widget.WidgetAddViewModel) variable);
@@ -85,7 +85,7 @@ public class ActWidgetAddBindingImpl extends ActWidgetAddBinding  {
     }
 
     @Override
-    public void setViewModel(@q0_2 com.dravatia.shentu.ui.widget.WidgetAddViewModel ViewModel) {
+    public void setViewModel(@Nullable com.dravatia.shentu.ui.widget.WidgetAddViewModel ViewModel) {
         // Only stores the view model. No flag is set and no rebind is requested, since
         // executeBindings reads nothing from it.
         this.mViewModel = ViewModel;

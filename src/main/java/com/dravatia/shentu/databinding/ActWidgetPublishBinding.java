@@ -15,27 +15,27 @@ import com.dravatia.basic.widget.TopBarLayout;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.widget.WidgetPublishViewModel;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for act_widget_publish. It exposes the name field, the image, the top bar and both
  * label lists as final fields, plus the WidgetPublishViewModel returned by getViewModel.
  */
 public abstract class ActWidgetPublishBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final EditText edName;
 
-  @o0_2
+  @NonNull
   public final ImageView ivImg;
 
-  @o0_2
+  @NonNull
   public final TopBarLayout mTopBarLayout;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvLabel;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvRandomLabel;
 
   @Bindable
@@ -56,47 +56,47 @@ public abstract class ActWidgetPublishBinding extends ViewDataBinding {
     this.rvRandomLabel = rvRandomLabel;
   }
 
-  public abstract void setViewModel(@q0_2 WidgetPublishViewModel viewModel);
+  public abstract void setViewModel(@Nullable WidgetPublishViewModel viewModel);
 
-  @q0_2
+  @Nullable
   public WidgetPublishViewModel getViewModel() {
     return mViewModel;
   }
 
-  @o0_2
-  public static ActWidgetPublishBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ActWidgetPublishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. When attachToRoot is false, root only supplies layout
     // params.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ActWidgetPublishBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ActWidgetPublishBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ActWidgetPublishBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ActWidgetPublishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ActWidgetPublishBinding>inflateInternal(inflater, R.layout.act_widget_publish, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static ActWidgetPublishBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ActWidgetPublishBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates the root detached, with no parent and no parent layout params.
     return ViewDataBinding.<ActWidgetPublishBinding>inflateInternal(inflater, R.layout.act_widget_publish, null, false, component);
   }
 
-  public static ActWidgetPublishBinding bind(@o0_2 View view) {
+  public static ActWidgetPublishBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActWidgetPublishBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ActWidgetPublishBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from R.layout.act_widget_publish.
     return (ActWidgetPublishBinding)bind(component, view, R.layout.act_widget_publish);
   }

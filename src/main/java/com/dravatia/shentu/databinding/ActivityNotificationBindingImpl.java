@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravatia.shentu.R;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Wires two click targets to the view model. No observable fields are watched, which is why the
@@ -140,8 +140,8 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
 
             // Runs on the same mask as the reads above, so a cleared view model also clears both
             // listeners.
-            ig.b_2.a(this.llCustomerService, viewModelOnCustomerServiceClickAndroidViewViewOnClickListener);
-            ig.b_2.a(this.llSystemMessage, viewModelOnSystemMessageClickAndroidViewViewOnClickListener);
+            app.binding.ClickBindingAdapter.setOnClick(this.llCustomerService, viewModelOnCustomerServiceClickAndroidViewViewOnClickListener);
+            app.binding.ClickBindingAdapter.setOnClick(this.llSystemMessage, viewModelOnSystemMessageClickAndroidViewViewOnClickListener);
         }
     }
     // Listener Stub Implementations

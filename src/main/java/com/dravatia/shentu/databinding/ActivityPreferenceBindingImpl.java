@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravatia.shentu.R;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds three click listeners and three ObservableField<String> texts from the view model. Each
@@ -241,23 +241,23 @@ public class ActivityPreferenceBindingImpl extends ActivityPreferenceBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
 
             // Null listeners are passed through when there is no view model.
-            ig.b_2.a(this.llDistanceUnit, viewModelOnDistanceUnitClickAndroidViewViewOnClickListener);
-            ig.b_2.a(this.llTemperature, viewModelOnTemperatureClickAndroidViewViewOnClickListener);
-            ig.b_2.a(this.llTimeFormat, viewModelOnTimeFormatClickAndroidViewViewOnClickListener);
+            app.binding.ClickBindingAdapter.setOnClick(this.llDistanceUnit, viewModelOnDistanceUnitClickAndroidViewViewOnClickListener);
+            app.binding.ClickBindingAdapter.setOnClick(this.llTemperature, viewModelOnTemperatureClickAndroidViewViewOnClickListener);
+            app.binding.ClickBindingAdapter.setOnClick(this.llTimeFormat, viewModelOnTimeFormatClickAndroidViewViewOnClickListener);
         }
         // Each text write uses the same mask as its read. A view is touched only when its value
         // was recomputed in this pass; otherwise its local is still null.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            b2.f0_2.A(this.tvDistanceUnit, viewModelDistanceUnitTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDistanceUnit, viewModelDistanceUnitTextGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            b2.f0_2.A(this.tvTemperature, viewModelTemperatureTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTemperature, viewModelTemperatureTextGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            b2.f0_2.A(this.tvTimeFormat, viewModelTimeFormatTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeFormat, viewModelTimeFormatTextGet);
         }
     }
     // Listener Stub Implementations

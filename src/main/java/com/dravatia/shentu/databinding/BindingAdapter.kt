@@ -20,7 +20,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.dravatia.basic.widget.TopBarLayout
 import com.dravatia.shentu.R
@@ -37,25 +37,18 @@ import com.dravatia.shentu.widget.RoundedClipFrameLayout
 import com.dravatia.shentu.widget.WidgetListWhiteCard
 import com.luck.picture.lib.entity.LocalMedia
 
-import e9.a0_2
-import e9.m_2
-import e9.o_2
-
-import imageoptions.ImageOptions
-
-import imageloader.ImageLoader
-
-import n9.h_2
-import n9.i_2
-
-import o9.p_2
-
-import u8.a_2
-import u8.b_2
-
-import w8.j_2
-import w8.q_2
-
+import com.bumptech.glide.load.resource.bitmap.FitCenter
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import app.image.ImageOptions
+import app.loader.ImageLoader
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
 object BindingAdapter {
 
     /**
@@ -71,7 +64,7 @@ object BindingAdapter {
         // clipping is turned off on the image and also on an rl_design parent.
         if (img.parent is ComponentPreviewClipLayout) {
             img.clipToOutline = false
-            (img.parent as ComponentPreviewClipLayout).setClipRounded(true)
+            (img.parent as ComponentPreviewClipLayout).clipRounded = true
         } else {
             img.clipToOutline = false
             (img.parent as? View)?.takeIf { it.id == R.id.rl_design }?.clipToOutline = false
@@ -93,7 +86,7 @@ object BindingAdapter {
             }
             else -> {
                 val options = ImageOptions()
-                options.addTransformation(m_2())
+                options.addTransformation(CenterCrop())
                 ImageLoader.getInstance().load(model, img, options)
             }
         }
@@ -103,8 +96,8 @@ object BindingAdapter {
     @JvmStatic
     fun imgR16(img: ImageView, s: String?) {
         val options = ImageOptions()
-        options.addTransformation(m_2())
-        options.setCornerRadius(c2_2.b(PREVIEW_CORNER_DP))
+        options.addTransformation(CenterCrop())
+        options.setCornerRadius(SizeUtils.dp2px(PREVIEW_CORNER_DP))
         ImageLoader.getInstance().load(s, img, options)
     }
 
@@ -118,8 +111,8 @@ object BindingAdapter {
     @JvmStatic
     fun imgR12(img: ImageView, s: String?) {
         val options = ImageOptions()
-        options.addTransformation(m_2())
-        options.setCornerRadius(c2_2.b(12f))
+        options.addTransformation(CenterCrop())
+        options.setCornerRadius(SizeUtils.dp2px(12f))
         ImageLoader.getInstance().load(s, img, options)
     }
 
@@ -145,8 +138,8 @@ object BindingAdapter {
     @JvmStatic
     fun imgNetR4(img: ImageView, model: Any?) {
         val options = ImageOptions()
-        options.addTransformation(m_2())
-        options.setCornerRadius(c2_2.b(4f))
+        options.addTransformation(CenterCrop())
+        options.setCornerRadius(SizeUtils.dp2px(4f))
         ImageLoader.getInstance().load(model, img, options)
     }
 
@@ -154,8 +147,8 @@ object BindingAdapter {
     @JvmStatic
     fun imgNetR10(img: ImageView, model: Any?) {
         val options = ImageOptions()
-        options.addTransformation(m_2())
-        options.setCornerRadius(c2_2.b(10f))
+        options.addTransformation(CenterCrop())
+        options.setCornerRadius(SizeUtils.dp2px(10f))
         ImageLoader.getInstance().load(model, img, options)
     }
 
@@ -163,8 +156,8 @@ object BindingAdapter {
     @JvmStatic
     fun imgNetR12(img: ImageView, model: Any?) {
         val options = ImageOptions()
-        options.addTransformation(m_2())
-        options.setCornerRadius(c2_2.b(12f))
+        options.addTransformation(CenterCrop())
+        options.setCornerRadius(SizeUtils.dp2px(12f))
         ImageLoader.getInstance().load(model, img, options)
     }
 
@@ -178,8 +171,8 @@ object BindingAdapter {
     @JvmStatic
     fun imgNetR16(img: ImageView, model: Any?) {
         val options = ImageOptions()
-        options.addTransformation(m_2())
-        options.setCornerRadius(c2_2.b(16f))
+        options.addTransformation(CenterCrop())
+        options.setCornerRadius(SizeUtils.dp2px(16f))
         ImageLoader.getInstance().load(model, img, options)
     }
 
@@ -195,7 +188,7 @@ object BindingAdapter {
         // Null media or an empty path returns without clearing, leaving whatever image was already
         // shown.
         if (media == null) return
-        val url = media.Z() ?: media.T()
+        val url = media.realPath ?: media.path
         if (url.isNullOrEmpty()) return
         ImageLoader.getInstance().load(url, img)
     }
@@ -205,7 +198,7 @@ object BindingAdapter {
     fun imgFitCenterNetR12Inset(img: ImageView, model: Any?) {
         img.scaleType = ImageView.ScaleType.FIT_CENTER
         val options = ImageOptions()
-        options.addTransformation(a0_2())
+        options.addTransformation(FitCenter())
         options.setCornerRadius(img.resources.getDimensionPixelSize(R.dimen.preview_corner_r12_inner))
         ImageLoader.getInstance().load(model, img, options)
     }
@@ -215,7 +208,7 @@ object BindingAdapter {
     fun imgFitCenterNetR6Inset(img: ImageView, model: Any?) {
         img.scaleType = ImageView.ScaleType.FIT_CENTER
         val options = ImageOptions()
-        options.addTransformation(a0_2())
+        options.addTransformation(FitCenter())
         options.setCornerRadius(img.resources.getDimensionPixelSize(R.dimen.preview_corner_r6_inner))
         ImageLoader.getInstance().load(model, img, options)
     }
@@ -225,8 +218,8 @@ object BindingAdapter {
     fun imgFitCenterNetR12(img: ImageView, model: Any?) {
         img.scaleType = ImageView.ScaleType.FIT_CENTER
         val options = ImageOptions()
-        options.addTransformation(a0_2())
-        options.setCornerRadius(c2_2.b(12f))
+        options.addTransformation(FitCenter())
+        options.setCornerRadius(SizeUtils.dp2px(12f))
         ImageLoader.getInstance().load(model, img, options)
     }
 
@@ -265,21 +258,21 @@ object BindingAdapter {
                 Glide.with(img).clear(img)
                 img.setImageDrawable(null)
             } else {
-                val radiusTransform = m_2()
+                val radiusTransform = CenterCrop()
                 Glide.with(img)
                     .load(url)
                     .apply(
-                        i_2()
+                        RequestOptions()
                             .override(w, h)
-                            .format(b_2.PREFER_ARGB_8888)
+                            .format(DecodeFormat.PREFER_ARGB_8888)
                             .dontAnimate()
-                            .M0(radiusTransform)
+                            .transform(radiusTransform)
                     )
-                    .m1(object : h_2<Drawable> {
+                    .listener(object : RequestListener<Drawable> {
                         override fun onLoadFailed(
-                            e: q_2?,
+                            e: GlideException?,
                             model: Any?,
-                            target: p_2<Drawable>,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // Scale type is set again when the request fails as well as when it
@@ -290,8 +283,8 @@ object BindingAdapter {
                         override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
-                            target: p_2<Drawable>?,
-                            dataSource: a_2,
+                            target: Target<Drawable>?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             img.scaleType = widgetListScaleType(sizeType)
@@ -318,7 +311,7 @@ object BindingAdapter {
     /** 将同级的其它子 View 抬高到预览之上 */
     private fun raiseListOverlaysAbovePreview(view: View) {
         val parent = view.parent as? ViewGroup ?: return
-        val z = c2_2.b(LIST_BADGE_ELEVATION_DP).toFloat()
+        val z = SizeUtils.dp2px(LIST_BADGE_ELEVATION_DP).toFloat()
         // Every child except the given view gets the same elevation; the view's own elevation is
         // not changed.
         for (i in 0 until parent.childCount) {
@@ -335,7 +328,7 @@ object BindingAdapter {
         if (view is RoundedClipFrameLayout) {
             // The corner goes through ListPreviewCornerReset.cornerPx as dp; other views only lose
             // outline clipping.
-            view.setCornerRadiusPx(ListPreviewCornerReset.cornerPx(view.context, cornerDp))
+            view.cornerRadiusPx = ListPreviewCornerReset.cornerPx(view.context, cornerDp)
         } else {
             view.clipToOutline = false
             view.invalidateOutline()
@@ -500,7 +493,7 @@ object BindingAdapter {
         view.scaleType = ImageView.ScaleType.FIT_XY
         applyInsetRoundClip(view, outerCornerDp, rInner)
         val options = ImageOptions()
-        options.addTransformation(m_2())
+        options.addTransformation(CenterCrop())
         // Same test as applyInsetRoundClip, but here the view's own padding also selects the inner
         // radius, given in pixels straight from the dimen.
         val corner = if (
@@ -509,7 +502,7 @@ object BindingAdapter {
         ) {
             view.resources.getDimensionPixelSize(rInner)
         } else {
-            c2_2.b(outerCornerDp)
+            SizeUtils.dp2px(outerCornerDp)
         }
         options.setCornerRadius(corner)
         ImageLoader.getInstance().load(model, view, options)
@@ -531,7 +524,7 @@ object BindingAdapter {
 
         var builder = Glide.with(img.context)
             .load(url)
-            .q(j_2.e)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .dontAnimate()
         // A thumbnail is added only for a distinct, non-empty cover, so a video whose chosen url
         // is its cover makes a single request.
@@ -556,7 +549,7 @@ object BindingAdapter {
     @androidx.databinding.BindingAdapter("imgCircle")
     fun imgCircle(img: ImageView, model: Any?) {
         val options = ImageOptions()
-        options.addTransformation(o_2())
+        options.addTransformation(CircleCrop())
         ImageLoader.getInstance().load(model, img, options)
     }
 
@@ -651,7 +644,7 @@ object BindingAdapter {
         val spannableString = SpannableString(fullText)
 
         // 设置基础大小：使用 14dp (AbsoluteSizeSpan 默认认为是 PX)
-        val baseSizePx = c2_2.b(14f)
+        val baseSizePx = SizeUtils.dp2px(14f)
         // The base size covers the whole text. Keyword size spans are set after it, so they are
         // the ones applied within each keyword.
         spannableString.setSpan(
@@ -672,7 +665,7 @@ object BindingAdapter {
                 spannableString.setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 
                 // 设置加粗部分大小：使用 15dp
-                val boldSizePx = c2_2.b(15f)
+                val boldSizePx = SizeUtils.dp2px(15f)
                 spannableString.setSpan(AbsoluteSizeSpan(boldSizePx), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 
                 // The search resumes at the end of the match, so matches never overlap: "aa" is
@@ -749,8 +742,8 @@ object BindingAdapter {
             else -> 50 to 50
         }
         val lp = iv.layoutParams ?: return
-        val wPx = c2_2.b(wdp.toFloat())
-        val hPx = c2_2.b(hdp.toFloat())
+        val wPx = SizeUtils.dp2px(wdp.toFloat())
+        val hPx = SizeUtils.dp2px(hdp.toFloat())
         if (lp.width != wPx || lp.height != hPx) {
             lp.width = wPx
             lp.height = hPx
@@ -776,7 +769,7 @@ object BindingAdapter {
             if (view.height > 0) {
                 shape.cornerRadius = view.height / 2f
             } else {
-                shape.cornerRadius = c2_2.b(30f).toFloat()
+                shape.cornerRadius = SizeUtils.dp2px(30f).toFloat()
             }
             view.background = shape
         }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds previewBgField and photoField of BlueStarFrameViewModel to ivPreview and ivPhoto. Each

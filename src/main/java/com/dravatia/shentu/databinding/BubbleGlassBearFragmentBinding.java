@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.widget.ComponentPreviewClipLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of bubble_glass_bear_fragment and the bound BubbleGlassBearViewModel. Subclasses

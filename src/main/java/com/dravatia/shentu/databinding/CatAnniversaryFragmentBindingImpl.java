@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.BackgroundBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ClickBindingAdapter;
 
 import com.dravatia.shentu.R;
@@ -457,7 +457,7 @@ public class CatAnniversaryFragmentBindingImpl extends CatAnniversaryFragmentBin
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            TextBindingAdapter.setText(this.tvDayUnit, viewModelDayUnitTextGet);
+            TextViewBindingAdapter.setText(this.tvDayUnit, viewModelDayUnitTextGet);
         }
         // The preview image and its stroke view both take the same background value, so they
         // always update together.
@@ -474,11 +474,11 @@ public class CatAnniversaryFragmentBindingImpl extends CatAnniversaryFragmentBin
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.tvDay, viewModelDayPillBgFieldGetAndroidGraphicsDrawableDrawableAndroidGraphicsDrawableDrawable);
+            ViewBindingAdapter.setBackground(this.tvDay, viewModelDayPillBgFieldGetAndroidGraphicsDrawableDrawableAndroidGraphicsDrawableDrawable);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            TextBindingAdapter.setText(this.tvDay, viewModelCountdownDayTextGet);
+            TextViewBindingAdapter.setText(this.tvDay, viewModelCountdownDayTextGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -496,7 +496,7 @@ public class CatAnniversaryFragmentBindingImpl extends CatAnniversaryFragmentBin
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            TextBindingAdapter.setText(this.tvMainTitle, viewModelMainTitleTextGet);
+            TextViewBindingAdapter.setText(this.tvMainTitle, viewModelMainTitleTextGet);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 

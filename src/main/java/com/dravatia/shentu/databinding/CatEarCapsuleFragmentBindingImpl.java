@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.TextClock;
 import android.widget.TextView;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.widget.ComponentPreviewClipLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds CatEarCapsuleViewModel to this layout. Dirty bits 0x1 to 0x20 each stand for one
@@ -351,7 +351,7 @@ public class CatEarCapsuleFragmentBindingImpl extends CatEarCapsuleFragmentBindi
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBatteryLabel, viewModelBatteryLabelTextGet);
+            TextViewBindingAdapter.setText(this.tvBatteryLabel, viewModelBatteryLabelTextGet);
         }
         // One colour value drives four text views, so a change to mainTextColor (0x8) repaints all
         // of them together.
@@ -364,11 +364,11 @@ public class CatEarCapsuleFragmentBindingImpl extends CatEarCapsuleFragmentBindi
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBatteryPct, viewModelBatteryPercentTextGet);
+            TextViewBindingAdapter.setText(this.tvBatteryPct, viewModelBatteryPercentTextGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextBindingAdapter.setText(this.tvText1, viewModelText1Get);
+            TextViewBindingAdapter.setText(this.tvText1, viewModelText1Get);
         }
     }
     /* flag mapping

@@ -16,8 +16,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.component.widget.CatFilmFrameViewModel;
 import com.dravatia.shentu.widget.ComponentPreviewClipLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base class for the cat_film_frame_fragment layout. It exposes the views that are reachable from

@@ -7,14 +7,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.component.widget.CoupleBearAnniversaryViewModel;
 import com.dravatia.shentu.widget.ComponentPreviewClipLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a CoupleBearAnniversaryViewModel to the anniversary layout. Dirty bits 0-7 track the eight
@@ -391,7 +391,7 @@ public class CoupleBearAnniversaryFragmentBindingImpl extends CoupleBearAnnivers
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            TextBindingAdapter.setText(this.tvCopywriting, viewModelCopywritingTextGet);
+            TextViewBindingAdapter.setText(this.tvCopywriting, viewModelCopywritingTextGet);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -403,15 +403,15 @@ public class CoupleBearAnniversaryFragmentBindingImpl extends CoupleBearAnnivers
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            TextBindingAdapter.setText(this.tvDate, viewModelDateTextGet);
+            TextViewBindingAdapter.setText(this.tvDate, viewModelDateTextGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            TextBindingAdapter.setText(this.tvDayUnit, viewModelDayUnitTextGet);
+            TextViewBindingAdapter.setText(this.tvDayUnit, viewModelDayUnitTextGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextBindingAdapter.setText(this.tvDays, viewModelDaysTextGet);
+            TextViewBindingAdapter.setText(this.tvDays, viewModelDaysTextGet);
         }
     }
     // dirty flag

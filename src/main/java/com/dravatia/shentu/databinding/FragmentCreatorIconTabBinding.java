@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.creator.CreatorIconTabViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the id'd views of fragment_creator_icon_tab and the bound view model. Get instances

@@ -13,8 +13,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.creator.CreatorRecycleBinListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the refresh layout and list of fragment_creator_recycle_bin_list and the bound view model.

@@ -14,8 +14,8 @@ import com.dravatia.shentu.ui.creator.CreatorReviewListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.binding.LinearEightViewBinding;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the id'd views of fragment_creator_review_list and the bound view model. emptyLayout wraps

@@ -11,15 +11,15 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckBoxBindingHelper;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.HomepageShareInitResponse;
 import com.dravatia.shentu.ui.creator.CreatorSharedMyShareViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 import app.binding.LinearEightViewBinding;
@@ -78,7 +78,7 @@ public class FragmentCreatorSharedMyShareBindingImpl extends FragmentCreatorShar
         public void onChange() {
             // Inverse of viewModel.keyword.get()
             //         is viewModel.keyword.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(etSearch);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etSearch);
             // localize variables for thread safety
             // viewModel
             CreatorSharedMyShareViewModel viewModel = mViewModel;
@@ -418,12 +418,12 @@ public class FragmentCreatorSharedMyShareBindingImpl extends FragmentCreatorShar
         if ((dirtyFlags & 0x32L) != 0) {
             // This write also runs when the text change came from etSearch itself, because the
             // inverse listener sets keyword and marks 0x2.
-            TextBindingAdapter.setText(this.etSearch, viewModelKeywordGet);
+            TextViewBindingAdapter.setText(this.etSearch, viewModelKeywordGet);
         }
         // The watcher is installed only on a full rebind. It reads mViewModel when it fires, so a
         // model swap needs no reinstall.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
         }
         // With no view model, every listener passed here is null.
         if ((dirtyFlags & 0x30L) != 0) {
@@ -435,10 +435,10 @@ public class FragmentCreatorSharedMyShareBindingImpl extends FragmentCreatorShar
         }
         if ((dirtyFlags & 0x31L) != 0) {
             BindingAdapter.imgCircle(this.mboundView1, viewModelShareInfoGetValueAvatar);
-            TextBindingAdapter.setText(this.mboundView2, viewModelShareInfoGetValueTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelShareInfoGetValueTitle);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            CheckBoxBindingHelper.setChecked(this.switchShare, viewModelShareEnabledGetValue);
+            CompoundButtonBindingAdapter.setChecked(this.switchShare, viewModelShareEnabledGetValue);
         }
     }
     // Listener Stub Implementations

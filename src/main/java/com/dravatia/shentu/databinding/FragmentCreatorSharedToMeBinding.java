@@ -14,8 +14,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.creator.CreatorSharedToMeViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.LinearEightViewBinding;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 import app.binding.LinearEightViewBinding;
@@ -185,7 +185,7 @@ public class FragmentCreatorSharedToMeBindingImpl extends FragmentCreatorSharedT
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, viewModelFilterNameGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelFilterNameGet);
         }
     }
     // Listener Stub Implementations

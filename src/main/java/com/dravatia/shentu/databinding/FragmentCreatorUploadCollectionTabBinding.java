@@ -13,8 +13,8 @@ import com.dravatia.basic.base.BaseViewModel;
 import com.dravatia.shentu.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view handles for R.layout.fragment_creator_upload_collection_tab. The view model is typed

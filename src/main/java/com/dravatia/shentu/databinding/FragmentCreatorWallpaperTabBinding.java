@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.creator.CreatorWallpaperTabViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed view handles for R.layout.fragment_creator_wallpaper_tab: a ViewPager2 for pages and a

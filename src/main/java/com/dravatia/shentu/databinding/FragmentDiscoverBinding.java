@@ -18,8 +18,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.main.discover.DiscoverViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.LinearEightViewBinding;
 

@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the empty-icon fragment layout to an EmptyIconViewModel. Bits 0x1 to 0x10 of mDirtyFlags
@@ -64,7 +64,7 @@ public class FragmentEmptyIconBindingImpl extends FragmentEmptyIconBinding  {
         public void onChange() {
             // Inverse of viewModel.iconName
             //         is viewModel.iconName.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(mboundView5);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView5);
             // localize variables for thread safety
             // viewModel
             com.dravatia.shentu.ui.theme.EmptyIconViewModel viewModel = mViewModel;
@@ -480,7 +480,7 @@ public class FragmentEmptyIconBindingImpl extends FragmentEmptyIconBinding  {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.btnAddWidget, viewModelIsStartCreatingText);
+            TextViewBindingAdapter.setText(this.btnAddWidget, viewModelIsStartCreatingText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -502,17 +502,17 @@ public class FragmentEmptyIconBindingImpl extends FragmentEmptyIconBinding  {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, viewModelIconNameGet);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelIconNameGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
             // This is installed only on a full invalidation, not when the view model changes,
             // because the listener reads mViewModel itself.
-            TextBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView5, null, null, null, mboundView5androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView6, viewModelIconNameCountGet);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelIconNameCountGet);
         }
     }
     // Listener Stub Implementations

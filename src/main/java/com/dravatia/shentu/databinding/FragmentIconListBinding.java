@@ -14,8 +14,8 @@ import com.dravatia.shentu.ui.icon.IconListViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.skydoves.androidveil.VeilLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.LinearEightViewBinding;
 

@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.user.IconTabViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_icon_tab, exposing the tab list and the pager. Both fields are set

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.icon.InstallIconViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_install_icon. It holds the list, the count, FAQ and select-all

@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 import app.binding.ImageBindingAdapter;
@@ -482,16 +482,16 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView6, viewModelVipTitleGet);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelVipTitleGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView7, viewModelVipContentGet);
+            TextViewBindingAdapter.setText(this.mboundView7, viewModelVipContentGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
             // tvLevelNumber shows the name field, and its visibility follows isLogin at 426.
-            TextBindingAdapter.setText(this.tvLevelNumber, viewModelNameGet);
+            TextViewBindingAdapter.setText(this.tvLevelNumber, viewModelNameGet);
         }
     }
     // callback impls

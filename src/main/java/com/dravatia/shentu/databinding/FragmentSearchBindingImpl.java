@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 import app.binding.LinearEightViewBinding;
@@ -22,8 +22,8 @@ import com.dravatia.shentu.ui.main.search.SearchViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the search layout to a SearchViewModel: two-way text on etSearchInput and a click handler
@@ -61,7 +61,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         @Override
         public void onChange() {
             // Inverse of viewModel.getSearchCodeField()
-            java.lang.String etSearchInputTextString = TextBindingAdapter.getTextString(etSearchInput);
+            java.lang.String etSearchInputTextString = TextViewBindingAdapter.getTextString(etSearchInput);
             // viewModel
             com.dravatia.shentu.ui.main.search.SearchViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -219,11 +219,11 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
             ClickBindingAdapter.setOnClick(this.btnSearch, viewModelOnSearchAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            TextBindingAdapter.setText(this.etSearchInput, viewModelSearchCodeFieldGet);
+            TextViewBindingAdapter.setText(this.etSearchInput, viewModelSearchCodeFieldGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is attached only on a full rebind, not on every text change.
-            TextBindingAdapter.setTextWatcher(this.etSearchInput, null, null, null, etSearchInputandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSearchInput, null, null, null, etSearchInputandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations

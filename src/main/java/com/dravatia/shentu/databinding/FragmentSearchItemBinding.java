@@ -15,8 +15,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.main.search.SearchItemViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for fragment_search_item. It exposes the empty layout, the refresh layout and the

@@ -9,8 +9,8 @@ import app.binding.LinearEightViewBinding;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This binding has no expressions. The view model is stored but no view reads from it.

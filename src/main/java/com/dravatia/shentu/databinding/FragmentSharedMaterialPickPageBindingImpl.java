@@ -9,8 +9,8 @@ import app.binding.LinearEightViewBinding;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views and the view model only. No expression in this layout reads the view model, so

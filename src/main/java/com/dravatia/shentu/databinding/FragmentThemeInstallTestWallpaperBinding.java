@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.theme.ThemeInstallTestWallpaperViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the wallpaper screen. The generated subclass supplies the views and

@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Widget screen binding. tvCount shows a resource string followed by the view model's widgetCount,
@@ -156,7 +156,7 @@ public class FragmentThemeInstallTestWidgetBindingImpl extends FragmentThemeInst
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setText(this.tvCount, viewModelWidgetCountJavaLangStringTvCountAndroidStringStrApp610dTvCountGetResourcesGetStringR1StringStrApp610d);
+            TextViewBindingAdapter.setText(this.tvCount, viewModelWidgetCountJavaLangStringTvCountAndroidStringStrApp610dTvCountGetResourcesGetStringR1StringStrApp610d);
         }
     }
     // dirty flag

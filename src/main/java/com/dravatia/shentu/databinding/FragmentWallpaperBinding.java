@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import rootbinding.ViewRootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for fragment_wallpaper with a LinearLayout root and no referenced children.
  */
-public final class FragmentWallpaperBinding implements ViewRootBinding {
+public final class FragmentWallpaperBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

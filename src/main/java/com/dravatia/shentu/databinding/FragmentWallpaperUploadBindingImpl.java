@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FragmentWallpaperUploadBindingImpl extends FragmentWallpaperUploadBinding {
 
@@ -197,10 +197,10 @@ public class FragmentWallpaperUploadBindingImpl extends FragmentWallpaperUploadB
         // Uses the same mask as its computation above, so a text is set only when its string was
         // rebuilt in this pass.
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, viewModelLimitCountGetViewModelToStringFmt);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelLimitCountGetViewModelToStringFmt);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewModelUploadedCountGetFmt);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelUploadedCountGetFmt);
         }
     }
     // dirty flag

@@ -13,8 +13,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.user.WorkThemeViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the fragment_work_theme layout, exposing its pager and tab list views. Subclasses

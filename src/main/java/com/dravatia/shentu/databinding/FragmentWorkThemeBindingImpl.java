@@ -5,8 +5,8 @@ import android.view.View;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.user.WorkThemeViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * This binding has no bound expressions. It only finds the pager and tab views, and nothing is

@@ -15,8 +15,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.component.widget.GlassBearSignViewModel;
 import com.dravatia.shentu.widget.ComponentPreviewClipLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for glass_bear_sign_fragment: seven views plus a GlassBearSignViewModel that drives

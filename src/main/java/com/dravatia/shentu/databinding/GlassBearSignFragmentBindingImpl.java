@@ -7,8 +7,8 @@ import androidx.databinding.ObservableField;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.component.widget.GlassBearSignViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Each of the six observable view model fields owns one dirty bit (0x1 to 0x20). Bit 0x40 means
@@ -322,7 +322,7 @@ public class GlassBearSignFragmentBindingImpl extends GlassBearSignFragmentBindi
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.tvCopywriting, viewModelCopywritingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCopywriting, viewModelCopywritingText);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -337,7 +337,7 @@ public class GlassBearSignFragmentBindingImpl extends GlassBearSignFragmentBindi
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.tvSignature, viewModelSignatureTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSignature, viewModelSignatureTextGet);
         }
     }
     // dirty flag

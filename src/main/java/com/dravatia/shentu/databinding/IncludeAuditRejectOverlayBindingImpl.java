@@ -2,8 +2,8 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class IncludeAuditRejectOverlayBindingImpl extends IncludeAuditRejectOverlayBinding {
 
@@ -127,7 +127,7 @@ public class IncludeAuditRejectOverlayBindingImpl extends IncludeAuditRejectOver
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.flRejectOverlay.setVisibility(modelShowRejectOverlayViewVISIBLEViewGONE);
-            adapters.TextBindingAdapter.setText(this.mboundView1, modelFailReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelFailReason);
         }
     }
     // dirty flag

@@ -2,14 +2,14 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import images.NetImageAdapter;
+import com.dravatia.shentu.databinding.BindingAdapter;
 
 public class ItemAccessRecordsBindingImpl extends ItemAccessRecordsBinding {
 
@@ -152,13 +152,13 @@ public class ItemAccessRecordsBindingImpl extends ItemAccessRecordsBinding {
         // The model bit and the rebind bit share mask 0x3, so any change rebinds all seven bound
         // views.
         if ((dirtyFlags & 0x3L) != 0) {
-            NetImageAdapter.imgNet(this.ivAvatar, modelAvatar);
+            BindingAdapter.imgNet(this.ivAvatar, modelAvatar);
             BindingAdapter.imgNetR12Inset(this.ivWallpaper1, modelIcon1);
             BindingAdapter.imgNetR12Inset(this.ivWallpaper2, modelIcon2);
             BindingAdapter.imgNetR12Inset(this.ivWallpaper3, modelIcon3);
             BindingAdapter.imgNetR12Inset(this.ivWallpaper4, modelIcon4);
-            TextBindingAdapter.setText(this.tvCreatorName, modelCategoryTitle);
-            TextBindingAdapter.setText(this.tvPassword, modelPassword);
+            TextViewBindingAdapter.setText(this.tvCreatorName, modelCategoryTitle);
+            TextViewBindingAdapter.setText(this.tvPassword, modelPassword);
         }
     }
     // bit 0 (0x1L): model changed, bit 1 (0x2L): rebind everything

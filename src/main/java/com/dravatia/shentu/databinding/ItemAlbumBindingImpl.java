@@ -2,15 +2,15 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ItemAlbumBindingImpl extends ItemAlbumBinding {
 
@@ -163,7 +163,7 @@ public class ItemAlbumBindingImpl extends ItemAlbumBinding {
                 }
             }
             // read model.selected ? @drawable/ic_cb_agree_true : @drawable/ic_cb_agree_false
-            modelSelectBg = ContextDrawables.getDrawable(mboundView7.getContext(), ((modelSelected) ? (R.drawable.ic_cb_agree_true) : (R.drawable.ic_cb_agree_false)));
+            modelSelectBg = AppCompatResources.getDrawable(mboundView7.getContext(), ((modelSelected) ? (R.drawable.ic_cb_agree_true) : (R.drawable.ic_cb_agree_false)));
 
                 // read model.covers != null
                 cntCoversNotNull = (modelCovers) != (null);
@@ -292,13 +292,13 @@ public class ItemAlbumBindingImpl extends ItemAlbumBinding {
 
         // All four image slots are bound on every pass, with null when empty, rather than skipped.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mboundView1, modelTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
             this.mboundView2.setVisibility(cntCoversSize1JavaLangIntVisibility);
             BindingAdapter.imgNetR12Inset(this.mboundView3, modelCover0);
             BindingAdapter.imgNetR12Inset(this.mboundView4, modelCover1);
             BindingAdapter.imgNetR12Inset(this.mboundView5, modelCover2);
             BindingAdapter.imgNetR12Inset(this.mboundView6, modelCover3);
-            ImageBindingAdapter.setImage(this.mboundView7, modelSelectBg);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView7, modelSelectBg);
         }
     }
     // bit 0 (0x1L): model changed, bit 1 (0x2L): rebind everything

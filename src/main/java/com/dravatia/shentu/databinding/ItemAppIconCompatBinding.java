@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.IconPackResponse;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_app_icon_compat layout. It holds one IconsBean model and exposes the
@@ -26,7 +26,7 @@ public abstract class ItemAppIconCompatBinding extends ViewDataBinding {
   @Bindable
   protected IconPackResponse.IconsBean mModel;
 
-  @o0_2
+  @NonNull
   public final ImageView ivPreview;
 
   public ItemAppIconCompatBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -35,9 +35,9 @@ public abstract class ItemAppIconCompatBinding extends ViewDataBinding {
     this.ivPreview = ivPreview;
   }
 
-  public abstract void setModel(@q0_2 IconPackResponse.IconsBean model);
+  public abstract void setModel(@Nullable IconPackResponse.IconsBean model);
 
-  @q0_2
+  @Nullable
   public IconPackResponse.IconsBean getModel() {
     return mModel;
   }
@@ -45,42 +45,42 @@ public abstract class ItemAppIconCompatBinding extends ViewDataBinding {
   /**
    * Uses the default binding component. With attachToRoot false, root only supplies layout params.
    */
-  @o0_2
-  public static ItemAppIconCompatBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemAppIconCompatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ItemAppIconCompatBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAppIconCompatBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * view must be the root of an item_app_icon_compat layout.
    */
-  public static ItemAppIconCompatBinding bind(@o0_2 View view) {
+  public static ItemAppIconCompatBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemAppIconCompatBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ItemAppIconCompatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemAppIconCompatBinding>inflateInternal(inflater, R.layout.item_app_icon_compat, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static ItemAppIconCompatBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ItemAppIconCompatBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given, so the root view gets no layout params from a container and is not
     // attached.
     return ViewDataBinding.<ItemAppIconCompatBinding>inflateInternal(inflater, R.layout.item_app_icon_compat, null, false, component);
   }
 
   @Deprecated
-  public static ItemAppIconCompatBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemAppIconCompatBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemAppIconCompatBinding)bind(component, view, R.layout.item_app_icon_compat);
   }
 }

@@ -2,14 +2,14 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemAppIconCompatBindingImpl extends ItemAppIconCompatBinding {
 
-  @q0_2
+  @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-  @q0_2
+  @Nullable
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     // This layout has no included layouts and no id-only views, so both lookup tables are null.
@@ -17,12 +17,12 @@ public class ItemAppIconCompatBindingImpl extends ItemAppIconCompatBinding {
     sViewsWithIds = null;
   }
   // views
-  @o0_2
+  @NonNull
   private final android.widget.LinearLayout mboundView0;
-  @o0_2
+  @NonNull
   private final android.widget.TextView mboundView2;
 
-  public ItemAppIconCompatBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+  public ItemAppIconCompatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 3 bound views, indices 0 to 2: the root row, the preview image and the name text.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
@@ -64,7 +64,7 @@ public class ItemAppIconCompatBindingImpl extends ItemAppIconCompatBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Only id 2 is accepted. Any other id returns false, and a value of the wrong type fails the
     // cast.
     boolean variableSet = true;
@@ -79,7 +79,7 @@ public class ItemAppIconCompatBindingImpl extends ItemAppIconCompatBinding {
   }
 
   @Override
-  public void setModel(@q0_2 com.dravatia.shentu.api.response.IconPackResponse.IconsBean Model) {
+  public void setModel(@Nullable com.dravatia.shentu.api.response.IconPackResponse.IconsBean Model) {
     this.mModel = Model;
     synchronized(this) {
       // OR keeps an already pending full refresh.
@@ -126,7 +126,7 @@ public class ItemAppIconCompatBindingImpl extends ItemAppIconCompatBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
         BindingAdapter.imgNetR16Inset(this.ivPreview, modelAppIcon);
-        b2.f0_2.A(this.mboundView2, modelName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelName);
     }
   }
   // dirty flag

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.utils.AppInfoUtils;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_app_install layout with one AppInfo model. It exposes no view fields, and
@@ -29,49 +29,49 @@ public abstract class ItemAppInstallBinding extends ViewDataBinding {
   /**
    * The model may be null. Setting it flags every bound view for rebinding.
    */
-  public abstract void setModel(@q0_2 AppInfoUtils.AppInfo model);
+  public abstract void setModel(@Nullable AppInfoUtils.AppInfo model);
 
-  @q0_2
+  @Nullable
   public AppInfoUtils.AppInfo getModel() {
     return mModel;
   }
 
-  @o0_2
-  public static ItemAppInstallBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemAppInstallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ItemAppInstallBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAppInstallBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * view must be the root of an item_app_install layout.
    */
-  public static ItemAppInstallBinding bind(@o0_2 View view) {
+  public static ItemAppInstallBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemAppInstallBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ItemAppInstallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemAppInstallBinding>inflateInternal(inflater, R.layout.item_app_install, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static ItemAppInstallBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ItemAppInstallBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so no container layout params are applied and the view is not
     // attached.
     return ViewDataBinding.<ItemAppInstallBinding>inflateInternal(inflater, R.layout.item_app_install, null, false, component);
   }
 
   @Deprecated
-  public static ItemAppInstallBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemAppInstallBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemAppInstallBinding)bind(component, view, R.layout.item_app_install);
   }
 }

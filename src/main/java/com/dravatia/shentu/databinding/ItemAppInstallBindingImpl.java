@@ -2,30 +2,30 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemAppInstallBindingImpl extends ItemAppInstallBinding {
 
-  @q0_2
+  @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-  @q0_2
+  @Nullable
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
     sViewsWithIds = null;
   }
   // views
-  @o0_2
+  @NonNull
   private final android.widget.LinearLayout mboundView0;
-  @o0_2
+  @NonNull
   private final android.widget.TextView mboundView1;
-  @o0_2
+  @NonNull
   private final android.widget.TextView mboundView2;
-  @o0_2
+  @NonNull
   private final android.widget.ImageView mboundView3;
 
-  public ItemAppInstallBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+  public ItemAppInstallBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 bound views, indices 0 to 3: the root row, two text views and the icon image.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
@@ -66,7 +66,7 @@ public class ItemAppInstallBindingImpl extends ItemAppInstallBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Only id 2 is accepted. Any other id returns false, and a value of the wrong type fails the
     // cast.
     boolean variableSet = true;
@@ -81,7 +81,7 @@ public class ItemAppInstallBindingImpl extends ItemAppInstallBinding {
   }
 
   @Override
-  public void setModel(@q0_2 com.dravatia.shentu.utils.AppInfoUtils.AppInfo Model) {
+  public void setModel(@Nullable com.dravatia.shentu.utils.AppInfoUtils.AppInfo Model) {
     this.mModel = Model;
     synchronized(this) {
       // OR keeps an already pending full refresh.
@@ -139,10 +139,10 @@ public class ItemAppInstallBindingImpl extends ItemAppInstallBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        b2.f0_2.A(this.mboundView1, modelAppNameText);
-        b2.f0_2.A(this.mboundView2, modelPackageNameText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelAppNameText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelPackageNameText);
         // The icon is a Drawable taken straight from the model.
-        b2.p_2.a(this.mboundView3, modelAppIcon);
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, modelAppIcon);
     }
   }
   // dirty flag

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemAppSelectBindingImpl extends ItemAppSelectBinding {
 
-  @q0_2
+  @Nullable
   private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-  @q0_2
+  @Nullable
   private static final android.util.SparseIntArray sViewsWithIds;
   static {
     sIncludes = null;
@@ -21,14 +21,14 @@ public class ItemAppSelectBindingImpl extends ItemAppSelectBinding {
     sViewsWithIds.put(R.id.view, 4);
   }
   // views
-  @o0_2
+  @NonNull
   private final android.widget.LinearLayout mboundView0;
-  @o0_2
+  @NonNull
   private final android.widget.ImageView mboundView1;
-  @o0_2
+  @NonNull
   private final android.widget.TextView mboundView2;
 
-  public ItemAppSelectBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+  public ItemAppSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 5 slots: root row, icon image, name text, check image and the id-only view.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
@@ -70,7 +70,7 @@ public class ItemAppSelectBindingImpl extends ItemAppSelectBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Only id 2 is accepted. Any other id returns false, and a value of the wrong type fails the
     // cast.
     boolean variableSet = true;
@@ -85,7 +85,7 @@ public class ItemAppSelectBindingImpl extends ItemAppSelectBinding {
   }
 
   @Override
-  public void setModel(@q0_2 com.dravatia.shentu.api.response.IconPackResponse.IconsBean Model) {
+  public void setModel(@Nullable com.dravatia.shentu.api.response.IconPackResponse.IconsBean Model) {
     this.mModel = Model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -141,14 +141,14 @@ public class ItemAppSelectBindingImpl extends ItemAppSelectBinding {
 
 
                 // read model.isSelected ? @drawable/ic_cb_agree_true : @drawable/ic_cb_agree_false
-                modelIsSelectedCheckDrawable = ((modelIsSelected) ? (g.a_2.b(ivCheck.getContext(), R.drawable.ic_cb_agree_true)) : (g.a_2.b(ivCheck.getContext(), R.drawable.ic_cb_agree_false)));
+                modelIsSelectedCheckDrawable = ((modelIsSelected) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCheck.getContext(), R.drawable.ic_cb_agree_true)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCheck.getContext(), R.drawable.ic_cb_agree_false)));
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
         // The check drawable is looked up from ivCheck's context on every pass flagged by 0x3.
-        b2.p_2.a(this.ivCheck, modelIsSelectedCheckDrawable);
+        androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivCheck, modelIsSelectedCheckDrawable);
         BindingAdapter.imgNetR12(this.mboundView1, modelIcon);
-        b2.f0_2.A(this.mboundView2, modelName);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelName);
     }
   }
   // dirty flag

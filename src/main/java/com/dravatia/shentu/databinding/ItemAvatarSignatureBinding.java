@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.entity.AvatarSignatureEntity;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the item_avatar_signature layout with one AvatarSignatureEntity model. It exposes
  * three row views by id.
  */
 public abstract class ItemAvatarSignatureBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final LinearLayout llDelete;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llPaiZhao;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llSignatureRow;
 
   /**
@@ -47,49 +47,49 @@ public abstract class ItemAvatarSignatureBinding extends ViewDataBinding {
     this.llSignatureRow = llSignatureRow;
   }
 
-  public abstract void setModel(@q0_2 AvatarSignatureEntity model);
+  public abstract void setModel(@Nullable AvatarSignatureEntity model);
 
-  @q0_2
+  @Nullable
   public AvatarSignatureEntity getModel() {
     return mModel;
   }
 
-  @o0_2
-  public static ItemAvatarSignatureBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemAvatarSignatureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ItemAvatarSignatureBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemAvatarSignatureBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * view must be the root of an item_avatar_signature layout.
    */
-  public static ItemAvatarSignatureBinding bind(@o0_2 View view) {
+  public static ItemAvatarSignatureBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemAvatarSignatureBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ItemAvatarSignatureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemAvatarSignatureBinding>inflateInternal(inflater, R.layout.item_avatar_signature, root, attachToRoot, component);
   }
 
   @Deprecated
-  @o0_2
-  public static ItemAvatarSignatureBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ItemAvatarSignatureBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates without a parent, so no container layout params are applied and the view is not
     // attached.
     return ViewDataBinding.<ItemAvatarSignatureBinding>inflateInternal(inflater, R.layout.item_avatar_signature, null, false, component);
   }
 
   @Deprecated
-  public static ItemAvatarSignatureBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemAvatarSignatureBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemAvatarSignatureBinding)bind(component, view, R.layout.item_avatar_signature);
   }
 }

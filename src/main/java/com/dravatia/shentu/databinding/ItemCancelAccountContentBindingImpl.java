@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravatia.shentu.ui.user.CancelAccountContentModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the root TextView to item. It shows index, title and content as a single string.
@@ -134,7 +134,7 @@ public class ItemCancelAccountContentBindingImpl extends ItemCancelAccountConten
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.mboundView0, javaLangStringMboundView0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, javaLangStringMboundView0);
         }
     }
     // dirty flag

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.CategoryListResponse;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds model.title to a TextView, and model.isSelected to the drawable of an ImageView that shows
@@ -135,14 +135,14 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
             }
 
                 // read ((model.isSelected) ? (@drawable/ic_cb_agree_true) : (@drawable/ic_cb_agree_false))
-                modelIsSelectedMboundView2AndroidDrawableIcCbAgreeTrueMboundView2AndroidDrawableIcCbAgreeFalse = modelIsSelected ? resources.ContextDrawables.getDrawable(this.mboundView2.getContext(), R.drawable.ic_cb_agree_true) : resources.ContextDrawables.getDrawable(this.mboundView2.getContext(), R.drawable.ic_cb_agree_false);
+                modelIsSelectedMboundView2AndroidDrawableIcCbAgreeTrueMboundView2AndroidDrawableIcCbAgreeFalse = modelIsSelected ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_cb_agree_true) : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.ic_cb_agree_false);
         }
         // Title and image are always refreshed together, on either a model change or a full
         // invalidation.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.mboundView1, modelTitle);
-            bindingadapters.ImageBindingAdapter.setImageDrawable(this.mboundView2, modelIsSelectedMboundView2AndroidDrawableIcCbAgreeTrueMboundView2AndroidDrawableIcCbAgreeFalse);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, modelIsSelectedMboundView2AndroidDrawableIcCbAgreeTrueMboundView2AndroidDrawableIcCbAgreeFalse);
         }
     }
     // dirty flag

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.AlbumResponse;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Only tvTitle carries a binding expression. The remaining named views are found by id alone.
@@ -121,7 +121,7 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.tvTitle, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
         }
     }
     // dirty flag

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.entity.CountdownListEntity;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds model.text to an unnamed TextView and model.displayDate to tvDate. The root is also held
@@ -127,8 +127,8 @@ public class ItemCountdownListBindingImpl extends ItemCountdownListBinding  {
         // Both texts update together whenever the model changes or everything is invalidated.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.mboundView1, modelText);
-            bindingadapters.TextBindingAdapter.setText(this.tvDate, modelDisplayDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, modelDisplayDate);
         }
     }
     // dirty flag

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.AuditListResponse;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the item_creator_audit_widget layout. The views are resolved once in the

@@ -10,14 +10,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.AuditListResponse;
 import com.dravatia.shentu.widget.WidgetListWhiteCard;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one variable, the model under id 2, to the preview image, two text views and an included
@@ -161,8 +161,8 @@ public class ItemCreatorAuditWidgetBindingImpl extends ItemCreatorAuditWidgetBin
             BindingAdapter.widgetPreviewListFill(this.ivPreview, true, sizeType);
             // The overlay gets the same model. Its bindings run on the last line of this method.
             this.mboundView11.setModel(model);
-            TextBindingAdapter.setText(this.mboundView3, text);
-            TextBindingAdapter.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.mboundView3, text);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
         // Runs the overlay's pending bindings on every pass, even when no flag here was set.
         ViewDataBinding.executeBindingsOn(this.mboundView11);

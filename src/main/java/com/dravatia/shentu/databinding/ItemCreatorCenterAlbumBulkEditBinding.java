@@ -15,8 +15,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.AlbumResponse;
 import com.skydoves.androidveil.VeilLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_creator_center_album_bulk_edit. Only the title is driven by the

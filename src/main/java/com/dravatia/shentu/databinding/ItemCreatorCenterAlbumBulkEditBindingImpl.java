@@ -9,14 +9,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.AlbumResponse;
 import com.skydoves.androidveil.VeilLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Besides the title, the views are only looked up, never written by executeBindings.
@@ -119,7 +119,7 @@ public class ItemCreatorCenterAlbumBulkEditBindingImpl extends ItemCreatorCenter
             }
         }
         if ((dirtyFlags & 0x3) != 0) {
-            TextBindingAdapter.setText(this.tvTitle, uri);
+            TextViewBindingAdapter.setText(this.tvTitle, uri);
         }
     }
 }

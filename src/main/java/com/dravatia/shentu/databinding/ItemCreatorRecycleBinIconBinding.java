@@ -14,8 +14,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.RecycleBinResponse;
 import com.skydoves.androidveil.VeilLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for item_creator_recycle_bin_icon, driven by a RecycleBinResponse model.

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.RecycleBinResponse;
 import com.skydoves.androidveil.VeilLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds four icon images, a remaining-days label and the title from one model with variable id 2.
@@ -185,9 +185,9 @@ public class ItemCreatorRecycleBinIconBindingImpl extends ItemCreatorRecycleBinI
             BindingAdapter.imgNetR16Inset(this.mboundView3, uri3);
             BindingAdapter.imgNetR16Inset(this.mboundView4, uri4);
             // The text is set even when the label is about to be hidden.
-            TextBindingAdapter.setText(this.mboundView5, remainDaysText);
+            TextViewBindingAdapter.setText(this.mboundView5, remainDaysText);
             this.mboundView5.setVisibility(remainDaysTextEmptyViewInt1);
-            TextBindingAdapter.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.tvTitle, title);
         }
     }
 }

@@ -14,8 +14,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.DiscoverResponse;
 import com.skydoves.androidveil.VeilLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one DiscoverResponse to a card with a veil layout, a preview image and a title. The model

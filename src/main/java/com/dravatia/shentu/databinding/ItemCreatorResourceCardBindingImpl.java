@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * All state is one dirty-flag word guarded by this. Bit 0x1 means the model changed and bit 0x2
@@ -124,7 +124,7 @@ public class ItemCreatorResourceCardBindingImpl extends ItemCreatorResourceCardB
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapter.imgNetR12Inset(this.ivPreview, modelCover);
-            adapters.TextBindingAdapter.setText(this.tvTitle, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, stringValue);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

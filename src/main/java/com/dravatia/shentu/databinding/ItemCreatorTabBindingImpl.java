@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Uses the same dirty-flag scheme: 0x1 means the model changed and 0x2 means full rebind. Any bit
@@ -127,15 +127,15 @@ public class ItemCreatorTabBindingImpl extends ItemCreatorTabBinding {
                 // read Model.isSelected ? @color/white : @color/color_252528
                 tvTabAndroidColorWhiteTvTabAndroidColor204720252852 = Modelboolean ? getColorFromResource(tvTab, R.color.white) : getColorFromResource(tvTab, R.color.color_252528);
                 // read Model.isSelected ? @drawable/shape_tab_selected : @drawable/shape_tab_normal
-                tvTabContextGetDrawableTvTabConte = Modelboolean ? resources.ContextDrawables.getDrawable(tvTab.getContext(), R.drawable.shape_tab_selected) : resources.ContextDrawables.getDrawable(tvTab.getContext(), R.drawable.shape_tab_normal);
+                tvTabContextGetDrawableTvTabConte = Modelboolean ? androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTab.getContext(), R.drawable.shape_tab_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(tvTab.getContext(), R.drawable.shape_tab_normal);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.tvTab, StringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTab, StringValue);
             // Color and background follow the same isSelected value. Selected gives white text on
             // shape_tab_selected; otherwise color_252528 on shape_tab_normal.
             this.tvTab.setTextColor(tvTabAndroidColorWhiteTvTabAndroidColor204720252852);
-            adapters.BackgroundBindingAdapter.setBackground(this.tvTab, tvTabContextGetDrawableTvTabConte);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.tvTab, tvTabContextGetDrawableTvTabConte);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.UnlockResourceResponse;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an UnlockResourceResponse to a grid cell. Here llLay is a LinearLayout, unlike the

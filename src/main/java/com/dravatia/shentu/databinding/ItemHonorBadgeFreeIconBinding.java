@@ -13,21 +13,21 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.IconPackResponse;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the three externally reachable views of item_honor_badge_free_icon and the bound
  * IconsBean. The concrete subclass performs all view updates.
  */
 public abstract class ItemHonorBadgeFreeIconBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ImageView ivCheck;
 
-  @o0_2
+  @NonNull
   public final ImageView ivImg;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llHonorIconContent;
 
   /**
@@ -45,48 +45,48 @@ public abstract class ItemHonorBadgeFreeIconBinding extends ViewDataBinding {
     this.llHonorIconContent = llHonorIconContent;
   }
 
-  public abstract void setModel(@q0_2 IconPackResponse.IconsBean model);
+  public abstract void setModel(@Nullable IconPackResponse.IconsBean model);
 
-  @q0_2
+  @Nullable
   public IconPackResponse.IconsBean getModel() {
     return mModel;
   }
 
-  @o0_2
-  public static ItemHonorBadgeFreeIconBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemHonorBadgeFreeIconBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overload that takes an explicit component is
     // deprecated.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemHonorBadgeFreeIconBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ItemHonorBadgeFreeIconBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemHonorBadgeFreeIconBinding>inflateInternal(inflater, R.layout.item_honor_badge_free_icon, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static ItemHonorBadgeFreeIconBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemHonorBadgeFreeIconBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so container layout params are not applied and the view is not
     // attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemHonorBadgeFreeIconBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ItemHonorBadgeFreeIconBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemHonorBadgeFreeIconBinding>inflateInternal(inflater, R.layout.item_honor_badge_free_icon, null, false, component);
   }
 
-  public static ItemHonorBadgeFreeIconBinding bind(@o0_2 View view) {
+  public static ItemHonorBadgeFreeIconBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemHonorBadgeFreeIconBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemHonorBadgeFreeIconBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_honor_badge_free_icon.
     return (ItemHonorBadgeFreeIconBinding)bind(component, view, R.layout.item_honor_badge_free_icon);
   }

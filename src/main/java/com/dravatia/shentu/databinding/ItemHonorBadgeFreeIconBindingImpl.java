@@ -5,10 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one IconsBean. Selection drives the check mark's visibility and the content row's alpha,
@@ -16,21 +16,21 @@ import d.q0_2;
  */
 public class ItemHonorBadgeFreeIconBindingImpl extends ItemHonorBadgeFreeIconBinding {
 
-    @q0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.FrameLayout mboundView0;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView4;
 
-    public ItemHonorBadgeFreeIconBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ItemHonorBadgeFreeIconBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views carry binding tags, so bindings has indices 0 to 4. The super call depends on
         // that order: 3 is the check, 2 the image, 1 the content row.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -76,7 +76,7 @@ public class ItemHonorBadgeFreeIconBindingImpl extends ItemHonorBadgeFreeIconBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2, the model, is accepted. Any other id returns false, and a value of
         // the wrong type fails the cast.
@@ -90,7 +90,7 @@ public class ItemHonorBadgeFreeIconBindingImpl extends ItemHonorBadgeFreeIconBin
     }
 
     @Override
-    public void setModel(@q0_2 com.dravatia.shentu.api.response.IconPackResponse.IconsBean Model) {
+    public void setModel(@Nullable com.dravatia.shentu.api.response.IconPackResponse.IconsBean Model) {
         this.mModel = Model;
         synchronized(this) {
             // Bit 0x1 marks a model change. The OR keeps a pending full-rebind bit.
@@ -153,7 +153,7 @@ public class ItemHonorBadgeFreeIconBindingImpl extends ItemHonorBadgeFreeIconBin
 
             this.ivCheck.setVisibility(boolToIntModelIsSelected80);
             BindingAdapter.imgNetR16Inset(this.ivImg, modelAppIcon);
-            f0_2.A(this.mboundView4, modelName);
+            TextViewBindingAdapter.setText(this.mboundView4, modelName);
             // View.setAlpha exists only from API 11, so older platforms keep the layout's alpha.
             if (getBuildSdkInt() >= 11) {
                 this.llHonorIconContent.setAlpha(boolToFloatModelIsSelected0_4F1);

@@ -13,21 +13,21 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.IconPackResponse;
 import com.skydoves.androidveil.VeilLayout;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Exposes the veil layout, the title row and a plain view from item_icon. The IconPackResponse is
  * bound by the subclass.
  */
 public abstract class ItemIconBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final VeilLayout itemVeilLayout;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llTitle;
 
-  @o0_2
+  @NonNull
   public final View view;
 
   /**
@@ -44,47 +44,47 @@ public abstract class ItemIconBinding extends ViewDataBinding {
     this.view = view;
   }
 
-  public abstract void setModel(@q0_2 IconPackResponse model);
+  public abstract void setModel(@Nullable IconPackResponse model);
 
-  @q0_2
+  @Nullable
   public IconPackResponse getModel() {
     return mModel;
   }
 
-  @o0_2
-  public static ItemIconBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemIconBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overload that takes an explicit component is
     // deprecated.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemIconBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ItemIconBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemIconBinding>inflateInternal(inflater, R.layout.item_icon, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static ItemIconBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemIconBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and leaves the view unattached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemIconBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ItemIconBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemIconBinding>inflateInternal(inflater, R.layout.item_icon, null, false, component);
   }
 
-  public static ItemIconBinding bind(@o0_2 View view) {
+  public static ItemIconBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemIconBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemIconBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_icon.
     return (ItemIconBinding)bind(component, view, R.layout.item_icon);
   }

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one IconPackResponse into four images and a title. The three id-only views receive no
@@ -18,9 +18,9 @@ import d.q0_2;
  */
 public class ItemIconBindingImpl extends ItemIconBinding {
 
-    @q0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -32,20 +32,20 @@ public class ItemIconBindingImpl extends ItemIconBinding {
         sViewsWithIds.put(R.id.view, 8);
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView1;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView2;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView3;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView4;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView5;
 
-    public ItemIconBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ItemIconBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Nine slots: the root at 0, bound views at 1 to 5, id views at 6 to 8. Reordering views
         // or renaming ids in the layout shifts these indices and breaks the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -94,7 +94,7 @@ public class ItemIconBindingImpl extends ItemIconBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 is accepted. A value of the wrong type fails the cast.
         if (2 == variableId) {
@@ -107,7 +107,7 @@ public class ItemIconBindingImpl extends ItemIconBinding {
     }
 
     @Override
-    public void setModel(@q0_2 com.dravatia.shentu.api.response.IconPackResponse Model) {
+    public void setModel(@Nullable com.dravatia.shentu.api.response.IconPackResponse Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -162,7 +162,7 @@ public class ItemIconBindingImpl extends ItemIconBinding {
             BindingAdapter.imgNetR16Inset(this.mboundView2, modelIcon2);
             BindingAdapter.imgNetR16Inset(this.mboundView3, modelIcon3);
             BindingAdapter.imgNetR16Inset(this.mboundView4, modelIcon4);
-            f0_2.A(this.mboundView5, modelTitle);
+            TextViewBindingAdapter.setText(this.mboundView5, modelTitle);
         }
     }
     // dirty flag

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.entity.TabItem;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Single-view binding for item_icon_category. The TabItem is bound by the subclass.
  */
 public abstract class ItemIconCategoryBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final TextView tvTab;
 
   /**
@@ -34,47 +34,47 @@ public abstract class ItemIconCategoryBinding extends ViewDataBinding {
     this.tvTab = tvTab;
   }
 
-  public abstract void setModel(@q0_2 TabItem model);
+  public abstract void setModel(@Nullable TabItem model);
 
-  @q0_2
+  @Nullable
   public TabItem getModel() {
     return mModel;
   }
 
-  @o0_2
-  public static ItemIconCategoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemIconCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overload that takes an explicit component is
     // deprecated.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemIconCategoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ItemIconCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemIconCategoryBinding>inflateInternal(inflater, R.layout.item_icon_category, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static ItemIconCategoryBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemIconCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the tab view is not attached.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemIconCategoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ItemIconCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemIconCategoryBinding>inflateInternal(inflater, R.layout.item_icon_category, null, false, component);
   }
 
-  public static ItemIconCategoryBinding bind(@o0_2 View view) {
+  public static ItemIconCategoryBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemIconCategoryBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemIconCategoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_icon_category.
     return (ItemIconCategoryBinding)bind(component, view, R.layout.item_icon_category);
   }

@@ -5,28 +5,28 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds one TabItem: its name as text, and a text colour chosen by isSelected.
  */
 public class ItemIconCategoryBindingImpl extends ItemIconCategoryBinding {
 
-    @q0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
 
-    public ItemIconCategoryBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ItemIconCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There is one slot, and index 0 is the root, so tvTab is the root view itself.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -59,7 +59,7 @@ public class ItemIconCategoryBindingImpl extends ItemIconCategoryBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 is accepted. A value of the wrong type fails the cast.
         if (2 == variableId) {
@@ -72,7 +72,7 @@ public class ItemIconCategoryBindingImpl extends ItemIconCategoryBinding {
     }
 
     @Override
-    public void setModel(@q0_2 com.dravatia.shentu.api.entity.TabItem Model) {
+    public void setModel(@Nullable com.dravatia.shentu.api.entity.TabItem Model) {
         this.mModel = Model;
         synchronized(this) {
             // Bit 0x1 marks a model change. The OR keeps a pending full-rebind bit.
@@ -126,7 +126,7 @@ public class ItemIconCategoryBindingImpl extends ItemIconCategoryBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0_2.A(this.tvTab, modelName);
+            TextViewBindingAdapter.setText(this.tvTab, modelName);
             this.tvTab.setTextColor(tvTabAndroidColorColorFFFFFFModelIsSelectedColor333333Colorb0b0b2);
         }
     }

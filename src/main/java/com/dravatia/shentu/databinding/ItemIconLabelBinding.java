@@ -12,15 +12,15 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.icon.IconPublishViewModel;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_icon_label that exposes only the delete icon. The TagItem is bound by a
  * subclass.
  */
 public abstract class ItemIconLabelBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ImageView ivDel;
 
   /**
@@ -35,47 +35,47 @@ public abstract class ItemIconLabelBinding extends ViewDataBinding {
     this.ivDel = ivDel;
   }
 
-  public abstract void setModel(@q0_2 IconPublishViewModel.TagItem model);
+  public abstract void setModel(@Nullable IconPublishViewModel.TagItem model);
 
-  @q0_2
+  @Nullable
   public IconPublishViewModel.TagItem getModel() {
     return mModel;
   }
 
-  @o0_2
-  public static ItemIconLabelBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemIconLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component. The overload that takes an explicit component is
     // deprecated.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemIconLabelBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ItemIconLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemIconLabelBinding>inflateInternal(inflater, R.layout.item_icon_label, root, attachToRoot, component);
   }
 
-  @o0_2
-  public static ItemIconLabelBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemIconLabelBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so no container layout params are applied.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemIconLabelBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ItemIconLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<ItemIconLabelBinding>inflateInternal(inflater, R.layout.item_icon_label, null, false, component);
   }
 
-  public static ItemIconLabelBinding bind(@o0_2 View view) {
+  public static ItemIconLabelBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemIconLabelBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemIconLabelBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from item_icon_label.
     return (ItemIconLabelBinding)bind(component, view, R.layout.item_icon_label);
   }

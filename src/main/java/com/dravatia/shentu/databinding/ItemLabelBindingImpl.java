@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.bean.TagItem;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a TagItem to one label row: the root background, the add icon (mboundView1), the tag text
@@ -203,7 +203,7 @@ if((dirtyFlags & 0x3L) != 0) {
                 if((dirtyFlags & 0x3L) != 0) {
                     // The drawable is fetched again from mboundView0's context on every pass that
                     // meets the 0x3 condition.
-                    mboundView0AndroidisAddTagMboundView0AndroidDrawableShapePurpleRadius24BgMboundView0AndroidDrawableShape0088ffRadius30Bg = androidisAddTag ? ContextDrawables.getDrawable(mboundView0.getContext(), R.drawable.shape_0088ff_radius_30_bg) : ContextDrawables.getDrawable(mboundView0.getContext(), R.drawable.shape_purple_radius_24_bg);
+                    mboundView0AndroidisAddTagMboundView0AndroidDrawableShapePurpleRadius24BgMboundView0AndroidDrawableShape0088ffRadius30Bg = androidisAddTag ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.shape_0088ff_radius_30_bg) : AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.shape_purple_radius_24_bg);
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -211,9 +211,9 @@ if((dirtyFlags & 0x3L) != 0) {
             // All four views are written together. If neither 0x1 nor 0x2 was set, this pass
             // changes no view.
             this.ivDel.setVisibility(mboundView0mboundView0Androidis_add_tag_1000100Ivdel);
-            BackgroundBindingAdapter.setBackground(this.mboundView0, mboundView0AndroidisAddTagMboundView0AndroidDrawableShapePurpleRadius24BgMboundView0AndroidDrawableShape0088ffRadius30Bg);
+            ViewBindingAdapter.setBackground(this.mboundView0, mboundView0AndroidisAddTagMboundView0AndroidDrawableShapePurpleRadius24BgMboundView0AndroidDrawableShape0088ffRadius30Bg);
             this.mboundView1.setVisibility(mboundView1Visibility);
-            TextBindingAdapter.setText(this.mboundView2, ModelTag);
+            TextViewBindingAdapter.setText(this.mboundView2, ModelTag);
         }
     }
 }

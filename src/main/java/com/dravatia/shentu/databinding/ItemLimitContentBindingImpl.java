@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.ui.limit.LimitContentModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a LimitContentModel's title and content into the two TextViews under the root
@@ -135,8 +135,8 @@ public class ItemLimitContentBindingImpl extends ItemLimitContentBinding  {
         // alone.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, ItemTitle);
-            TextBindingAdapter.setText(this.mboundView2, ItemContent);
+            TextViewBindingAdapter.setText(this.mboundView1, ItemTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, ItemContent);
         }
     }
 }

@@ -10,16 +10,16 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.IconPackResponse;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds an IconsBean to one grid cell. The name goes into mboundView2, isSelected picks the check
@@ -158,14 +158,14 @@ public class ItemOneClickInstallIconBindingImpl extends ItemOneClickInstallIconB
                 if((dirtyFlags & 0x3L) != 0) {
                     // Both check drawables are resolved from ivCheck's context on each pass that
                     // meets the 0x3 condition.
-                    ivCheckAndroidisSelectedMboundView0AndroidDrawableIcCbAgreeTrueModelIsSelectedIvCheckAndroidDrawableIcCbAgreeFalse = modelIsSelected ? ContextDrawables.getDrawable(ivCheck.getContext(), R.drawable.ic_cb_agree_true) : ContextDrawables.getDrawable(ivCheck.getContext(), R.drawable.ic_cb_agree_false);
+                    ivCheckAndroidisSelectedMboundView0AndroidDrawableIcCbAgreeTrueModelIsSelectedIvCheckAndroidDrawableIcCbAgreeFalse = modelIsSelected ? AppCompatResources.getDrawable(ivCheck.getContext(), R.drawable.ic_cb_agree_true) : AppCompatResources.getDrawable(ivCheck.getContext(), R.drawable.ic_cb_agree_false);
                 }
         }
         // The text, check and image are written together, and only when 0x1 or 0x2 was set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, modelName);
-            ImageBindingAdapter.setImageDrawable(this.ivCheck, ivCheckAndroidisSelectedMboundView0AndroidDrawableIcCbAgreeTrueModelIsSelectedIvCheckAndroidDrawableIcCbAgreeFalse);
+            TextViewBindingAdapter.setText(this.mboundView2, modelName);
+            ImageViewBindingAdapter.setImageDrawable(this.ivCheck, ivCheckAndroidisSelectedMboundView0AndroidDrawableIcCbAgreeTrueModelIsSelectedIvCheckAndroidDrawableIcCbAgreeFalse);
             BindingAdapter.imgNetR16Inset(this.ivImg, modelAppIcon);
         }
     }

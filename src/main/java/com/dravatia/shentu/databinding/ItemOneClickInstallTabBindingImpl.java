@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.entity.TabItem;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a TabItem to one tab, with no container view. The name, the text color and the background
@@ -162,15 +162,15 @@ if((dirtyFlags & 0x3L) != 0) {
                 if((dirtyFlags & 0x3L) != 0) {
                     // Selected tabs get shape_tab_selected and the rest shape_tab_normal, both
                     // loaded from tvTab's context.
-                    tvTabAndroidisSelectedMboundView0AndroidDrawableShapeTabSelectedMboundView0AndroidDrawableShapeTabNormal = modelIsSelected ? ContextDrawables.getDrawable(tvTab.getContext(), R.drawable.shape_tab_selected) : ContextDrawables.getDrawable(tvTab.getContext(), R.drawable.shape_tab_normal);
+                    tvTabAndroidisSelectedMboundView0AndroidDrawableShapeTabSelectedMboundView0AndroidDrawableShapeTabNormal = modelIsSelected ? AppCompatResources.getDrawable(tvTab.getContext(), R.drawable.shape_tab_selected) : AppCompatResources.getDrawable(tvTab.getContext(), R.drawable.shape_tab_normal);
                 }
         }
         // The text, color and background are applied together, and only when 0x1 or 0x2 was set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTab, modelName);
+            TextViewBindingAdapter.setText(this.tvTab, modelName);
             this.tvTab.setTextColor(tvTabColorGrayAndroidisSelectedTvTabAndroidColorColor66666TvTabAndroidColorWhite);
-            BackgroundBindingAdapter.setBackground(this.tvTab, tvTabAndroidisSelectedMboundView0AndroidDrawableShapeTabSelectedMboundView0AndroidDrawableShapeTabNormal);
+            ViewBindingAdapter.setBackground(this.tvTab, tvTabAndroidisSelectedMboundView0AndroidDrawableShapeTabSelectedMboundView0AndroidDrawableShapeTabNormal);
         }
     }
 }

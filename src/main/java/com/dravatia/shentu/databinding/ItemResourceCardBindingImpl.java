@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a DiscoverResponse to the card: the cover goes to ivPreview and the title to tvTitle.
@@ -119,7 +119,7 @@ public class ItemResourceCardBindingImpl extends ItemResourceCardBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingAdapter.imgNetR12Inset(this.ivPreview, modelCover);
-            TextBindingAdapter.setText(this.tvTitle, modelTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
         }
     }
     // dirty flag

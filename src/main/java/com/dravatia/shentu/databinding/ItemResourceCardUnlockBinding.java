@@ -15,8 +15,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.UnlockResourceResponse;
 import com.skydoves.androidveil.VeilLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of item_resource_card_unlock and its UnlockResourceResponse model. setModel is

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the cover, title and isAdded flag of an UnlockResourceResponse to the pop-up card.
@@ -142,7 +142,7 @@ public class ItemResourceCardUnlockPopBindingImpl extends ItemResourceCardUnlock
             BindingAdapter.imgNetR12Inset(this.ivPreview, modelCover);
             // GONE removes the view from layout as well as hiding it.
             this.mboundView2.setVisibility(modelIsAddedViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.tvTitle, modelTitle);
+            TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
         }
     }
     // dirty flag

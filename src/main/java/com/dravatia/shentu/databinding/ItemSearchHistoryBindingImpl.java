@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows one search history string in the root view, which is the only bound view.
@@ -100,8 +100,8 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding {
         java.lang.String model = mModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // A null string is passed to TextBindingAdapter.setText as is.
-            TextBindingAdapter.setText(this.mboundView0, model);
+            // A null string is passed to TextViewBindingAdapter.setText as is.
+            TextViewBindingAdapter.setText(this.mboundView0, model);
         }
     }
     // dirty flag

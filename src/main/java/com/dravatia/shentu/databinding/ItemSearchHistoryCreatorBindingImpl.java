@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.AuthorResponse;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import imageloading.ImageBindings;
+import app.binding.ImageBindingAdapter;
 
 public class ItemSearchHistoryCreatorBindingImpl extends ItemSearchHistoryCreatorBinding {
 
@@ -146,10 +146,10 @@ public class ItemSearchHistoryCreatorBindingImpl extends ItemSearchHistoryCreato
     // This uses the same mask as the block above, so the views are written only after setModel or
     // invalidateAll.
     if ((dirtyFlags & 0x3L) != 0) {
-      ImageBindings.loadImage(this.ivAvatar, modelAvatar);
-      TextBindingAdapter.setText(this.tvCreatorName, modelTitle);
-      TextBindingAdapter.setText(this.tvPassword, tvPasswordAndroidStringKouLingUnitModelSearchCode);
-      TextBindingAdapter.setText(this.tvWorksCount, modelWorksCountText);
+      ImageBindingAdapter.loadImage(this.ivAvatar, modelAvatar);
+      TextViewBindingAdapter.setText(this.tvCreatorName, modelTitle);
+      TextViewBindingAdapter.setText(this.tvPassword, tvPasswordAndroidStringKouLingUnitModelSearchCode);
+      TextViewBindingAdapter.setText(this.tvWorksCount, modelWorksCountText);
     }
   }
   // dirty flag

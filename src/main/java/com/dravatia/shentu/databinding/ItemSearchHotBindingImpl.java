@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemSearchHotBindingImpl extends ItemSearchHotBinding {
 
@@ -111,7 +111,7 @@ public class ItemSearchHotBindingImpl extends ItemSearchHotBinding {
 
     // A null model is handed to setText as null.
     if ((dirtyFlags & 0x3L) != 0) {
-      TextBindingAdapter.setText(this.mboundView1, model);
+      TextViewBindingAdapter.setText(this.mboundView1, model);
     }
   }
   // dirty flag

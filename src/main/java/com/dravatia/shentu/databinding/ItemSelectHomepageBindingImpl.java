@@ -9,16 +9,16 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.AuthorResponse;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ItemSelectHomepageBindingImpl extends ItemSelectHomepageBinding {
 
@@ -145,15 +145,15 @@ public class ItemSelectHomepageBindingImpl extends ItemSelectHomepageBinding {
         }
 
         // read model.isSelected ? @drawable/ic_cb_agree_true : @drawable/ic_cb_agree_false
-        mboundView3AndroidDatabindingModelIsSelectedAndroidDrawableIcCbAgreeTrueAndroidDrawableIcCbAgreeFalse = modelIsSelected ? ContextDrawables.getDrawable(mboundView3.getContext(), R.drawable.ic_cb_agree_true) : ContextDrawables.getDrawable(mboundView3.getContext(), R.drawable.ic_cb_agree_false);
+        mboundView3AndroidDatabindingModelIsSelectedAndroidDrawableIcCbAgreeTrueAndroidDrawableIcCbAgreeFalse = modelIsSelected ? AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_cb_agree_true) : AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_cb_agree_false);
     }
     // The avatar, title and selection drawable are reapplied together on every pass that touches
     // the model or the null flag. The drawable is looked up again from the view's context each
     // time.
     if ((dirtyFlags & 0x3L) != 0) {
       BindingAdapter.imgCircle(this.mboundView1, modelAvatar);
-      TextBindingAdapter.setText(this.mboundView2, modelTitle);
-      ImageBindingAdapter.setImageDrawable(this.mboundView3, mboundView3AndroidDatabindingModelIsSelectedAndroidDrawableIcCbAgreeTrueAndroidDrawableIcCbAgreeFalse);
+      TextViewBindingAdapter.setText(this.mboundView2, modelTitle);
+      ImageViewBindingAdapter.setImageDrawable(this.mboundView3, mboundView3AndroidDatabindingModelIsSelectedAndroidDrawableIcCbAgreeTrueAndroidDrawableIcCbAgreeFalse);
     }
   }
   // dirty flag

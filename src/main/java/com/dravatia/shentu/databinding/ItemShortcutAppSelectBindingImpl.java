@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import drawables.ContextDrawables;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Every bound view is found through its layout tag, so neither included layouts nor an id map are
@@ -151,16 +151,16 @@ public class ItemShortcutAppSelectBindingImpl extends ItemShortcutAppSelectBindi
 
 
                 // read model.isSelected ? @drawable/ic_cb_agree_true : @drawable/ic_cb_agree_false
-                ivCheckModelIsSelectedIvCheckAndroidDrawableIcCbAgreeTrueIvCheckAndroidDrawableIcCbAgreeFalse = ContextDrawables.getDrawable(modelIsSelected ? ivCheck.getContext() : ivCheck.getContext(), modelIsSelected ? R.drawable.ic_cb_agree_true : R.drawable.ic_cb_agree_false);
+                ivCheckModelIsSelectedIvCheckAndroidDrawableIcCbAgreeTrueIvCheckAndroidDrawableIcCbAgreeFalse = AppCompatResources.getDrawable(modelIsSelected ? ivCheck.getContext() : ivCheck.getContext(), modelIsSelected ? R.drawable.ic_cb_agree_true : R.drawable.ic_cb_agree_false);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Uses ic_cb_agree_true when selected; otherwise, including for a null model, uses
             // ic_cb_agree_false.
-            ImageBindingAdapter.setImageDrawable(this.ivCheck, ivCheckModelIsSelectedIvCheckAndroidDrawableIcCbAgreeTrueIvCheckAndroidDrawableIcCbAgreeFalse);
+            ImageViewBindingAdapter.setImageDrawable(this.ivCheck, ivCheckModelIsSelectedIvCheckAndroidDrawableIcCbAgreeTrueIvCheckAndroidDrawableIcCbAgreeFalse);
             BindingAdapter.imgNetR12(this.mboundView1, modelCover);
-            TextBindingAdapter.setText(this.mboundView2, modelName);
+            TextViewBindingAdapter.setText(this.mboundView2, modelName);
         }
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Only the root LinearLayout is private. The three TextViews sit in the parent's public fields.
@@ -128,9 +128,9 @@ public class ItemSystemNotificationBindingImpl extends ItemSystemNotificationBin
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Each dirty pass writes all three texts, whether or not they changed.
-            TextBindingAdapter.setText(this.tvContent, modelContent);
-            TextBindingAdapter.setText(this.tvTime, modelTime);
-            TextBindingAdapter.setText(this.tvTitle, modelTitle);
+            TextViewBindingAdapter.setText(this.tvContent, modelContent);
+            TextViewBindingAdapter.setText(this.tvTime, modelTime);
+            TextViewBindingAdapter.setText(this.tvTitle, modelTitle);
         }
     }
 

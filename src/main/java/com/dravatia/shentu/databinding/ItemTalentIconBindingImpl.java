@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Only the root LinearLayout is private. ivIcon, tvName and view come from the parent.
@@ -130,7 +130,7 @@ public class ItemTalentIconBindingImpl extends ItemTalentIconBinding  {
 
             // Runs for both a model change (0x1) and a full invalidation (0x2).
             BindingAdapter.imgNetR16Inset(this.ivIcon, modelCover);
-            TextBindingAdapter.setText(this.tvName, modelName);
+            TextViewBindingAdapter.setText(this.tvName, modelName);
         }
     }
 

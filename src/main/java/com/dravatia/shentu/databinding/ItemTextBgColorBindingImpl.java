@@ -6,13 +6,13 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import drawables.ContextDrawables;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Holds the root, a ColorCircleView and a plain View whose background marks selection.
@@ -140,14 +140,14 @@ public class ItemTextBgColorBindingImpl extends ItemTextBgColorBinding  {
 
 
                 // read model.isSelected ? @drawable/bg_color_circle_border : @null
-                mboundView2AndroidDrawableBgColorCircleBorderMboundView2AndroidDrawableNull = modelIsSelected ? ContextDrawables.getDrawable(mboundView2.getContext(), R.drawable.bg_color_circle_border) : null;
+                mboundView2AndroidDrawableBgColorCircleBorderMboundView2AndroidDrawableNull = modelIsSelected ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.bg_color_circle_border) : null;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Passes the model's color String unchanged, which is null when the model is null.
             this.mboundView1.setCircleColor(modelColor);
-            BackgroundBindingAdapter.setBackground(this.mboundView2, mboundView2AndroidDrawableBgColorCircleBorderMboundView2AndroidDrawableNull);
+            ViewBindingAdapter.setBackground(this.mboundView2, mboundView2AndroidDrawableBgColorCircleBorderMboundView2AndroidDrawableNull);
         }
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemThemeInstallIconBindingImpl extends ItemThemeInstallIconBinding  {
 
@@ -131,7 +131,7 @@ public class ItemThemeInstallIconBindingImpl extends ItemThemeInstallIconBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapter.imgR16Inset(this.mboundView1, modelImg);
-            TextBindingAdapter.setText(this.mboundView2, modelTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, modelTitle);
         }
     }
     // dirty flag

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemThemeInstallTestWidgetBindingImpl extends ItemThemeInstallTestWidgetBinding  {
 
@@ -139,8 +139,8 @@ public class ItemThemeInstallTestWidgetBindingImpl extends ItemThemeInstallTestW
             BindingAdapter.imgWidgetPreview(this.ivImg, modelCover, modelSizeType, modelTransparentBackground);
             BindingAdapter.widgetPreviewListFill(this.ivImg, true, modelSizeType);
             // mboundView2 shows the type name and mboundView3 the titles.
-            TextBindingAdapter.setText(this.mboundView2, modelTypeName);
-            TextBindingAdapter.setText(this.mboundView3, modelTitles);
+            TextViewBindingAdapter.setText(this.mboundView2, modelTypeName);
+            TextViewBindingAdapter.setText(this.mboundView3, modelTitles);
         }
     }
     // dirty flag

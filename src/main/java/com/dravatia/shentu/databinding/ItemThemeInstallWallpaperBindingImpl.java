@@ -6,14 +6,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemThemeInstallWallpaperBindingImpl extends ItemThemeInstallWallpaperBinding {
 
-    @q0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -23,12 +23,12 @@ public class ItemThemeInstallWallpaperBindingImpl extends ItemThemeInstallWallpa
         sViewsWithIds.put(R.id.lin, 4);
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView2;
 
-    public ItemThemeInstallWallpaperBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ItemThemeInstallWallpaperBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the slot count: root 0, ivImg 1, mboundView2 2, and the id-only views at 3 and 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -69,7 +69,7 @@ public class ItemThemeInstallWallpaperBindingImpl extends ItemThemeInstallWallpa
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the model variable
         if (2 == variableId) {
@@ -82,7 +82,7 @@ public class ItemThemeInstallWallpaperBindingImpl extends ItemThemeInstallWallpa
     }
 
     @Override
-    public void setModel(@q0_2 com.dravatia.shentu.api.response.DiscoverResponse Model) {
+    public void setModel(@Nullable com.dravatia.shentu.api.response.DiscoverResponse Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class ItemThemeInstallWallpaperBindingImpl extends ItemThemeInstallWallpa
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.dravatia.shentu.databinding.BindingAdapter.imgR12Inset(this.ivImg, modelImg);
-            b2.f0_2.A(this.mboundView2, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelTitle);
         }
     }
     // dirty flag

@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.WidgetsResponse;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the item_theme_install_widget layout: holds the id views and the model, while the
  * rebinding logic sits in the Impl subclass.
  */
 public abstract class ItemThemeInstallWidgetBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final View lin;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llLay;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llSave;
 
   @Bindable
@@ -44,47 +44,47 @@ public abstract class ItemThemeInstallWidgetBinding extends ViewDataBinding {
     this.llSave = llSave;
   }
 
-  public abstract void setModel(@q0_2 WidgetsResponse Model);
+  public abstract void setModel(@Nullable WidgetsResponse Model);
 
-  @q0_2
+  @Nullable
   public WidgetsResponse getModel() {
     return mModel;
   }
 
-  @o0_2
-  public static ItemThemeInstallWidgetBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemThemeInstallWidgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Without an explicit component, the default one from DataBindingUtil is used.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ItemThemeInstallWidgetBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemThemeInstallWidgetBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemThemeInstallWidgetBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ItemThemeInstallWidgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null parent with attachToRoot false means no parent layout params are applied to the
     // inflated root.
     return ViewDataBinding.<ItemThemeInstallWidgetBinding>inflateInternal(inflater, R.layout.item_theme_install_widget, null, false, component);
   }
 
   @Deprecated
-  @o0_2
-  public static ItemThemeInstallWidgetBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ItemThemeInstallWidgetBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemThemeInstallWidgetBinding>inflateInternal(inflater, R.layout.item_theme_install_widget, root, attachToRoot, component);
   }
 
-  public static ItemThemeInstallWidgetBinding bind(@o0_2 View view) {
+  public static ItemThemeInstallWidgetBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemThemeInstallWidgetBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemThemeInstallWidgetBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must belong to this layout, or the cast result will not be this binding type.
     return (ItemThemeInstallWidgetBinding)bind(component, view, R.layout.item_theme_install_widget);
   }

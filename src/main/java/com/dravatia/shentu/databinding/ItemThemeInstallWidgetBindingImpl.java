@@ -6,14 +6,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemThemeInstallWidgetBindingImpl extends ItemThemeInstallWidgetBinding {
 
-    @q0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -21,18 +21,18 @@ public class ItemThemeInstallWidgetBindingImpl extends ItemThemeInstallWidgetBin
         sViewsWithIds.put(R.id.lin, 7);
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView1;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView2;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView3;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView5;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView6;
 
-    public ItemThemeInstallWidgetBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ItemThemeInstallWidgetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: tag-bound views 0 to 6 plus lin at 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -79,7 +79,7 @@ public class ItemThemeInstallWidgetBindingImpl extends ItemThemeInstallWidgetBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the model variable
         if (2 == variableId) {
@@ -92,7 +92,7 @@ public class ItemThemeInstallWidgetBindingImpl extends ItemThemeInstallWidgetBin
     }
 
     @Override
-    public void setModel(@q0_2 com.dravatia.shentu.api.response.WidgetsResponse Model) {
+    public void setModel(@Nullable com.dravatia.shentu.api.response.WidgetsResponse Model) {
         this.mModel = Model;
         synchronized(this) {
             // OR keeps any pending invalidate-all bit; either bit passes the 0x3 mask.
@@ -175,7 +175,7 @@ public class ItemThemeInstallWidgetBindingImpl extends ItemThemeInstallWidgetBin
             // read modelIsAppVersionTooLow ? @string/go_to_update : @string/save_widget
             androidxDatabindingViewDataBindingSafeUnboxModelIsAppVersionTooLowStringsGo_to_updateStringsSave_widget = ((modelIsAppVersionTooLow) ? (this.mboundView6.getResources().getString(R.string.go_to_update)) : (this.mboundView6.getResources().getString(R.string.save_widget)));
             // read modelIsAppVersionTooLow ? @drawable/shape_0088ff_radius_r20 : @drawable/shape_f0eeff_radius_r20
-            backgroundsShape_0088ffRadiusR20BackgroundsShape_f0eeffRadiusR20 = ((modelIsAppVersionTooLow) ? (g.a_2.b(this.llSave.getContext(), R.drawable.shape_0088ff_radius_r20)) : (g.a_2.b(this.llSave.getContext(), R.drawable.shape_f0eeff_radius_r20)));
+            backgroundsShape_0088ffRadiusR20BackgroundsShape_f0eeffRadiusR20 = ((modelIsAppVersionTooLow) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.llSave.getContext(), R.drawable.shape_0088ff_radius_r20)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.llSave.getContext(), R.drawable.shape_f0eeff_radius_r20)));
             // read !modelIsAppVersionTooLow ? View.GONE : View.VISIBLE
             stringsSaveWidgetViewsInvisibleViewsVisible2 = (!modelIsAppVersionTooLow) ? android.view.View.GONE : android.view.View.VISIBLE;
             // read !modelIsAppVersionTooLow ? @color/color_7c64ff : @color/white
@@ -184,17 +184,17 @@ public class ItemThemeInstallWidgetBindingImpl extends ItemThemeInstallWidgetBin
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b2.n0_2.b(this.llSave, backgroundsShape_0088ffRadiusR20BackgroundsShape_f0eeffRadiusR20);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.llSave, backgroundsShape_0088ffRadiusR20BackgroundsShape_f0eeffRadiusR20);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.dravatia.shentu.databinding.BindingAdapter.imgFitCenterNetR6Inset(this.mboundView1, modelCover);
             // Preview sizing uses size_type right after the cover is set; a null model passes 0.
             com.dravatia.shentu.databinding.BindingAdapter.themeInstallWidgetPreviewSize(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxModelSize_type);
-            b2.f0_2.A(this.mboundView2, modelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelName);
             this.mboundView3.setVisibility(stringsSaveWidgetViewsInvisibleViewsVisible2);
             this.mboundView5.setVisibility(stringsSaveWidgetViewsInvisibleViewsVisible);
-            b2.f0_2.A(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxModelIsAppVersionTooLowStringsGo_to_updateStringsSave_widget);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, androidxDatabindingViewDataBindingSafeUnboxModelIsAppVersionTooLowStringsGo_to_updateStringsSave_widget);
             this.mboundView6.setTextColor(colorsWhiteColorsColor_7c64ffTextViewColor);
         }
     }

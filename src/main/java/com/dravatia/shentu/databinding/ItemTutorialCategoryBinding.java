@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.tutorial.TutorialCategory;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for item_tutorial_category; it exposes no view fields, so callers change the item only
@@ -27,46 +27,46 @@ public abstract class ItemTutorialCategoryBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setModel(@q0_2 TutorialCategory Model);
+  public abstract void setModel(@Nullable TutorialCategory Model);
 
-  @q0_2
+  @Nullable
   public TutorialCategory getModel() {
     return mModel;
   }
 
-  @o0_2
-  public static ItemTutorialCategoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemTutorialCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Without an explicit component, the default one from DataBindingUtil is used.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ItemTutorialCategoryBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTutorialCategoryBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemTutorialCategoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ItemTutorialCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null parent with attachToRoot false means no parent layout params are applied.
     return ViewDataBinding.<ItemTutorialCategoryBinding>inflateInternal(inflater, R.layout.item_tutorial_category, null, false, component);
   }
 
   @Deprecated
-  @o0_2
-  public static ItemTutorialCategoryBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ItemTutorialCategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemTutorialCategoryBinding>inflateInternal(inflater, R.layout.item_tutorial_category, root, attachToRoot, component);
   }
 
-  public static ItemTutorialCategoryBinding bind(@o0_2 View view) {
+  public static ItemTutorialCategoryBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemTutorialCategoryBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static ItemTutorialCategoryBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must belong to item_tutorial_category for the cast to hold.
     return (ItemTutorialCategoryBinding)bind(component, view, R.layout.item_tutorial_category);
   }

@@ -4,27 +4,27 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemTutorialCategoryBindingImpl extends ItemTutorialCategoryBinding {
 
-    @q0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * No id-only views; all three slots come from tags.
      */
-    @q0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView1;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView2;
 
-    public ItemTutorialCategoryBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ItemTutorialCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 3 slots: the root LinearLayout 0, the ImageView 1 and the TextView 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -62,7 +62,7 @@ public class ItemTutorialCategoryBindingImpl extends ItemTutorialCategoryBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the model variable
         if (2 == variableId) {
@@ -76,7 +76,7 @@ public class ItemTutorialCategoryBindingImpl extends ItemTutorialCategoryBinding
     }
 
     @Override
-    public void setModel(@q0_2 com.dravatia.shentu.ui.tutorial.TutorialCategory Model) {
+    public void setModel(@Nullable com.dravatia.shentu.ui.tutorial.TutorialCategory Model) {
         this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -120,7 +120,7 @@ public class ItemTutorialCategoryBindingImpl extends ItemTutorialCategoryBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.dravatia.shentu.databinding.BindingAdapter.imageRes(this.mboundView1, modelIconRes);
-            b2.f0_2.A(this.mboundView2, modelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelTitle);
         }
     }
     // dirty flag

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.tutorial.TutorialCategoryWithItems;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -23,13 +23,13 @@ import io.supercharge.shimmerlayout.ShimmerLayout;
  * the list and drive the shimmer, since the binding itself writes only the title.
  */
 public abstract class ItemTutorialCategoryWithListBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final RecyclerView rvChild;
 
-  @o0_2
+  @NonNull
   public final ShimmerLayout shimmerChild;
 
-  @o0_2
+  @NonNull
   public final TextView tvCategoryTitle;
 
   @Bindable
@@ -48,47 +48,47 @@ public abstract class ItemTutorialCategoryWithListBinding extends ViewDataBindin
     this.tvCategoryTitle = tvCategoryTitle;
   }
 
-  public abstract void setModel(@q0_2 TutorialCategoryWithItems Model);
+  public abstract void setModel(@Nullable TutorialCategoryWithItems Model);
 
-  @q0_2
+  @Nullable
   public TutorialCategoryWithItems getModel() {
     return mModel;
   }
 
-  @o0_2
-  public static ItemTutorialCategoryWithListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemTutorialCategoryWithListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Without an explicit component, the default one from DataBindingUtil is used.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static ItemTutorialCategoryWithListBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemTutorialCategoryWithListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @o0_2
-  public static ItemTutorialCategoryWithListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  @NonNull
+  public static ItemTutorialCategoryWithListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null parent with attachToRoot false means no parent layout params are applied.
     return ViewDataBinding.<ItemTutorialCategoryWithListBinding>inflateInternal(inflater, R.layout.item_tutorial_category_with_list, null, false, component);
   }
 
   @Deprecated
-  @o0_2
-  public static ItemTutorialCategoryWithListBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  @NonNull
+  public static ItemTutorialCategoryWithListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemTutorialCategoryWithListBinding>inflateInternal(inflater, R.layout.item_tutorial_category_with_list, root, attachToRoot, component);
   }
 
-  public static ItemTutorialCategoryWithListBinding bind(@o0_2 View view) {
+  public static ItemTutorialCategoryWithListBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemTutorialCategoryWithListBinding bind(@o0_2 View view,
-      @q0_2 Object component) {
+  public static ItemTutorialCategoryWithListBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The view must belong to item_tutorial_category_with_list for the cast to hold.
     return (ItemTutorialCategoryWithListBinding)bind(component, view, R.layout.item_tutorial_category_with_list);
   }

@@ -6,14 +6,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemTutorialCategoryWithListBindingImpl extends ItemTutorialCategoryWithListBinding {
 
-    @q0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -23,10 +23,10 @@ public class ItemTutorialCategoryWithListBindingImpl extends ItemTutorialCategor
         sViewsWithIds.put(R.id.rv_child, 3);
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemTutorialCategoryWithListBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ItemTutorialCategoryWithListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: root, title, shimmer and list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -65,7 +65,7 @@ public class ItemTutorialCategoryWithListBindingImpl extends ItemTutorialCategor
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the model variable
         if (2 == variableId) {
@@ -78,7 +78,7 @@ public class ItemTutorialCategoryWithListBindingImpl extends ItemTutorialCategor
     }
 
     @Override
-    public void setModel(@q0_2 com.dravatia.shentu.ui.tutorial.TutorialCategoryWithItems Model) {
+    public void setModel(@Nullable com.dravatia.shentu.ui.tutorial.TutorialCategoryWithItems Model) {
         this.mModel = Model;
         synchronized(this) {
             // OR keeps any pending invalidate-all bit.
@@ -118,7 +118,7 @@ public class ItemTutorialCategoryWithListBindingImpl extends ItemTutorialCategor
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
 
-            b2.f0_2.A(this.tvCategoryTitle, modelCategoryTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategoryTitle, modelCategoryTitle);
         }
     }
     // dirty flag

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bit 0x1 means a new model and 0x2 means a full invalidate. executeBindings rebinds the
@@ -126,7 +126,7 @@ public class ItemTutorialQuestionBindingImpl extends ItemTutorialQuestionBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, modelTitle);
+            TextViewBindingAdapter.setText(this.mboundView1, modelTitle);
         }
     }
     // dirty flag

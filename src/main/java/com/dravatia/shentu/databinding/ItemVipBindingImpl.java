@@ -6,15 +6,15 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import adapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import res.DrawableResources;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Bit 0x1 means a new model and 0x2 a full invalidate. Bits 0x4 to 0x80 only record, in the local
@@ -187,7 +187,7 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
 
 
                 // read model.isSelect ? @drawable/shape_ffbf10_yello_r12 : @drawable/shape_ededed_r12
-                modelIsSelectMboundView0DrawableShapeFfbf10YelloR12MboundView0DrawableShapeEdededR12 = DrawableResources.getDrawable(mboundView0.getContext(), ((modelIsSelect) ? (R.drawable.shape_ffbf10_yello_r12) : (R.drawable.shape_ededed_r12)));
+                modelIsSelectMboundView0DrawableShapeFfbf10YelloR12MboundView0DrawableShapeEdededR12 = AppCompatResources.getDrawable(mboundView0.getContext(), ((modelIsSelect) ? (R.drawable.shape_ffbf10_yello_r12) : (R.drawable.shape_ededed_r12)));
                 // read model.super_status == 1
                 modelSuperStatusInt1 = (modelSuperStatus) == (1);
                 // read model.index == 0
@@ -223,17 +223,17 @@ public class ItemVipBindingImpl extends ItemVipBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.mboundView0, modelIsSelectMboundView0DrawableShapeFfbf10YelloR12MboundView0DrawableShapeEdededR12);
-            TextBindingAdapter.setText(this.mboundView2, modelTitle);
+            ViewBindingAdapter.setBackground(this.mboundView0, modelIsSelectMboundView0DrawableShapeFfbf10YelloR12MboundView0DrawableShapeEdededR12);
+            TextViewBindingAdapter.setText(this.mboundView2, modelTitle);
             // Never null. For example, "99" shows "¥99", and a null original price shows "¥null".
-            TextBindingAdapter.setText(this.mboundView3, regularText);
-            TextBindingAdapter.setText(this.mboundView4, modelShowPrice);
+            TextViewBindingAdapter.setText(this.mboundView3, regularText);
+            TextViewBindingAdapter.setText(this.mboundView4, modelShowPrice);
             // The color is set directly on the view, not through an adapter.
             this.mboundView4.setTextColor(modelIndexInt0MboundView4ColorFfff4a4aMboundView4Color404040);
-            TextBindingAdapter.setText(this.mboundView5, modelDesc);
+            TextViewBindingAdapter.setText(this.mboundView5, modelDesc);
             this.mboundView6.setVisibility(modelSuperStatusInt1ViewVISIBLEViewINVISIBLE);
             // tvTitle shows the tip. The title goes to mboundView2.
-            TextBindingAdapter.setText(this.tvTitle, modelTip);
+            TextViewBindingAdapter.setText(this.tvTitle, modelTip);
         }
         // Runs only when 0x2 is set, that is, after invalidateAll. A plain setModel does not
         // repeat it.

@@ -13,8 +13,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.WallpaperResponse;
 import com.skydoves.androidveil.VeilLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.item_wallpaper. itemVeilLayout is the root, ivPreview shows the cover, and

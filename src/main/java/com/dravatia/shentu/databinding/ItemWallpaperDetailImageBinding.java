@@ -13,8 +13,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.WallpaperResponse;
 import com.dravatia.shentu.widget.WallpaperGSYVideoPlayer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base for the wallpaper detail layout. It exposes the image view and the video player, and holds

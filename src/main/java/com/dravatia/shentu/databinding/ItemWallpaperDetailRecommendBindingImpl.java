@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemWallpaperDetailRecommendBindingImpl extends ItemWallpaperDetailRecommendBinding {
 
@@ -122,7 +122,7 @@ public class ItemWallpaperDetailRecommendBindingImpl extends ItemWallpaperDetail
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingAdapter.imgNetR12Inset(this.mboundView1, modelUrl);
-            TextBindingAdapter.setText(this.mboundView2, modelTitle);
+            TextViewBindingAdapter.setText(this.mboundView2, modelTitle);
         }
     }
 }

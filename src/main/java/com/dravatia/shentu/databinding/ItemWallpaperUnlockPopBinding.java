@@ -14,8 +14,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.UnlockResourceResponse;
 import com.skydoves.androidveil.VeilLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holder for item_wallpaper_unlock_pop. The three view fields are set once in the constructor, and

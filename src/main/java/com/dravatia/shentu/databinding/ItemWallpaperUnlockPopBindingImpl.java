@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the same wiring for item_wallpaper_unlock_pop. The cover goes into ivPreview, and isAdded

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.wallpaper.WallpaperUploadItem;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holder for item_wallpaper_upload_media over a WallpaperUploadItem. The six views are fixed in

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a WallpaperUploadItem. An add item shows only ivAdd; any other item shows ivMedia and

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a WidgetsResponse model to the popup item: the cover preview in ivImg, the new badge, the
@@ -167,8 +167,8 @@ public class ItemWidgetProviderPopBindingImpl extends ItemWidgetProviderPopBindi
             BindingAdapter.imgWidgetPreview(this.ivImg, modelCover, modelSize_type, modelIsTransparentBackground);
             BindingAdapter.widgetPreviewListFill(this.ivImg, true, modelSize_type);
             this.mboundView2.setVisibility(modelNewStatusViewGONEModelNewStatusViewVISIBLE);
-            TextBindingAdapter.setText(this.mboundView3, modelTypeName);
-            TextBindingAdapter.setText(this.mboundView4, modelTitles);
+            TextViewBindingAdapter.setText(this.mboundView3, modelTypeName);
+            TextViewBindingAdapter.setText(this.mboundView4, modelTitles);
         }
     }
     // dirty flag

@@ -15,8 +15,8 @@ import com.dravatia.shentu.widget.RoundedClipFrameLayout;
 import com.dravatia.shentu.widget.WidgetListWhiteCard;
 import com.skydoves.androidveil.VeilLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_widget_provider_unlock. It exposes the views that have ids and holds the

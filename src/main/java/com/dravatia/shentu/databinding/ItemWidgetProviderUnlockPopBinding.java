@@ -14,8 +14,8 @@ import com.dravatia.shentu.api.response.UnlockResourceResponse;
 import com.dravatia.shentu.widget.WidgetListWhiteCard;
 import com.skydoves.androidveil.VeilLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for item_widget_provider_unlock_pop. It holds the UnlockResourceResponse model and

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds an UnlockResourceResponse to the popup unlock item: cover preview, added marker, new
@@ -184,8 +184,8 @@ public class ItemWidgetProviderUnlockPopBindingImpl extends ItemWidgetProviderUn
             // mboundView2 follows isAdded, and mboundView3 follows new_status.
             this.mboundView2.setVisibility(modelViewVisibilityGONEModelIsAddedViewVISIBLE);
             this.mboundView3.setVisibility(modelViewVisibilityGONENewStatusViewGONEModelNewStatusViewVISIBLE);
-            TextBindingAdapter.setText(this.mboundView4, modelTypeName);
-            TextBindingAdapter.setText(this.mboundView5, modelTitle);
+            TextViewBindingAdapter.setText(this.mboundView4, modelTypeName);
+            TextViewBindingAdapter.setText(this.mboundView5, modelTitle);
         }
     }
     // dirty flag

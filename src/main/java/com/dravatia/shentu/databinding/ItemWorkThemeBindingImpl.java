@@ -2,18 +2,18 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
-import b2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ItemWorkThemeBindingImpl extends ItemWorkThemeBinding {
 
-    @q0_2
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     /**
      * Starts with every bit set, so a pass that runs before invalidateAll would still see every
@@ -21,7 +21,7 @@ public class ItemWorkThemeBindingImpl extends ItemWorkThemeBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public ItemWorkThemeBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public ItemWorkThemeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
@@ -56,7 +56,7 @@ public class ItemWorkThemeBindingImpl extends ItemWorkThemeBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only variable id 2 (the model) is accepted. Any other id returns false so the caller
         // knows it was ignored.
@@ -68,7 +68,7 @@ public class ItemWorkThemeBindingImpl extends ItemWorkThemeBinding {
     }
 
     @Override
-    public void setModel(@q0_2 com.dravatia.shentu.api.entity.TabItem Model) {
+    public void setModel(@Nullable com.dravatia.shentu.api.entity.TabItem Model) {
         this.mModel = Model;
 
         synchronized (this) {
@@ -121,7 +121,7 @@ public class ItemWorkThemeBindingImpl extends ItemWorkThemeBinding {
         // one model.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            f0_2.A(this.tvTab, androidxDatabindingViewDataBindingSafeUnboxModelName);
+            TextViewBindingAdapter.setText(this.tvTab, androidxDatabindingViewDataBindingSafeUnboxModelName);
             this.tvTab.setTextColor(androidxDatabindingViewDataBindingSafeUnboxModelIsSelected1);
             BindingAdapter.setSubTabTextSelected(this.tvTab, androidxDatabindingViewDataBindingSafeUnboxModelIsSelected);
         }

@@ -8,31 +8,31 @@ import android.widget.TextView;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l4.b_2;
-import l4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_common_header and holds its root and three child views, looked up once when bind
  * runs.
  */
-public final class LayoutCommonHeaderBinding implements b_2 {
-  @o0_2
+public final class LayoutCommonHeaderBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView ivTutorial;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llLay;
 
-  @o0_2
+  @NonNull
   public final TextView tvRightButton;
 
-  private LayoutCommonHeaderBinding(@o0_2 LinearLayout rootView, @o0_2 TextView ivTutorial,
-      @o0_2 LinearLayout llLay, @o0_2 TextView tvRightButton) {
+  private LayoutCommonHeaderBinding(@NonNull LinearLayout rootView, @NonNull TextView ivTutorial,
+      @NonNull LinearLayout llLay, @NonNull TextView tvRightButton) {
     this.rootView = rootView;
     this.ivTutorial = ivTutorial;
     this.llLay = llLay;
@@ -40,19 +40,19 @@ public final class LayoutCommonHeaderBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static LayoutCommonHeaderBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LayoutCommonHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static LayoutCommonHeaderBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static LayoutCommonHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so parent only supplies layout params. When attachToParent is
     // true, parent must be non-null or addView throws.
     View root = inflater.inflate(R.layout.layout_common_header, parent, false);
@@ -62,26 +62,26 @@ public final class LayoutCommonHeaderBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static LayoutCommonHeaderBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static LayoutCommonHeaderBinding bind(@NonNull View rootView) {
     int id;
     // Each id is stored before its lookup. A break leaves id naming the first missing view for the
     // error below.
     missingId: {
       id = R.id.iv_tutorial;
-      TextView ivTutorial = (TextView) c_2.a(rootView, id);
+      TextView ivTutorial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ivTutorial == null) {
         break missingId;
       }
 
       id = R.id.ll_lay;
-      LinearLayout llLay = (LinearLayout) c_2.a(rootView, id);
+      LinearLayout llLay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llLay == null) {
         break missingId;
       }
 
       id = R.id.tv_right_button;
-      TextView tvRightButton = (TextView) c_2.a(rootView, id);
+      TextView tvRightButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightButton == null) {
         break missingId;
       }

@@ -18,108 +18,108 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.component.widget.LittleBearDailyViewModel;
 import com.dravatia.shentu.widget.ComponentPreviewClipLayout;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract data-binding base for little_bear_daily_fragment. A subclass supplies setViewModel and
  * the actual view updates. Every view field is non-null and fixed once the object is constructed.
  */
 public abstract class LittleBearDailyFragmentBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ImageView ivBluetoothIcon;
 
-  @o0_2
+  @NonNull
   public final ImageView ivDynamicPhoto;
 
-  @o0_2
+  @NonNull
   public final ImageView ivFortunePhoto;
 
-  @o0_2
+  @NonNull
   public final ImageView ivMainPhoto;
 
-  @o0_2
+  @NonNull
   public final ImageView ivPreview;
 
-  @o0_2
+  @NonNull
   public final ImageView ivWeatherIcon;
 
-  @o0_2
+  @NonNull
   public final ImageView ivWifiIcon;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llLittleBearDailyLeft;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llLittleBearDailyPad;
 
-  @o0_2
+  @NonNull
   public final LinearLayout llLittleBearDailyRight;
 
-  @o0_2
+  @NonNull
   public final ComponentPreviewClipLayout rlDesign;
 
-  @o0_2
+  @NonNull
   public final FrameLayout rlLay;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlLittleBearDailyColumns;
 
-  @o0_2
+  @NonNull
   public final RelativeLayout rlLittleBearDailyColumnsInner;
 
-  @o0_2
+  @NonNull
   public final TextView tvBluetoothLabel;
 
-  @o0_2
+  @NonNull
   public final TextView tvBluetoothStatus;
 
-  @o0_2
+  @NonNull
   public final TextView tvCity;
 
-  @o0_2
+  @NonNull
   public final TextClock tvClock;
 
-  @o0_2
+  @NonNull
   public final TextView tvDate;
 
-  @o0_2
+  @NonNull
   public final TextView tvDynamicText;
 
-  @o0_2
+  @NonNull
   public final TextView tvDynamicTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvFooter;
 
-  @o0_2
+  @NonNull
   public final TextView tvFortuneText;
 
-  @o0_2
+  @NonNull
   public final TextView tvFortuneTitle;
 
-  @o0_2
+  @NonNull
   public final TextView tvMotto;
 
-  @o0_2
+  @NonNull
   public final TextView tvPermissionBanner;
 
-  @o0_2
+  @NonNull
   public final TextView tvTemp;
 
-  @o0_2
+  @NonNull
   public final TextView tvWeatherText;
 
-  @o0_2
+  @NonNull
   public final TextView tvWeekday;
 
-  @o0_2
+  @NonNull
   public final TextView tvWifiLabel;
 
-  @o0_2
+  @NonNull
   public final TextView tvWifiStatus;
 
-  @o0_2
+  @NonNull
   public final View viewPreviewStroke;
 
   /**
@@ -179,40 +179,40 @@ public abstract class LittleBearDailyFragmentBinding extends ViewDataBinding {
     this.viewPreviewStroke = viewPreviewStroke;
   }
 
-  public abstract void setViewModel(@q0_2 LittleBearDailyViewModel viewModel);
+  public abstract void setViewModel(@Nullable LittleBearDailyViewModel viewModel);
 
-  @q0_2
+  @Nullable
   public LittleBearDailyViewModel getViewModel() {
     return mViewModel;
   }
 
-  @o0_2
-  public static LittleBearDailyFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LittleBearDailyFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the app-wide default component from DataBindingUtil and attaches to no parent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static LittleBearDailyFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static LittleBearDailyFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form with the default component. A non-null root with attachToRoot
     // false only supplies layout params.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static LittleBearDailyFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static LittleBearDailyFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal inflates the layout and binds it in one step. The result type depends on the
     // layout id matching this binding class.
     return ViewDataBinding.<LittleBearDailyFragmentBinding>inflateInternal(inflater, R.layout.little_bear_daily_fragment, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static LittleBearDailyFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static LittleBearDailyFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent, so the root view gets no layout params from a container until the caller adds it.
     return ViewDataBinding.<LittleBearDailyFragmentBinding>inflateInternal(inflater, R.layout.little_bear_daily_fragment, null, false, component);
   }
@@ -221,12 +221,12 @@ public abstract class LittleBearDailyFragmentBinding extends ViewDataBinding {
    * The view must be the root of an inflated little_bear_daily_fragment. Binding looks up the
    * binding class by that layout id.
    */
-  public static LittleBearDailyFragmentBinding bind(@o0_2 View view) {
+  public static LittleBearDailyFragmentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LittleBearDailyFragmentBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static LittleBearDailyFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only because the layout id passed maps to this binding class. A view from
     // another layout breaks it.
     return (LittleBearDailyFragmentBinding)bind(component, view, R.layout.little_bear_daily_fragment);

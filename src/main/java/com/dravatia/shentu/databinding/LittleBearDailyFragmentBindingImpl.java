@@ -6,13 +6,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ClickBindingAdapter;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.generated.callback.OnClickListener;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a LittleBearDailyViewModel to the little bear daily layout. Each of the 20 observable
@@ -844,16 +844,16 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
             this.tvWifiStatus.setTextColor(viewModelMainTextColorSafeUnboxInt0);
         }
         if ((dirtyFlags & 0x300040L) != 0) {
-            TextBindingAdapter.setText(this.tvBluetoothStatus, viewModelBluetoothStatusTextGet);
+            TextViewBindingAdapter.setText(this.tvBluetoothStatus, viewModelBluetoothStatusTextGet);
         }
         if ((dirtyFlags & 0x300001L) != 0) {
-            TextBindingAdapter.setText(this.tvCity, viewModelCityTextGet);
+            TextViewBindingAdapter.setText(this.tvCity, viewModelCityTextGet);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
-            TextBindingAdapter.setText(this.tvDate, viewModelDateTextGet);
+            TextViewBindingAdapter.setText(this.tvDate, viewModelDateTextGet);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
-            TextBindingAdapter.setText(this.tvDynamicText, viewModelDynamicTextGet);
+            TextViewBindingAdapter.setText(this.tvDynamicText, viewModelDynamicTextGet);
         }
         // Only the two body texts use the secondary color. Their titles take the main color in the
         // block above.
@@ -862,35 +862,35 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
             this.tvFortuneText.setTextColor(viewModelSecondaryTextColorSafeUnboxInt0);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
-            TextBindingAdapter.setText(this.tvDynamicTitle, viewModelDynamicTitleGet);
+            TextViewBindingAdapter.setText(this.tvDynamicTitle, viewModelDynamicTitleGet);
         }
         if ((dirtyFlags & 0x308000L) != 0) {
-            TextBindingAdapter.setText(this.tvFooter, viewModelFooterTextGet);
+            TextViewBindingAdapter.setText(this.tvFooter, viewModelFooterTextGet);
         }
         if ((dirtyFlags & 0x302000L) != 0) {
-            TextBindingAdapter.setText(this.tvFortuneText, viewModelFortuneTextGet);
+            TextViewBindingAdapter.setText(this.tvFortuneText, viewModelFortuneTextGet);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
-            TextBindingAdapter.setText(this.tvFortuneTitle, viewModelFortuneTitleGet);
+            TextViewBindingAdapter.setText(this.tvFortuneTitle, viewModelFortuneTitleGet);
         }
         if ((dirtyFlags & 0x380000L) != 0) {
-            TextBindingAdapter.setText(this.tvMotto, viewModelMottoTextGet);
+            TextViewBindingAdapter.setText(this.tvMotto, viewModelMottoTextGet);
         }
         // GONE, not INVISIBLE, so a hidden banner takes up no layout space.
         if ((dirtyFlags & 0x300002L) != 0) {
             this.tvPermissionBanner.setVisibility(viewModelShowPermissionBannerBooleanGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
-            TextBindingAdapter.setText(this.tvTemp, viewModelCurrentTempTextGet);
+            TextViewBindingAdapter.setText(this.tvTemp, viewModelCurrentTempTextGet);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
-            TextBindingAdapter.setText(this.tvWeatherText, viewModelWeatherTextGet);
+            TextViewBindingAdapter.setText(this.tvWeatherText, viewModelWeatherTextGet);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
-            TextBindingAdapter.setText(this.tvWeekday, viewModelWeekdayTextGet);
+            TextViewBindingAdapter.setText(this.tvWeekday, viewModelWeekdayTextGet);
         }
         if ((dirtyFlags & 0x300800L) != 0) {
-            TextBindingAdapter.setText(this.tvWifiStatus, viewModelWifiStatusTextGet);
+            TextViewBindingAdapter.setText(this.tvWifiStatus, viewModelWifiStatusTextGet);
         }
     }
     // Listener Stub Implementations

@@ -15,39 +15,39 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.component.widget.LittleBearHappinessViewModel;
 import com.dravatia.shentu.widget.ComponentPreviewClipLayout;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract data-binding base for little_bear_happiness_fragment. A subclass supplies setViewModel
  * and the view updates, and every view field is fixed once the object is constructed.
  */
 public abstract class LittleBearHappinessFragmentBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final ImageView ivAvatar;
 
-  @o0_2
+  @NonNull
   public final ImageView ivPreview;
 
-  @o0_2
+  @NonNull
   public final ComponentPreviewClipLayout rlDesign;
 
-  @o0_2
+  @NonNull
   public final FrameLayout rlLay;
 
-  @o0_2
+  @NonNull
   public final TextView tvDays;
 
-  @o0_2
+  @NonNull
   public final TextView tvText1;
 
-  @o0_2
+  @NonNull
   public final TextView tvText2;
 
-  @o0_2
+  @NonNull
   public final TextView tvText3;
 
-  @o0_2
+  @NonNull
   public final View viewPreviewStroke;
 
   /**
@@ -72,52 +72,52 @@ public abstract class LittleBearHappinessFragmentBinding extends ViewDataBinding
     this.viewPreviewStroke = viewPreviewStroke;
   }
 
-  public abstract void setViewModel(@q0_2 LittleBearHappinessViewModel viewModel);
+  public abstract void setViewModel(@Nullable LittleBearHappinessViewModel viewModel);
 
-  @q0_2
+  @Nullable
   public LittleBearHappinessViewModel getViewModel() {
     return mViewModel;
   }
 
-  @o0_2
-  public static LittleBearHappinessFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static LittleBearHappinessFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static LittleBearHappinessFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static LittleBearHappinessFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component from DataBindingUtil. A non-null root with attachToRoot false
     // only supplies layout params.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static LittleBearHappinessFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static LittleBearHappinessFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates and binds in one step. The result depends on the layout id matching this binding
     // class.
     return ViewDataBinding.<LittleBearHappinessFragmentBinding>inflateInternal(inflater, R.layout.little_bear_happiness_fragment, root, attachToRoot, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static LittleBearHappinessFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static LittleBearHappinessFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<LittleBearHappinessFragmentBinding>inflateInternal(inflater, R.layout.little_bear_happiness_fragment, null, false, component);
   }
 
   /**
    * The view must be the root of an inflated little_bear_happiness_fragment.
    */
-  public static LittleBearHappinessFragmentBinding bind(@o0_2 View view) {
+  public static LittleBearHappinessFragmentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static LittleBearHappinessFragmentBinding bind(@o0_2 View view,
-      @q0_2 Object component) {
+  public static LittleBearHappinessFragmentBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The cast holds only because the layout id maps to this binding class.
     return (LittleBearHappinessFragmentBinding)bind(component, view, R.layout.little_bear_happiness_fragment);
   }

@@ -169,6 +169,6 @@ public abstract class LittleBearStepsPanelFragmentBinding extends ViewDataBindin
 
   @Deprecated
   public static LittleBearStepsPanelFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<LittleBearStepsPanelFragmentBinding>bind(component, view, R.layout.little_bear_steps_panel_fragment);
+    return (LittleBearStepsPanelFragmentBinding) ViewDataBinding.bind(component, view, R.layout.little_bear_steps_panel_fragment);
   }
 }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import app.binding.ClickBindingAdapter;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a LittleBearStepsPanelViewModel to the steps panel layout. Each of the ten observed
@@ -495,7 +495,7 @@ public class LittleBearStepsPanelFragmentBindingImpl extends LittleBearStepsPane
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBarLabel0, viewModelBarLabel0Get);
+            TextViewBindingAdapter.setText(this.tvBarLabel0, viewModelBarLabel0Get);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 
@@ -512,15 +512,15 @@ public class LittleBearStepsPanelFragmentBindingImpl extends LittleBearStepsPane
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBarLabel1, viewModelBarLabel1Get);
+            TextViewBindingAdapter.setText(this.tvBarLabel1, viewModelBarLabel1Get);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBarLabel2, viewModelBarLabel2Get);
+            TextViewBindingAdapter.setText(this.tvBarLabel2, viewModelBarLabel2Get);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBarLabel3, viewModelBarLabel3Get);
+            TextViewBindingAdapter.setText(this.tvBarLabel3, viewModelBarLabel3Get);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
 
@@ -528,11 +528,11 @@ public class LittleBearStepsPanelFragmentBindingImpl extends LittleBearStepsPane
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            TextBindingAdapter.setText(this.tvStepsCount, viewModelStepsCountTextGet);
+            TextViewBindingAdapter.setText(this.tvStepsCount, viewModelStepsCountTextGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            TextBindingAdapter.setText(this.tvTargetValue, viewModelTargetValueTextGet);
+            TextViewBindingAdapter.setText(this.tvTargetValue, viewModelTargetValueTextGet);
         }
     }
     // Listener Stub Implementations

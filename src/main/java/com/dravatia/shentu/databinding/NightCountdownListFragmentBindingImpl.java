@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravatia.shentu.ui.component.widget.NightCountdownListViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds NightCountdownListViewModel to four countdown rows. Dirty bits: 0x1 previewBgField, 0x2

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.component.widget.NightStatusPanelViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
@@ -326,7 +326,7 @@ public class NightStatusPanelFragmentBindingImpl extends NightStatusPanelFragmen
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBatteryValue, viewModelBatteryValueTextGet);
+            TextViewBindingAdapter.setText(this.tvBatteryValue, viewModelBatteryValueTextGet);
         }
         // A null view model or banner field gives false, so the banner is GONE.
         if ((dirtyFlags & 0x62L) != 0) {
@@ -335,7 +335,7 @@ public class NightStatusPanelFragmentBindingImpl extends NightStatusPanelFragmen
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.tvStepsValue, viewModelStepsValueTextGet);
+            TextViewBindingAdapter.setText(this.tvStepsValue, viewModelStepsValueTextGet);
         }
     }
     // callback impls

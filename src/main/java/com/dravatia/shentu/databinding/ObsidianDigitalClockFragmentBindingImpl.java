@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits follow the flag mapping at the end of the class. Bits 0 to 3 are the four observable
@@ -261,7 +261,7 @@ public class ObsidianDigitalClockFragmentBindingImpl extends ObsidianDigitalCloc
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.tvAmpm, viewModelAmpmTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmpm, viewModelAmpmTextGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -16,8 +16,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.component.widget.ObsidianMusicWeatherViewModel;
 import com.dravatia.shentu.widget.ComponentPreviewClipLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of the obsidian_music_weather_fragment layout and its view model. Most content

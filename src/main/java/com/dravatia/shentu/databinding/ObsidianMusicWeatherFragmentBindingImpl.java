@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.binding.ClickBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the music and weather fragment layout to its view model. Dirty bits: 0x1 preview

@@ -15,8 +15,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.component.widget.PolaroidAlbumViewModel;
 import com.dravatia.shentu.widget.ComponentPreviewClipLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of polaroid_album_fragment and the bound view model. The subclass supplies

@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the polaroid album layout. Dirty bits: 0x1 preview, 0x2 signature 2, 0x4 text color, 0x8
@@ -357,7 +357,7 @@ public class PolaroidAlbumFragmentBindingImpl extends PolaroidAlbumFragmentBindi
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSignature1, viewModelSignature1TextGet);
+            TextViewBindingAdapter.setText(this.tvSignature1, viewModelSignature1TextGet);
         }
         // One color field drives all three signature views.
         if ((dirtyFlags & 0x304L) != 0) {
@@ -368,11 +368,11 @@ public class PolaroidAlbumFragmentBindingImpl extends PolaroidAlbumFragmentBindi
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSignature2, viewModelSignature2TextGet);
+            TextViewBindingAdapter.setText(this.tvSignature2, viewModelSignature2TextGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSignature3, viewModelSignature3TextGet);
+            TextViewBindingAdapter.setText(this.tvSignature3, viewModelSignature3TextGet);
         }
     }
 }

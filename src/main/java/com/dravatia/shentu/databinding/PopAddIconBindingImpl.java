@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
-import adapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
@@ -279,9 +279,9 @@ public class PopAddIconBindingImpl extends PopAddIconBinding {
 
                 // Example: selectedIndex 1 gives mboundView4 ic_cb_agree_true, and mboundView2 and
                 // mboundView6 ic_cb_agree_false. Any value outside 0 to 2 leaves all three false.
-                ImageBindingAdapter.setImageDrawable(this.mboundView2, mboundView2Drawable);
-                ImageBindingAdapter.setImageDrawable(this.mboundView4, mboundView4Drawable);
-                ImageBindingAdapter.setImageDrawable(this.mboundView6, mboundView6Drawable);
+                ImageViewBindingAdapter.setImageDrawable(this.mboundView2, mboundView2Drawable);
+                ImageViewBindingAdapter.setImageDrawable(this.mboundView4, mboundView4Drawable);
+                ImageViewBindingAdapter.setImageDrawable(this.mboundView6, mboundView6Drawable);
         }
     }
     // Listener Stub Implementations

@@ -9,10 +9,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
@@ -58,7 +58,7 @@ public class PopAddPasswordBindingImpl extends PopAddPasswordBinding {
         public void onChange() {
             // Inverse of viewModel.searchCode.get()
             //         is viewModel.searchCode.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(etPassword);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(etPassword);
             // localize variables for thread safety
             // viewModel.searchCode
             ObservableField<java.lang.String> viewModelSearchCode = null;
@@ -375,13 +375,13 @@ public class PopAddPasswordBindingImpl extends PopAddPasswordBinding {
 
             // Runs on a searchCode, view model or full change. A null field or view model passes
             // null text.
-            TextBindingAdapter.setText(this.etPassword, viewModelSearchCodeGet);
+            TextViewBindingAdapter.setText(this.etPassword, viewModelSearchCodeGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The inverse listener is attached only on a full rebind (0x8), so later passes do not
             // install it again.
-            TextBindingAdapter.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -397,11 +397,11 @@ public class PopAddPasswordBindingImpl extends PopAddPasswordBinding {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, viewModelRandomCodesGet0);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelRandomCodesGet0);
             this.mboundView3.setVisibility(viewModelRandomCodesSizeInt0AndroidViewViewGONEAndroidViewViewVISIBLE);
-            TextBindingAdapter.setText(this.mboundView4, viewModelRandomCodesGet1);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelRandomCodesGet1);
             this.mboundView4.setVisibility(viewModelRandomCodesSizeInt1);
-            TextBindingAdapter.setText(this.mboundView5, viewModelRandomCodesGet2);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelRandomCodesGet2);
             this.mboundView5.setVisibility(viewModelRandomCodesSizeInt2);
         }
     }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.AlbumResourceSelectPop;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for R.layout.pop_album_resource_select. It exposes the confirm button, the

@@ -4,17 +4,17 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import bindingadapters.ImageBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.BadgeFreeTipPop;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the badge-free tip layout to a BadgeFreeTipPop. Dirty bits: 0x1 means dontShowAgain
@@ -193,7 +193,7 @@ public class PopBadgeFreeTipBindingImpl extends PopBadgeFreeTipBinding  {
         }
 
                 // read AndroidDatabindingViewDataBindingSafeUnboxPopDontShowAgainGet ? @drawable/ic_cb_agree_true : @drawable/shape_badge_tip_uncheck
-                androidDrawableIcCbAgreeTrueMPopToggledContextGetDrawablePopToggledNull = androidDatabindingViewDataBindingSafeUnboxPopDontShowAgainGet ? ContextDrawables.getDrawable(mboundView4.getContext(), R.drawable.ic_cb_agree_true) : ContextDrawables.getDrawable(mboundView4.getContext(), R.drawable.shape_badge_tip_uncheck);
+                androidDrawableIcCbAgreeTrueMPopToggledContextGetDrawablePopToggledNull = androidDatabindingViewDataBindingSafeUnboxPopDontShowAgainGet ? AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.ic_cb_agree_true) : AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.shape_badge_tip_uncheck);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -205,7 +205,7 @@ public class PopBadgeFreeTipBindingImpl extends PopBadgeFreeTipBinding  {
 
             // A null pop or a null dontShowAgain counts as false, so the unchecked shape is shown.
             // For example, flags 0x4 with pop null gives shape_badge_tip_uncheck.
-            ImageBindingAdapter.setImageDrawable(this.mboundView4, androidDrawableIcCbAgreeTrueMPopToggledContextGetDrawablePopToggledNull);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView4, androidDrawableIcCbAgreeTrueMPopToggledContextGetDrawablePopToggledNull);
         }
     }
     // Listener Stub Implementations

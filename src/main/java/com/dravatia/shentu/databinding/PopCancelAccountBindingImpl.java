@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
@@ -212,11 +212,11 @@ public class PopCancelAccountBindingImpl extends PopCancelAccountBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, viewModelTitleFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleFieldGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-                TextBindingAdapter.setText(this.mboundView2, viewModelMsgFieldGet);
+                TextViewBindingAdapter.setText(this.mboundView2, viewModelMsgFieldGet);
         }
     }
     // Listener Stub Implementations

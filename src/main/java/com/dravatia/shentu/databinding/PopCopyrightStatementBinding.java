@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.CopyrightStatementPop;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class PopCopyrightStatementBinding extends ViewDataBinding {
   @Bindable

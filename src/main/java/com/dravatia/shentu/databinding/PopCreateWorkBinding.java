@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.CreateWorkPop;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of pop_create_work. btnConfirm and llLay are exposed directly, and mViewModel is

@@ -11,19 +11,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapter.BackgroundBindingAdapter;
-import bindingadapter.ImageBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.CreateWorkPop;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the create-work popup to a CreateWorkPop. Bits in mDirtyFlags: 0x1 selectedIndex, 0x2
@@ -324,11 +324,11 @@ public class PopCreateWorkBindingImpl extends PopCreateWorkBinding  {
                 }
             }
                     // read viewModel.selectedIndex.get() == 0 ? @drawable/ic_cb_agree_true : @drawable/ic_cb_agree_false_circle
-                    mboundView6Src = viewModelSelectedIndexInt0 ? ContextDrawables.getDrawable(mboundView6.getContext(), R.drawable.ic_cb_agree_true) : ContextDrawables.getDrawable(mboundView6.getContext(), R.drawable.ic_cb_agree_false_circle);
+                    mboundView6Src = viewModelSelectedIndexInt0 ? AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.ic_cb_agree_true) : AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.ic_cb_agree_false_circle);
                     // read viewModel.selectedIndex.get() == 1 ? @drawable/ic_cb_agree_true : @drawable/ic_cb_agree_false_circle
-                    mboundView8Src = viewModelSelectedIndexInt1 ? ContextDrawables.getDrawable(mboundView8.getContext(), R.drawable.ic_cb_agree_true) : ContextDrawables.getDrawable(mboundView8.getContext(), R.drawable.ic_cb_agree_false_circle);
+                    mboundView8Src = viewModelSelectedIndexInt1 ? AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.ic_cb_agree_true) : AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.ic_cb_agree_false_circle);
                     // read viewModel.selectedIndex.get() == 2 ? @drawable/ic_cb_agree_true : @drawable/ic_cb_agree_false_circle
-                    mboundView11Src = viewModelSelectedIndexInt2 ? ContextDrawables.getDrawable(mboundView11.getContext(), R.drawable.ic_cb_agree_true) : ContextDrawables.getDrawable(mboundView11.getContext(), R.drawable.ic_cb_agree_false_circle);
+                    mboundView11Src = viewModelSelectedIndexInt2 ? AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.ic_cb_agree_true) : AppCompatResources.getDrawable(mboundView11.getContext(), R.drawable.ic_cb_agree_false_circle);
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -390,21 +390,21 @@ public class PopCreateWorkBindingImpl extends PopCreateWorkBinding  {
                     // read viewModel.selectedType.get() == 0 ? @color/white : @color/color_252528
                     mboundView1TextColor = viewModelSelectedTypeInt0 ? ViewDataBinding.getColorFromResource(mboundView1, R.color.white) : ViewDataBinding.getColorFromResource(mboundView1, R.color.color_252528);
                     // read viewModel.selectedType.get() == 0 ? @drawable/shape_000000_r80 : @drawable/shape_f5f5f5_radius_20_bg
-                    mboundView1Background = viewModelSelectedTypeInt0 ? ContextDrawables.getDrawable(mboundView1.getContext(), R.drawable.shape_000000_r80) : ContextDrawables.getDrawable(mboundView1.getContext(), R.drawable.shape_f5f5f5_radius_20_bg);
+                    mboundView1Background = viewModelSelectedTypeInt0 ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_000000_r80) : AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_f5f5f5_radius_20_bg);
                     // read viewModel.selectedType.get() == 3 ? @drawable/shape_000000_r80 : @drawable/shape_f5f5f5_radius_20_bg
-                    mboundView4Background = viewModelSelectedTypeInt3 ? ContextDrawables.getDrawable(mboundView4.getContext(), R.drawable.shape_000000_r80) : ContextDrawables.getDrawable(mboundView4.getContext(), R.drawable.shape_f5f5f5_radius_20_bg);
+                    mboundView4Background = viewModelSelectedTypeInt3 ? AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.shape_000000_r80) : AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.shape_f5f5f5_radius_20_bg);
                     // read viewModel.selectedType.get() == 3 ? @color/white : @color/color_252528
                     mboundView4TextColor = viewModelSelectedTypeInt3 ? ViewDataBinding.getColorFromResource(mboundView4, R.color.white) : ViewDataBinding.getColorFromResource(mboundView4, R.color.color_252528);
                     // read viewModel.selectedType.get() == 2 ? @color/white : @color/color_252528
                     mboundView3TextColor = viewModelSelectedTypeInt2 ? ViewDataBinding.getColorFromResource(mboundView3, R.color.white) : ViewDataBinding.getColorFromResource(mboundView3, R.color.color_252528);
                     // read viewModel.selectedType.get() == 2 ? @drawable/shape_000000_r80 : @drawable/shape_f5f5f5_radius_20_bg
-                    mboundView3Background = viewModelSelectedTypeInt2 ? ContextDrawables.getDrawable(mboundView3.getContext(), R.drawable.shape_000000_r80) : ContextDrawables.getDrawable(mboundView3.getContext(), R.drawable.shape_f5f5f5_radius_20_bg);
+                    mboundView3Background = viewModelSelectedTypeInt2 ? AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.shape_000000_r80) : AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.shape_f5f5f5_radius_20_bg);
                     // read viewModel.selectedType.get() == 2 ? View.GONE : View.VISIBLE
                     viewModelSelectedTypeInt2Visibility = viewModelSelectedTypeInt2 ? View.GONE : View.VISIBLE;
                     // read viewModel.selectedType.get() == 1 ? View.GONE : View.VISIBLE
                     viewModelSelectedTypeInt1Visibility = viewModelSelectedTypeInt1 ? View.GONE : View.VISIBLE;
                     // read viewModel.selectedType.get() == 1 ? @drawable/shape_000000_r80 : @drawable/shape_f5f5f5_radius_20_bg
-                    mboundView2Background = viewModelSelectedTypeInt1 ? ContextDrawables.getDrawable(mboundView2.getContext(), R.drawable.shape_000000_r80) : ContextDrawables.getDrawable(mboundView2.getContext(), R.drawable.shape_f5f5f5_radius_20_bg);
+                    mboundView2Background = viewModelSelectedTypeInt1 ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_000000_r80) : AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_f5f5f5_radius_20_bg);
                     // read viewModel.selectedType.get() == 1 ? @color/white : @color/color_252528
                     mboundView2TextColor = viewModelSelectedTypeInt1 ? ViewDataBinding.getColorFromResource(mboundView2, R.color.white) : ViewDataBinding.getColorFromResource(mboundView2, R.color.color_252528);
             }
@@ -439,21 +439,21 @@ public class PopCreateWorkBindingImpl extends PopCreateWorkBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.btnConfirm, viewModelConfirmTextGet);
+            TextViewBindingAdapter.setText(this.btnConfirm, viewModelConfirmTextGet);
         }
         // Visibility example: selectedType 2 hides mboundView7, mboundView9 and mboundView10,
         // leaving mboundView5. selectedType 1 hides only mboundView5. Any other value shows all
         // four.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.mboundView1, mboundView1Background);
+            ViewBindingAdapter.setBackground(this.mboundView1, mboundView1Background);
             this.mboundView1.setTextColor(mboundView1TextColor);
             this.mboundView10.setVisibility(viewModelSelectedTypeInt2Visibility);
-            BackgroundBindingAdapter.setBackground(this.mboundView2, mboundView2Background);
+            ViewBindingAdapter.setBackground(this.mboundView2, mboundView2Background);
             this.mboundView2.setTextColor(mboundView2TextColor);
-            BackgroundBindingAdapter.setBackground(this.mboundView3, mboundView3Background);
+            ViewBindingAdapter.setBackground(this.mboundView3, mboundView3Background);
             this.mboundView3.setTextColor(mboundView3TextColor);
-            BackgroundBindingAdapter.setBackground(this.mboundView4, mboundView4Background);
+            ViewBindingAdapter.setBackground(this.mboundView4, mboundView4Background);
             this.mboundView4.setTextColor(mboundView4TextColor);
             this.mboundView5.setVisibility(viewModelSelectedTypeInt1Visibility);
             this.mboundView7.setVisibility(viewModelSelectedTypeInt2Visibility);
@@ -463,9 +463,9 @@ public class PopCreateWorkBindingImpl extends PopCreateWorkBinding  {
         // shows all three unchecked.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.mboundView11, mboundView11Src);
-            ImageBindingAdapter.setImageDrawable(this.mboundView6, mboundView6Src);
-            ImageBindingAdapter.setImageDrawable(this.mboundView8, mboundView8Src);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView11, mboundView11Src);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView6, mboundView6Src);
+            ImageViewBindingAdapter.setImageDrawable(this.mboundView8, mboundView8Src);
         }
     }
 

@@ -13,8 +13,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.CreatorThemeSelectPop;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for pop_creator_theme_select. It exposes the refresh layout and both lists, and holds a

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.GuestLoginPop;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding base for R.layout.pop_guest_login; it exposes the two login buttons and the view model,

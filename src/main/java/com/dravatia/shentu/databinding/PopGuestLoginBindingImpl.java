@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
-import adapters.CheckBoxBindingHelper;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 public class PopGuestLoginBindingImpl extends PopGuestLoginBinding implements com.dravatia.shentu.generated.callback.OnCheckedChangeListener.Listener {
 
@@ -236,12 +236,12 @@ public class PopGuestLoginBindingImpl extends PopGuestLoginBinding implements co
         if ((dirtyFlags & 0xeL) != 0) {
             // On a full rebind the checked state is written before the change listener is attached
             // below.
-            CheckBoxBindingHelper.setChecked(this.mboundView6, viewModelAgreeTermsGet);
+            CompoundButtonBindingAdapter.setChecked(this.mboundView6, viewModelAgreeTermsGet);
         }
         // Only bit 0x8 gates this block, so the checked-change listener and the terms text are set
         // only on a full rebind, never when only the view model changes.
         if ((dirtyFlags & 0x8L) != 0) {
-            CheckBoxBindingHelper.setCheckedChangeListener(this.mboundView6, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback4, (androidx.databinding.InverseBindingListener)null);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView6, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback4, (androidx.databinding.InverseBindingListener)null);
             BindingAdapter.setTermsTextWithClick(this.mboundView7, this.mboundView7.getResources().getString(R.string.terms_agreement));
         }
     }

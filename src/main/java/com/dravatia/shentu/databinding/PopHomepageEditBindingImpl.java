@@ -2,12 +2,12 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 import app.binding.ImageBindingAdapter;
@@ -61,7 +61,7 @@ public class PopHomepageEditBindingImpl extends PopHomepageEditBinding  {
         @Override
         public void onChange() {
             // Writes the edited title back into viewModel.getTitleField()
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(edTitle);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(edTitle);
             // viewModel
             com.dravatia.shentu.pop.HomepageEditPop viewModel = mViewModel;
             // viewModel.getTitleField()
@@ -364,19 +364,19 @@ public class PopHomepageEditBindingImpl extends PopHomepageEditBinding  {
         // the same snapshot.
         if ((dirtyFlags & 0x32L) != 0) {
 
-                TextBindingAdapter.setText(this.edTitle, viewModelTitleGet);
+                TextViewBindingAdapter.setText(this.edTitle, viewModelTitleGet);
         }
         // The text watcher is attached only on a full rebind, not on every viewModel swap. Its
         // listener reads mViewModel at edit time, so it still follows a replaced viewModel.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.edTitle, null, null, null, edTitleandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edTitle, null, null, null, edTitleandroidTextAttrChanged);
         }
         // mboundView1 is the header text and mboundView2 the delete button, and both follow
         // isEditBoolean.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, viewModelIsEditBooleanMboundView1AndroidStringEditHomepageTitleMboundView1AndroidStringAddNewHomepage);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelIsEditBooleanMboundView1AndroidStringEditHomepageTitleMboundView1AndroidStringAddNewHomepage);
             this.mboundView2.setVisibility(viewModelIsEditBooleanViewVISIBLEViewGONE);
         }
         // Click targets: 2 delete, 5 image picker, 7 random avatar, 8 cancel, 9 confirm.
@@ -390,7 +390,7 @@ public class PopHomepageEditBindingImpl extends PopHomepageEditBinding  {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, viewModelCharCountGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelCharCountGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

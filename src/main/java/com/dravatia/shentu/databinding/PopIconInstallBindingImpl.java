@@ -4,10 +4,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
@@ -376,7 +376,7 @@ public class PopIconInstallBindingImpl extends PopIconInstallBinding {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, ViewModelNameFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView5, ViewModelNameFieldGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
@@ -18,9 +18,9 @@ import app.binding.ClickBindingAdapter;
  */
 public class PopIconInstallFaqBindingImpl extends PopIconInstallFaqBinding {
 
-    @q0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -29,15 +29,15 @@ public class PopIconInstallFaqBindingImpl extends PopIconInstallFaqBinding {
         sViewsWithIds.put(R.id.tvFaqItem2, 3);
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView1;
     // variables
     private OnClickListenerImpl mPopOnTutorialClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mPopOnCloseClickAndroidViewViewOnClickListener;
 
-    public PopIconInstallFaqBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public PopIconInstallFaqBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the slot count, indices 0 to 3, which matches the casts in the private constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -78,7 +78,7 @@ public class PopIconInstallFaqBindingImpl extends PopIconInstallFaqBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the pop variable. Any other id changes nothing and returns false.
         if (3 == variableId) {
@@ -91,7 +91,7 @@ public class PopIconInstallFaqBindingImpl extends PopIconInstallFaqBinding {
     }
 
     @Override
-    public void setPop(@q0_2 com.dravatia.shentu.pop.IconInstallFaqPop Pop) {
+    public void setPop(@Nullable com.dravatia.shentu.pop.IconInstallFaqPop Pop) {
         this.mPop = Pop;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -13,21 +13,21 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.IconResourcePop;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the pop_icon_resource views (the refresh layout and the two lists) plus the
  * IconResourcePop that owns them.
  */
 public abstract class PopIconResourceBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final SmartRefreshLayout layoutRefresh;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvCategory;
 
-  @o0_2
+  @NonNull
   public final RecyclerView rvIconList;
 
   @Bindable
@@ -44,48 +44,48 @@ public abstract class PopIconResourceBinding extends ViewDataBinding {
   /**
    * The implementation only stores the model; setting it triggers no rebind.
    */
-  public abstract void setViewModel(@q0_2 IconResourcePop viewModel);
+  public abstract void setViewModel(@Nullable IconResourcePop viewModel);
 
-  @q0_2
+  @Nullable
   public IconResourcePop getViewModel() {
     return mViewModel;
   }
 
-  @o0_2
-  public static PopIconResourceBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopIconResourceBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. The overloads that take an explicit component are
     // deprecated.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static PopIconResourceBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopIconResourceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static PopIconResourceBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
+  public static PopIconResourceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<PopIconResourceBinding>inflateInternal(inflater, R.layout.pop_icon_resource, parent, attachToParent, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static PopIconResourceBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static PopIconResourceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given and nothing is attached, so the caller must add the returned root to a
     // container itself.
     return ViewDataBinding.<PopIconResourceBinding>inflateInternal(inflater, R.layout.pop_icon_resource, null, false, component);
   }
 
-  public static PopIconResourceBinding bind(@o0_2 View view) {
+  public static PopIconResourceBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopIconResourceBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static PopIconResourceBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to be the root inflated from pop_icon_resource.
     return (PopIconResourceBinding)bind(component, view, R.layout.pop_icon_resource);
   }

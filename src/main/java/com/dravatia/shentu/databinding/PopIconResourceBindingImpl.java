@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * No view here has a bound expression. The model is only stored, and each pass just clears the
@@ -15,9 +15,9 @@ import d.q0_2;
  */
 public class PopIconResourceBindingImpl extends PopIconResourceBinding {
 
-    @q0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
@@ -27,10 +27,10 @@ public class PopIconResourceBindingImpl extends PopIconResourceBinding {
         sViewsWithIds.put(R.id.rv_icon_list, 3);
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public PopIconResourceBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public PopIconResourceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PopIconResourceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -66,7 +66,7 @@ public class PopIconResourceBindingImpl extends PopIconResourceBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel id. Any other id is refused with false.
         if (4 == variableId) {
@@ -79,7 +79,7 @@ public class PopIconResourceBindingImpl extends PopIconResourceBinding {
     }
 
     @Override
-    public void setViewModel(@q0_2 com.dravatia.shentu.pop.IconResourcePop ViewModel) {
+    public void setViewModel(@Nullable com.dravatia.shentu.pop.IconResourcePop ViewModel) {
         // This sets no dirty bit and requests no rebind, so changing the model leaves the views
         // untouched.
         this.mViewModel = ViewModel;

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.LoginTermsAgreementPop;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Exposes no view fields, so the constructor takes only the root and the field count.
@@ -29,47 +29,47 @@ public abstract class PopLoginTermsAgreementBinding extends ViewDataBinding {
   /**
    * The implementation registers this setter under variable id 4.
    */
-  public abstract void setViewModel(@q0_2 LoginTermsAgreementPop viewModel);
+  public abstract void setViewModel(@Nullable LoginTermsAgreementPop viewModel);
 
-  @q0_2
+  @Nullable
   public LoginTermsAgreementPop getViewModel() {
     return mViewModel;
   }
 
-  @o0_2
-  public static PopLoginTermsAgreementBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopLoginTermsAgreementBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. The overloads that take an explicit component are
     // deprecated.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static PopLoginTermsAgreementBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopLoginTermsAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static PopLoginTermsAgreementBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
+  public static PopLoginTermsAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The parent may be null. When attachToParent is false, the root comes back unattached.
     return ViewDataBinding.<PopLoginTermsAgreementBinding>inflateInternal(inflater, R.layout.pop_login_terms_agreement, parent, attachToParent, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static PopLoginTermsAgreementBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static PopLoginTermsAgreementBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<PopLoginTermsAgreementBinding>inflateInternal(inflater, R.layout.pop_login_terms_agreement, null, false, component);
   }
 
-  public static PopLoginTermsAgreementBinding bind(@o0_2 View view) {
+  public static PopLoginTermsAgreementBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopLoginTermsAgreementBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static PopLoginTermsAgreementBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to be the root inflated from pop_login_terms_agreement.
     return (PopLoginTermsAgreementBinding)bind(component, view, R.layout.pop_login_terms_agreement);
   }

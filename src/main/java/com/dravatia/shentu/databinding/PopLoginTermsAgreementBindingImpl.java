@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
@@ -15,9 +15,9 @@ import app.binding.ClickBindingAdapter;
  */
 public class PopLoginTermsAgreementBindingImpl extends PopLoginTermsAgreementBinding {
 
-    @q0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @q0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Nothing is looked up by id. All four slots, the root and the three texts, come from
@@ -25,20 +25,20 @@ public class PopLoginTermsAgreementBindingImpl extends PopLoginTermsAgreementBin
         sViewsWithIds = null;
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView1;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView2;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView3;
     // variables
     private OnClickListenerImpl mViewModelOnAgreeAndContinueClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mViewModelOnPrivacyPolicyClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl2 mViewModelOnUserAgreementClickAndroidViewViewOnClickListener;
 
-    public PopLoginTermsAgreementBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public PopLoginTermsAgreementBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private PopLoginTermsAgreementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -77,7 +77,7 @@ public class PopLoginTermsAgreementBindingImpl extends PopLoginTermsAgreementBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel id. Any other id changes nothing and returns false.
         if (4 == variableId) {
@@ -90,7 +90,7 @@ public class PopLoginTermsAgreementBindingImpl extends PopLoginTermsAgreementBin
     }
 
     @Override
-    public void setViewModel(@q0_2 com.dravatia.shentu.pop.LoginTermsAgreementPop ViewModel) {
+    public void setViewModel(@Nullable com.dravatia.shentu.pop.LoginTermsAgreementPop ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x1 marks a new model. executeBindings tests 0x3, so this bit or invalidateAll's

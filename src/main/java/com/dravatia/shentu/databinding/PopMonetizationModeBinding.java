@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.MonetizationModePop;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Exposes the cancel and confirm text views and the MonetizationModePop bound to them.
  */
 public abstract class PopMonetizationModeBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final TextView btnCancel;
 
-  @o0_2
+  @NonNull
   public final TextView btnConfirm;
 
   @Bindable
@@ -38,47 +38,47 @@ public abstract class PopMonetizationModeBinding extends ViewDataBinding {
   /**
    * Variable setter. Its id and rebind behaviour are defined by the implementing class.
    */
-  public abstract void setViewModel(@q0_2 MonetizationModePop viewModel);
+  public abstract void setViewModel(@Nullable MonetizationModePop viewModel);
 
-  @q0_2
+  @Nullable
   public MonetizationModePop getViewModel() {
     return mViewModel;
   }
 
-  @o0_2
-  public static PopMonetizationModeBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopMonetizationModeBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component. The overloads that take an explicit component are
     // deprecated.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static PopMonetizationModeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopMonetizationModeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static PopMonetizationModeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent, @q0_2 Object component) {
+  public static PopMonetizationModeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<PopMonetizationModeBinding>inflateInternal(inflater, R.layout.pop_monetization_mode, parent, attachToParent, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static PopMonetizationModeBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static PopMonetizationModeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // No parent is given and nothing is attached, so the caller must add the returned root itself.
     return ViewDataBinding.<PopMonetizationModeBinding>inflateInternal(inflater, R.layout.pop_monetization_mode, null, false, component);
   }
 
-  public static PopMonetizationModeBinding bind(@o0_2 View view) {
+  public static PopMonetizationModeBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PopMonetizationModeBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static PopMonetizationModeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to be the root inflated from pop_monetization_mode.
     return (PopMonetizationModeBinding)bind(component, view, R.layout.pop_monetization_mode);
   }

@@ -10,15 +10,15 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ClickBindingAdapter;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Keeps the popup's views in step with a MonetizationModePop. Four tab views are styled by
@@ -311,7 +311,7 @@ public class PopMonetizationModeBindingImpl extends PopMonetizationModeBinding {
                 }
 
                     // read PopViewModelIsAdRewardViewModelBooleanTrueDrawableIcCbAgreeTrueDrawableIcCbAgreeFalseCircle
-                    PopViewModelIsAdRewardViewModelBooleanTrueDrawableIcCbAgreeTrueDrawableIcCbAgreeFalseCircle = viewModelIsAdRewardSelectedViewModelBooleanTrueMboundView6Int0MboundView6IntDrawableIcCbAgreeFalseCircleViewModelIsAdRewardSelected ? ContextDrawables.getDrawable(mboundView6.getContext(), R.drawable.ic_cb_agree_true):ContextDrawables.getDrawable(mboundView6.getContext(), R.drawable.ic_cb_agree_false_circle);
+                    PopViewModelIsAdRewardViewModelBooleanTrueDrawableIcCbAgreeTrueDrawableIcCbAgreeFalseCircle = viewModelIsAdRewardSelectedViewModelBooleanTrueMboundView6Int0MboundView6IntDrawableIcCbAgreeFalseCircleViewModelIsAdRewardSelected ? AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.ic_cb_agree_true):AppCompatResources.getDrawable(mboundView6.getContext(), R.drawable.ic_cb_agree_false_circle);
             }
             // Listeners are built only for a non-null view model, and only when it was replaced or
             // everything is dirty. Observable changes alone (0x1–0x8) leave the click wiring as it
@@ -360,7 +360,7 @@ public class PopMonetizationModeBindingImpl extends PopMonetizationModeBinding {
                 }
 
                     // read PopViewModelIsMemberModeViewModelBooleanTrueDrawableIcCbAgreeTrueDrawableIcCbAgreeFalseCircle
-                    PopViewModelIsMemberModeViewModelBooleanTrueDrawableIcCbAgreeTrueDrawableIcCbAgreeFalseCircle = viewModelIsMemberModeSelectedViewModelBooleanTrueMboundView8Int0MboundView8IntDrawableIcCbAgreeFalseCircleViewModelIsMemberModeSelected ? ContextDrawables.getDrawable(mboundView8.getContext(), R.drawable.ic_cb_agree_true):ContextDrawables.getDrawable(mboundView8.getContext(), R.drawable.ic_cb_agree_false_circle);
+                    PopViewModelIsMemberModeViewModelBooleanTrueDrawableIcCbAgreeTrueDrawableIcCbAgreeFalseCircle = viewModelIsMemberModeSelectedViewModelBooleanTrueMboundView8Int0MboundView8IntDrawableIcCbAgreeFalseCircleViewModelIsMemberModeSelected ? AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.ic_cb_agree_true):AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.ic_cb_agree_false_circle);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -386,7 +386,7 @@ public class PopMonetizationModeBindingImpl extends PopMonetizationModeBinding {
                 }
 
                     // read PopViewModelIsSinglePayViewModelBooleanTrueDrawableIcCbAgreeTrueDrawableIcCbAgreeFalseCircle
-                    PopViewModelIsSinglePayViewModelBooleanTrueDrawableIcCbAgreeTrueDrawableIcCbAgreeFalseCircle = viewModelIsSinglePaySelectedViewModelBooleanTrueMboundView10Int0MboundView10IntDrawableIcCbAgreeFalseCircleViewModelIsSinglePaySelected ? ContextDrawables.getDrawable(mboundView10.getContext(), R.drawable.ic_cb_agree_true):ContextDrawables.getDrawable(mboundView10.getContext(), R.drawable.ic_cb_agree_false_circle);
+                    PopViewModelIsSinglePayViewModelBooleanTrueDrawableIcCbAgreeTrueDrawableIcCbAgreeFalseCircle = viewModelIsSinglePaySelectedViewModelBooleanTrueMboundView10Int0MboundView10IntDrawableIcCbAgreeFalseCircleViewModelIsSinglePaySelected ? AppCompatResources.getDrawable(mboundView10.getContext(), R.drawable.ic_cb_agree_true):AppCompatResources.getDrawable(mboundView10.getContext(), R.drawable.ic_cb_agree_false_circle);
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
@@ -459,17 +459,17 @@ public class PopMonetizationModeBindingImpl extends PopMonetizationModeBinding {
                     // read selectedType == 0 ? @color/white : @color/color_252528
                     MboundView1AndroidColorColor252528SelectedTypeInt0 = ViewDataBinding.getColorFromResource(mboundView1, selectedTypeInt11 ? R.color.white : R.color.color_252528);
                     // read selectedType == 0 ? @drawable/shape_000000_r80 : @drawable/shape_f5f5f5_radius_20_bg
-                    MboundView1AndroidDrawableShapeF5f5f5Radius20BgMboundView1IntDrawableShape000000R80SelectedTypeInt0 = selectedTypeInt11 ? ContextDrawables.getDrawable(mboundView1.getContext(), R.drawable.shape_000000_r80) : ContextDrawables.getDrawable(mboundView1.getContext(), R.drawable.shape_f5f5f5_radius_20_bg);
+                    MboundView1AndroidDrawableShapeF5f5f5Radius20BgMboundView1IntDrawableShape000000R80SelectedTypeInt0 = selectedTypeInt11 ? AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_000000_r80) : AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.shape_f5f5f5_radius_20_bg);
                     // read selectedType == 3 ? @color/white : @color/color_252528
                     MboundView4AndroidColorColor252528AndroidColorWhiteSelectedTypeInt3 = ViewDataBinding.getColorFromResource(mboundView4, selectedTypeInt0 ? R.color.white : R.color.color_252528);
                     // read selectedType == 3 ? @drawable/shape_000000_r80 : @drawable/shape_f5f5f5_radius_20_bg
-                    MboundView4AndroidDrawableShapeF5f5f5Radius20BgMboundView4IntDrawableShape000000R80SelectedTypeInt3 = selectedTypeInt0 ? ContextDrawables.getDrawable(mboundView4.getContext(), R.drawable.shape_000000_r80) : ContextDrawables.getDrawable(mboundView4.getContext(), R.drawable.shape_f5f5f5_radius_20_bg);
+                    MboundView4AndroidDrawableShapeF5f5f5Radius20BgMboundView4IntDrawableShape000000R80SelectedTypeInt3 = selectedTypeInt0 ? AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.shape_000000_r80) : AppCompatResources.getDrawable(mboundView4.getContext(), R.drawable.shape_f5f5f5_radius_20_bg);
                     // read selectedType == 2 ? @color/white : @color/color_252528
                     MboundView3AndroidColorColor252528AndroidColorWhiteSelectedTypeInt2 = ViewDataBinding.getColorFromResource(this.mboundView3, selectedTypeInt2 ? R.color.white : R.color.color_252528);
                     // read selectedType == 2 ? @drawable/shape_000000_r80 : @drawable/shape_f5f5f5_radius_20_bg
-                    mboundView3 = selectedTypeInt2 ? ContextDrawables.getDrawable(this.mboundView3.getContext(), R.drawable.shape_000000_r80) : ContextDrawables.getDrawable(this.mboundView3.getContext(), R.drawable.shape_f5f5f5_radius_20_bg);
+                    mboundView3 = selectedTypeInt2 ? AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.shape_000000_r80) : AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.shape_f5f5f5_radius_20_bg);
                     // read selectedType == 1 ? @drawable/shape_000000_r80 : @drawable/shape_f5f5f5_radius_20_bg
-                    MboundView2AndroidDrawableShapeF5f5f5Radius20BgMboundView2IntDrawableShape000000R80SelectedTypeInt1 = selectedTypeInt1 ? ContextDrawables.getDrawable(this.mboundView2.getContext(), R.drawable.shape_000000_r80) : ContextDrawables.getDrawable(this.mboundView2.getContext(), R.drawable.shape_f5f5f5_radius_20_bg);
+                    MboundView2AndroidDrawableShapeF5f5f5Radius20BgMboundView2IntDrawableShape000000R80SelectedTypeInt1 = selectedTypeInt1 ? AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.shape_000000_r80) : AppCompatResources.getDrawable(this.mboundView2.getContext(), R.drawable.shape_f5f5f5_radius_20_bg);
                     // read selectedType == 1 ? @color/white : @color/color_252528
                     mboundView2 = ViewDataBinding.getColorFromResource(this.mboundView2, selectedTypeInt1 ? R.color.white : R.color.color_252528);
             }
@@ -495,28 +495,28 @@ public class PopMonetizationModeBindingImpl extends PopMonetizationModeBinding {
         // the unselected style.
         if ((dirtyFlags & 0x38L) != 0) {
 
-                BackgroundBindingAdapter.setBackground(this.mboundView1, MboundView1AndroidDrawableShapeF5f5f5Radius20BgMboundView1IntDrawableShape000000R80SelectedTypeInt0);
+                ViewBindingAdapter.setBackground(this.mboundView1, MboundView1AndroidDrawableShapeF5f5f5Radius20BgMboundView1IntDrawableShape000000R80SelectedTypeInt0);
                 this.mboundView1.setTextColor(MboundView1AndroidColorColor252528SelectedTypeInt0);
-                BackgroundBindingAdapter.setBackground(this.mboundView2, MboundView2AndroidDrawableShapeF5f5f5Radius20BgMboundView2IntDrawableShape000000R80SelectedTypeInt1);
+                ViewBindingAdapter.setBackground(this.mboundView2, MboundView2AndroidDrawableShapeF5f5f5Radius20BgMboundView2IntDrawableShape000000R80SelectedTypeInt1);
                 this.mboundView2.setTextColor(mboundView2);
-                BackgroundBindingAdapter.setBackground(this.mboundView3, mboundView3);
+                ViewBindingAdapter.setBackground(this.mboundView3, mboundView3);
                 this.mboundView3.setTextColor(MboundView3AndroidColorColor252528AndroidColorWhiteSelectedTypeInt2);
-                BackgroundBindingAdapter.setBackground(this.mboundView4, MboundView4AndroidDrawableShapeF5f5f5Radius20BgMboundView4IntDrawableShape000000R80SelectedTypeInt3);
+                ViewBindingAdapter.setBackground(this.mboundView4, MboundView4AndroidDrawableShapeF5f5f5Radius20BgMboundView4IntDrawableShape000000R80SelectedTypeInt3);
                 this.mboundView4.setTextColor(MboundView4AndroidColorColor252528AndroidColorWhiteSelectedTypeInt3);
         }
         // Each check icon is repainted only when its own observable, the view model or everything
         // is dirty.
         if ((dirtyFlags & 0x34L) != 0) {
 
-                TextBindingAdapter.setDrawable(this.mboundView10, PopViewModelIsSinglePayViewModelBooleanTrueDrawableIcCbAgreeTrueDrawableIcCbAgreeFalseCircle);
+                TextViewBindingAdapter.setDrawableStart(this.mboundView10, PopViewModelIsSinglePayViewModelBooleanTrueDrawableIcCbAgreeTrueDrawableIcCbAgreeFalseCircle);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-                TextBindingAdapter.setDrawable(this.mboundView6, PopViewModelIsAdRewardViewModelBooleanTrueDrawableIcCbAgreeTrueDrawableIcCbAgreeFalseCircle);
+                TextViewBindingAdapter.setDrawableStart(this.mboundView6, PopViewModelIsAdRewardViewModelBooleanTrueDrawableIcCbAgreeTrueDrawableIcCbAgreeFalseCircle);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-                TextBindingAdapter.setDrawable(this.mboundView8, PopViewModelIsMemberModeViewModelBooleanTrueDrawableIcCbAgreeTrueDrawableIcCbAgreeFalseCircle);
+                TextViewBindingAdapter.setDrawableStart(this.mboundView8, PopViewModelIsMemberModeViewModelBooleanTrueDrawableIcCbAgreeTrueDrawableIcCbAgreeFalseCircle);
         }
     }
     // callback impls

@@ -10,12 +10,12 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.pop.NameModifyPop;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
@@ -56,7 +56,7 @@ public class PopNameModifyBindingImpl extends PopNameModifyBinding  {
         public void onChange() {
             // Inverse of viewModel.nameField.get().edName
             //         is viewModel.nameField.set((java.lang.String) callbackArg_0)
-            java.lang.String nameFieldGet = TextBindingAdapter.getText(edName);
+            java.lang.String nameFieldGet = TextViewBindingAdapter.getTextString(edName);
             // localize variables for thread safety
             // viewModel
             NameModifyPop viewModel = mViewModel;
@@ -288,24 +288,24 @@ public class PopNameModifyBindingImpl extends PopNameModifyBinding  {
         if ((dirtyFlags & 0x1aL) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.edName, viewModelNameFieldGet);
+            TextViewBindingAdapter.setText(this.edName, viewModelNameFieldGet);
         }
         // The text watcher is attached only on full invalidation; setting a new view model alone
         // does not reattach it.
         if ((dirtyFlags & 0x10L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setTextWatcher(this.edName, null, null, null, edNameandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edName, null, null, null, edNameandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.mboundView1, viewModelTitleFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleFieldGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.mboundView3, viewModelCharCountFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelCharCountFieldGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // api target 1

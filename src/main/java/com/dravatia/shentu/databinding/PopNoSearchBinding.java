@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.NoSearchPop;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for the pop_no_search layout. It holds the bindable NoSearchPop that the

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravatia.shentu.pop.NoSearchPop;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 

@@ -8,8 +8,8 @@ import app.binding.ClickBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the pay popup: view 1 dismisses, views 2 and 4 pick WeChat or Alipay, view 6 confirms, and
@@ -17,28 +17,28 @@ import d.q0_2;
  */
 public class PopPayBindingImpl extends PopPayBinding {
 
-    @q0_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView1;
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView2;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView3;
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView4;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView5;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView6;
     // listeners
     private OnClickListenerImpl mViewModelConfirmPayAndroidViewViewOnClickListener;
@@ -46,7 +46,7 @@ public class PopPayBindingImpl extends PopPayBinding {
     private OnClickListenerImpl2 mViewModelDismissPopAndroidViewViewOnClickListener;
     private OnClickListenerImpl3 mViewModelSelectAlipayAndroidViewViewOnClickListener;
 
-    public PopPayBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public PopPayBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven views are mapped, indices 0 to 6, matching mboundView0 to mboundView6. There are
         // no included layouts and no extra view ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -95,7 +95,7 @@ public class PopPayBindingImpl extends PopPayBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 (viewModel) belongs to this layout. Any other id returns false.
         if (4 == variableId) {
@@ -108,7 +108,7 @@ public class PopPayBindingImpl extends PopPayBinding {
     }
 
     @Override
-    public void setViewModel(@q0_2 com.dravatia.shentu.pop.PayPop ViewModel) {
+    public void setViewModel(@Nullable com.dravatia.shentu.pop.PayPop ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Marks the listeners and drawables for rebinding. 0x2 falls in both the 0x6 and 0x7
@@ -206,9 +206,9 @@ public class PopPayBindingImpl extends PopPayBinding {
 
 
                 // read viewModel.isWeChatPay.get() ? @drawable/ic_cb_agree_true : @drawable/ic_cb_agree_false
-                viewModelIsWeChatPayMboundView3Drawable = viewModelIsWeChatPayGet ? g.a_2.b(mboundView3.getContext(), R.drawable.ic_cb_agree_true) : g.a_2.b(mboundView3.getContext(), R.drawable.ic_cb_agree_false);
+                viewModelIsWeChatPayMboundView3Drawable = viewModelIsWeChatPayGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_cb_agree_true) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.ic_cb_agree_false);
                 // read viewModel.isWeChatPay.get() ? @drawable/ic_cb_agree_false : @drawable/ic_cb_agree_true
-                viewModelIsWeChatPayMboundView5Drawable = viewModelIsWeChatPayGet ? g.a_2.b(mboundView5.getContext(), R.drawable.ic_cb_agree_false) : g.a_2.b(mboundView5.getContext(), R.drawable.ic_cb_agree_true);
+                viewModelIsWeChatPayMboundView5Drawable = viewModelIsWeChatPayGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_cb_agree_false) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView5.getContext(), R.drawable.ic_cb_agree_true);
         }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
@@ -224,8 +224,8 @@ public class PopPayBindingImpl extends PopPayBinding {
         // the listener block above is skipped.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            b2.p_2.a(this.mboundView3, viewModelIsWeChatPayMboundView3Drawable);
-            b2.p_2.a(this.mboundView5, viewModelIsWeChatPayMboundView5Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView3, viewModelIsWeChatPayMboundView3Drawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView5, viewModelIsWeChatPayMboundView5Drawable);
         }
     }
     // Listener Stub Implementations

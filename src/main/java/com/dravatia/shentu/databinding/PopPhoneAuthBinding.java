@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.PhoneAuthPop;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed access to the views of pop_phone_auth and its PhoneAuthPop view model. Subclasses do the
@@ -26,19 +26,19 @@ public abstract class PopPhoneAuthBinding extends ViewDataBinding {
     @Bindable
     protected PhoneAuthPop mViewModel;
 
-    @o0_2
+    @NonNull
     public final EditText edCode;
 
-    @o0_2
+    @NonNull
     public final EditText edPhone;
 
-    @o0_2
+    @NonNull
     public final RelativeLayout rlTitle;
 
-    @o0_2
+    @NonNull
     public final TextView tvConfirm;
 
-    @o0_2
+    @NonNull
     public final TextView tvGetCode;
 
     /**
@@ -56,7 +56,7 @@ public abstract class PopPhoneAuthBinding extends ViewDataBinding {
         this.tvGetCode = tvGetCode;
     }
 
-    @q0_2
+    @Nullable
     public PhoneAuthPop getViewModel() {
         return mViewModel;
     }
@@ -64,42 +64,42 @@ public abstract class PopPhoneAuthBinding extends ViewDataBinding {
     /**
      * Implementations store the model in mViewModel and schedule a rebind.
      */
-    public abstract void setViewModel(@q0_2 PhoneAuthPop viewModel);
+    public abstract void setViewModel(@Nullable PhoneAuthPop viewModel);
 
-    @o0_2
-    public static PopPhoneAuthBinding inflate(@o0_2 LayoutInflater inflater,
-                                              @q0_2 ViewGroup root, boolean attachToRoot) {
+    @NonNull
+    public static PopPhoneAuthBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component, and attaches to root only if attachToRoot is true.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static PopPhoneAuthBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static PopPhoneAuthBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static PopPhoneAuthBinding bind(@o0_2 View view) {
+    public static PopPhoneAuthBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static PopPhoneAuthBinding inflate(@o0_2 LayoutInflater inflater,
-                                              @q0_2 ViewGroup root, boolean attachToRoot,
-                                              @q0_2 Object component) {
+    @NonNull
+    public static PopPhoneAuthBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable ViewGroup root, boolean attachToRoot,
+                                              @Nullable Object component) {
         // Inflates pop_phone_auth with an explicit component, which may be null.
         return ViewDataBinding.<PopPhoneAuthBinding>inflateInternal(inflater, R.layout.pop_phone_auth, root, attachToRoot, component);
     }
 
     @Deprecated
-    @o0_2
-    public static PopPhoneAuthBinding inflate(@o0_2 LayoutInflater inflater,
-                                              @q0_2 Object component) {
+    @NonNull
+    public static PopPhoneAuthBinding inflate(@NonNull LayoutInflater inflater,
+                                              @Nullable Object component) {
         return ViewDataBinding.<PopPhoneAuthBinding>inflateInternal(inflater, R.layout.pop_phone_auth, null, false, component);
     }
 
     @Deprecated
-    public static PopPhoneAuthBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static PopPhoneAuthBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view's root came from pop_phone_auth.
         return (PopPhoneAuthBinding)bind(component, view, R.layout.pop_phone_auth);
     }

@@ -2,17 +2,17 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
-import bindingadapters.BackgroundBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class PopPhoneAuthBindingImpl extends PopPhoneAuthBinding {
 
@@ -39,7 +39,7 @@ public class PopPhoneAuthBindingImpl extends PopPhoneAuthBinding {
         @Override
         public void onChange() {
             // Inverse of PhoneAuthPop.codeField.get()
-            String codeFieldGet = TextBindingAdapter.getText(edCode);
+            String codeFieldGet = TextViewBindingAdapter.getTextString(edCode);
             // PhoneAuthPop != null
             boolean viewModelJavaLangObjectNull = false;
             // PhoneAuthPop.codeField
@@ -64,7 +64,7 @@ public class PopPhoneAuthBindingImpl extends PopPhoneAuthBinding {
         @Override
         public void onChange() {
             // Inverse of PhoneAuthPop.phoneField.get()
-            String phoneFieldGet = TextBindingAdapter.getText(edPhone);
+            String phoneFieldGet = TextViewBindingAdapter.getTextString(edPhone);
             // PhoneAuthPop != null
             boolean viewModelJavaLangObjectNull = false;
             // PhoneAuthPop.phoneField
@@ -337,23 +337,23 @@ public class PopPhoneAuthBindingImpl extends PopPhoneAuthBinding {
                 }
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(PhoneAuthPop.isConfirmEnabled.get()) ? @drawable/shape_7c64ff_radius_30_bg : @drawable/shape_ededed_radius_30_bg
-                    tvConfirmBackground = ContextDrawables.getDrawable(tvConfirm.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelIsConfirmEnabledGet ? R.drawable.shape_7c64ff_radius_30_bg : R.drawable.shape_ededed_radius_30_bg);
+                    tvConfirmBackground = AppCompatResources.getDrawable(tvConfirm.getContext(), androidxDatabindingViewDataBindingSafeUnboxViewModelIsConfirmEnabledGet ? R.drawable.shape_7c64ff_radius_30_bg : R.drawable.shape_ededed_radius_30_bg);
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.edCode, viewModelCodeFieldGet);
+            TextViewBindingAdapter.setText(this.edCode, viewModelCodeFieldGet);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
             // Only flag 5 reaches this block. It is set only by invalidateAll, so the watchers
             // that copy typed text back into codeField and phoneField are installed only then.
-            TextBindingAdapter.setTextWatcher(this.edCode, null, null, null, edCodeandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.edPhone, null, null, null, edPhoneandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edCode, null, null, null, edCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.edPhone, null, null, null, edPhoneandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.edPhone, viewModelPhoneFieldGet);
+            TextViewBindingAdapter.setText(this.edPhone, viewModelPhoneFieldGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -363,14 +363,14 @@ public class PopPhoneAuthBindingImpl extends PopPhoneAuthBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.tvConfirm, tvConfirmBackground);
+            ViewBindingAdapter.setBackground(this.tvConfirm, tvConfirmBackground);
             // Disabling the view stops its confirm click listener from firing while
             // isConfirmEnabled is false or null.
             this.tvConfirm.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelIsConfirmEnabledGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.tvGetCode, viewModelGetCodeTextGet);
+            TextViewBindingAdapter.setText(this.tvGetCode, viewModelGetCodeTextGet);
         }
     }
     // Listener Stub Implementations

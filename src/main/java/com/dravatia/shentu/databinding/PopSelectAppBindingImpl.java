@@ -7,15 +7,15 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import b2.BackgroundBindingAdapter;
-import b2.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import g.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.binding.ClickBindingAdapter;
 
@@ -274,12 +274,12 @@ public class PopSelectAppBindingImpl extends PopSelectAppBinding  {
 
 
                     // read viewModel.currentTab.get() == 1 ? R.drawable.shape_000000_r80 : R.drawable.shape_f5f5f5_radius_100_bg
-                    viewModelCurrentTab3shapeF5f5f5Radius100Bg = ContextDrawables.getDrawable(mboundView3.getContext(), (viewModelCurrentTabInt1) ? (R.drawable.shape_000000_r80) : (R.drawable.shape_f5f5f5_radius_100_bg));
+                    viewModelCurrentTab3shapeF5f5f5Radius100Bg = AppCompatResources.getDrawable(mboundView3.getContext(), (viewModelCurrentTabInt1) ? (R.drawable.shape_000000_r80) : (R.drawable.shape_f5f5f5_radius_100_bg));
 
                     // read viewModel.currentTab.get() == 1 ? R.color.white : R.color.color_252528
                     viewModelCurrentTab3colorWhite = getColorFromResource(mboundView3, (viewModelCurrentTabInt1) ? (R.color.white) : (R.color.color_252528));
                     // read viewModel.currentTab.get() == 0 ? R.drawable.shape_000000_r80 : R.drawable.shape_f5f5f5_radius_100_bg
-                    viewModelCurrentTab1shapeF5f5f5Radius100Bg = ContextDrawables.getDrawable(mboundView2.getContext(), (viewModelCurrentTabInt0) ? (R.drawable.shape_000000_r80) : (R.drawable.shape_f5f5f5_radius_100_bg));
+                    viewModelCurrentTab1shapeF5f5f5Radius100Bg = AppCompatResources.getDrawable(mboundView2.getContext(), (viewModelCurrentTabInt0) ? (R.drawable.shape_000000_r80) : (R.drawable.shape_f5f5f5_radius_100_bg));
 
                     // read viewModel.currentTab.get() == 0 ? R.color.white : R.color.color_252528
                     viewModelCurrentTab1colorWhite = getColorFromResource(mboundView2, (viewModelCurrentTabInt0) ? (R.color.white) : (R.color.color_252528));
@@ -289,13 +289,13 @@ public class PopSelectAppBindingImpl extends PopSelectAppBinding  {
         // the other way.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.etSearch, viewModelSearchKeywordGet);
+            TextViewBindingAdapter.setText(this.etSearch, viewModelSearchKeywordGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The text watcher is attached only on a full rebind (0x8), not on every keyword
             // change.
-            TextBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etSearch, null, null, null, etSearchandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -311,9 +311,9 @@ public class PopSelectAppBindingImpl extends PopSelectAppBinding  {
             // mboundView3 gets shape_000000_r80 and white while mboundView2 gets
             // shape_f5f5f5_radius_100_bg and color_252528. Any value other than 0 or 1 leaves both
             // tabs plain.
-            BackgroundBindingAdapter.setBackground(this.mboundView2, viewModelCurrentTab1shapeF5f5f5Radius100Bg);
+            ViewBindingAdapter.setBackground(this.mboundView2, viewModelCurrentTab1shapeF5f5f5Radius100Bg);
             this.mboundView2.setTextColor(viewModelCurrentTab1colorWhite);
-            BackgroundBindingAdapter.setBackground(this.mboundView3, viewModelCurrentTab3shapeF5f5f5Radius100Bg);
+            ViewBindingAdapter.setBackground(this.mboundView3, viewModelCurrentTab3shapeF5f5f5Radius100Bg);
             this.mboundView3.setTextColor(viewModelCurrentTab3colorWhite);
         }
     }
@@ -366,7 +366,7 @@ public class PopSelectAppBindingImpl extends PopSelectAppBinding  {
         public void onChange() {
             // Inverse of viewModel.searchKeyword.get()
             //         is viewModel.searchKeyword.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = TextBindingAdapter.getTextString(etSearch);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(etSearch);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;

@@ -14,19 +14,19 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.BackgroundBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.SelectShortcutAppPop;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the shortcut-app popup layout to a SelectShortcutAppPop. Dirty bits: 0x1 searchKeyword
@@ -67,7 +67,7 @@ public class PopSelectShortcutAppBindingImpl extends PopSelectShortcutAppBinding
     private InverseBindingListener etSearchAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String viewModelSearchKeywordGet = TextBindingAdapter.getTextString(etSearch);
+            String viewModelSearchKeywordGet = TextViewBindingAdapter.getTextString(etSearch);
             SelectShortcutAppPop viewModel = mViewModel;
             if (viewModel != null) {
                 ObservableField<String> viewModelSearchKeyword = viewModel.getSearchKeyword();
@@ -301,13 +301,13 @@ public class PopSelectShortcutAppBindingImpl extends PopSelectShortcutAppBinding
 
 
                 // read safeUnbox(viewModel.currentTab.get()) == 1 ? @drawable/shape_000000_r80 : @drawable/shape_f5f5f5_radius_100_bg
-                mboundView3androidDrawableJavaLangObjectNullBooleanViewModelCurrentTabJavaLangInteger1 = ContextDrawables.getDrawable(mboundView3.getContext(), viewModelCurrentTabJavaLangInteger1 ? R.drawable.shape_000000_r80 : R.drawable.shape_f5f5f5_radius_100_bg);
+                mboundView3androidDrawableJavaLangObjectNullBooleanViewModelCurrentTabJavaLangInteger1 = AppCompatResources.getDrawable(mboundView3.getContext(), viewModelCurrentTabJavaLangInteger1 ? R.drawable.shape_000000_r80 : R.drawable.shape_f5f5f5_radius_100_bg);
 
                 // read safeUnbox(viewModel.currentTab.get()) == 1 ? @color/white : @color/color_252528
                 mboundView3AndroidColorColorWhiteAndroidColorColor252528Boolean8ViewModelCurrentTabJavaLangInteger1 = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView3, viewModelCurrentTabJavaLangInteger1 ? R.color.white : R.color.color_252528);
 
                 // read safeUnbox(viewModel.currentTab.get()) == 0 ? @drawable/shape_000000_r80 : @drawable/shape_f5f5f5_radius_100_bg
-                mboundView2androidDrawableJavaLangObjectNullBooleanViewModelCurrentTabJavaLangInteger1 = ContextDrawables.getDrawable(mboundView2.getContext(), viewModelCurrentTabJavaLangInteger1Int1JavaLangInteger ? R.drawable.shape_000000_r80 : R.drawable.shape_f5f5f5_radius_100_bg);
+                mboundView2androidDrawableJavaLangObjectNullBooleanViewModelCurrentTabJavaLangInteger1 = AppCompatResources.getDrawable(mboundView2.getContext(), viewModelCurrentTabJavaLangInteger1Int1JavaLangInteger ? R.drawable.shape_000000_r80 : R.drawable.shape_f5f5f5_radius_100_bg);
 
                 // read safeUnbox(viewModel.currentTab.get()) == 0 ? @color/white : @color/color_252528
                 mboundView2AndroidColorColorWhiteAndroidColorColor252528Boolean8ViewModelCurrentTabJavaLangInteger1 = androidx.databinding.ViewDataBinding.getColorFromResource(mboundView2, viewModelCurrentTabJavaLangInteger1Int1JavaLangInteger ? R.color.white : R.color.color_252528);
@@ -316,13 +316,13 @@ public class PopSelectShortcutAppBindingImpl extends PopSelectShortcutAppBinding
 
             // The keyword is pushed into the field on keyword, view-model and full-rebind changes
             // only.
-            TextBindingAdapter.setText(this.etSearch, viewModelSearchKeywordGet);
+            TextViewBindingAdapter.setText(this.etSearch, viewModelSearchKeywordGet);
         }
         // The text watcher is installed only on a full rebind, so it is not added again on each
         // keyword change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(etSearch, null
+            TextViewBindingAdapter.setTextWatcher(etSearch, null
                     , null
                     , null
                     , etSearchAttrChanged);
@@ -338,9 +338,9 @@ public class PopSelectShortcutAppBindingImpl extends PopSelectShortcutAppBinding
         // shape with white text.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            BackgroundBindingAdapter.setBackground(this.mboundView2, mboundView2androidDrawableJavaLangObjectNullBooleanViewModelCurrentTabJavaLangInteger1);
+            ViewBindingAdapter.setBackground(this.mboundView2, mboundView2androidDrawableJavaLangObjectNullBooleanViewModelCurrentTabJavaLangInteger1);
             this.mboundView2.setTextColor(mboundView2AndroidColorColorWhiteAndroidColorColor252528Boolean8ViewModelCurrentTabJavaLangInteger1);
-            BackgroundBindingAdapter.setBackground(this.mboundView3, mboundView3androidDrawableJavaLangObjectNullBooleanViewModelCurrentTabJavaLangInteger1);
+            ViewBindingAdapter.setBackground(this.mboundView3, mboundView3androidDrawableJavaLangObjectNullBooleanViewModelCurrentTabJavaLangInteger1);
             this.mboundView3.setTextColor(mboundView3AndroidColorColorWhiteAndroidColorColor252528Boolean8ViewModelCurrentTabJavaLangInteger1);
         }
         }

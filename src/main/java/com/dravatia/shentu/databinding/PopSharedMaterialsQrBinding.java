@@ -12,8 +12,8 @@ import androidx.databinding.DataBindingUtil;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.SharedMaterialsQrPop;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.pop_shared_materials_qr. ivQr is the only view exposed by id, and the

@@ -13,8 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.ShortcutPermissionPop;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for R.layout.pop_shortcut_permission. It exposes five views by id. Its variable is

@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ClickBindingAdapter;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.bean.UnlockTypeBean;
 import com.dravatia.shentu.pop.TalentIconInstallPop;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the talent-icon install popup to a TalentIconInstallPop: ten icon images, ad/buy/vip
@@ -431,7 +431,7 @@ public class PopTalentIconInstallBindingImpl extends PopTalentIconInstallBinding
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // mboundView14 shows the price string and also carries the unlock click listener.
-            TextBindingAdapter.setText(this.mboundView14, stringValueOfViewModelPriceField);
+            TextViewBindingAdapter.setText(this.mboundView14, stringValueOfViewModelPriceField);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

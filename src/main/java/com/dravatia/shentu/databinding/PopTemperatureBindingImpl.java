@@ -12,8 +12,8 @@ import app.binding.ClickBindingAdapter;
 
 import com.dravatia.shentu.pop.TemperaturePop;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the temperature popup: three text views forwarding taps to TemperaturePop's follow-system,

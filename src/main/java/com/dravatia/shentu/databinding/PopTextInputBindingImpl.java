@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
@@ -200,17 +200,17 @@ public class PopTextInputBindingImpl extends PopTextInputBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            TextBindingAdapter.setText(this.etText, viewModelInputTextGet);
+            TextViewBindingAdapter.setText(this.etText, viewModelInputTextGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
             // The text watcher is attached only on a full invalidation (0x8), not on every field
             // change.
-            TextBindingAdapter.setTextWatcher(this.etText, null, null, null, etTextandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.etText, null, null, null, etTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, viewModelCharCountGet);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelCharCountGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
@@ -241,7 +241,7 @@ public class PopTextInputBindingImpl extends PopTextInputBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.inputText: writes the EditText's text back into viewModel.inputText
-            java.lang.String etTextandroidTextGet = TextBindingAdapter.getTextString(etText);
+            java.lang.String etTextandroidTextGet = TextViewBindingAdapter.getTextString(etText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.inputText != null

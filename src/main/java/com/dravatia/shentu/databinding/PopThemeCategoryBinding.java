@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.ThemeCategoryPop;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for the pop_theme_category layout. It exposes the cancel and confirm buttons, the

@@ -2,37 +2,37 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class PopThemeSubmitConfirmBindingImpl extends PopThemeSubmitConfirmBinding implements com.dravatia.shentu.generated.callback.OnCheckedChangeListener.Listener {
 
-    @q0_2
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView1;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView2;
-    @o0_2
+    @NonNull
     private final android.widget.TextView mboundView4;
     // variables
     private OnClickListenerImpl2 mViewModelOnPolicyClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl mViewModelOnCancelClickAndroidViewViewOnClickListener;
     private OnClickListenerImpl1 mViewModelOnConfirmClickAndroidViewViewOnClickListener;
     // listeners
-    @q0_2
+    @Nullable
     private final android.widget.CompoundButton.OnCheckedChangeListener mCallback1;
 
-    public PopThemeSubmitConfirmBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public PopThemeSubmitConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects the 5 views of this layout, indexed 0 to 4; with no includes and no
         // extra id map, only those tagged views are found.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -82,7 +82,7 @@ public class PopThemeSubmitConfirmBindingImpl extends PopThemeSubmitConfirmBindi
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
         if (4 == variableId) {
@@ -95,7 +95,7 @@ public class PopThemeSubmitConfirmBindingImpl extends PopThemeSubmitConfirmBindi
     }
 
     @Override
-    public void setViewModel(@q0_2 com.dravatia.shentu.pop.ThemeSubmitConfirmPop ViewModel) {
+    public void setViewModel(@Nullable com.dravatia.shentu.pop.ThemeSubmitConfirmPop ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x2 rebinds the click listeners (0x6) and the checked state (0x7), but not the
@@ -173,13 +173,13 @@ public class PopThemeSubmitConfirmBindingImpl extends PopThemeSubmitConfirmBindi
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            b2.k_2.a(this.cbAgree, viewModelIsCheckedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbAgree, viewModelIsCheckedGet);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
             // mCallback1 is attached only on a full invalidate. It reads mViewModel at event time,
             // so a view-model change does not require reattaching it.
-            b2.k_2.b(this.cbAgree, mCallback1, null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbAgree, mCallback1, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
@@ -436,11 +436,11 @@ public class PopThemeUnlockBindingImpl extends PopThemeUnlockBinding  {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView4, viewModelTitleFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelTitleFieldGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView6, viewModelPriceFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelPriceFieldGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
@@ -305,11 +305,11 @@ public class PopUserInstallBindingImpl extends PopUserInstallBinding  {
 
             // Each write block uses the same mask as its read block. A value that was not read in
             // this pass stays null, and writing it would wipe the text.
-            TextBindingAdapter.setText(this.mboundView1, viewModelTitleFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleFieldGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, viewModelMsgFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelMsgFieldGet);
             this.mboundView2.setVisibility(viewModelMsgFieldViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
@@ -325,11 +325,11 @@ public class PopUserInstallBindingImpl extends PopUserInstallBinding  {
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView5, viewModelConfirmFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView5, viewModelConfirmFieldGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView6, viewModelCancelFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelCancelFieldGet);
             this.mboundView6.setVisibility(viewModelCancelFieldViewVISIBLEViewGONE);
         }
     }

@@ -2,7 +2,7 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -260,11 +260,11 @@ public class PopVersionUpdateBindingImpl extends PopVersionUpdateBinding {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView1, viewModelTitleFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleFieldGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView2, viewModelMsgFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelMsgFieldGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.pop.VipBenefitSyncedPop;
 
@@ -162,7 +162,7 @@ public class PopVipBenefitSyncedBindingImpl extends PopVipBenefitSyncedBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-        TextBindingAdapter.setText(this.mboundView1, viewModelMessageGet);
+        TextViewBindingAdapter.setText(this.mboundView1, viewModelMessageGet);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.binding.ClickBindingAdapter;
 
-import textbinding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Dirty bits are 0x1 isShowVip, 0x2 payType, 0x4 priceField, 0x8 view model set and 0x10 full
@@ -385,7 +385,7 @@ public class PopWallpaperInstallBindingImpl extends PopWallpaperInstallBinding  
 
             // A null price, from a missing view model or an empty field, is passed to the adapter
             // as is.
-            TextBindingAdapter.setText(this.mboundView4, viewModelPriceFieldGet);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelPriceFieldGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

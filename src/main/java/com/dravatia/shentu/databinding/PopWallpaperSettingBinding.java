@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravatia.shentu.pop.WallpaperSettingPop;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base type for the pop_wallpaper_setting layout; the subclass supplies setViewModel and the

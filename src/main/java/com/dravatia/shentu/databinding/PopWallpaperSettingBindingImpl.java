@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ClickBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the wallpaper-setting popup to a WallpaperSettingPop. Dirty bits: 0x1 showStaticTargets

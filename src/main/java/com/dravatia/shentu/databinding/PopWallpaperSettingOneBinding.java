@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dravatia.shentu.pop.WallpaperSettingOnePop;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base type for the pop_wallpaper_setting_one layout; a subclass supplies setViewModel.

@@ -2,10 +2,10 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
@@ -456,7 +456,7 @@ public class PopWidgetPermissionBindingImpl extends PopWidgetPermissionBinding  
         if ((dirtyFlags & 0xc8L) != 0) {
 
             this.mboundView10.setVisibility(viewModelBluetoothGrantedViewVISIBLEViewGONE);
-            TextBindingAdapter.setText(this.mboundView9, viewModelBluetoothGrantedViewBackgroundResViewModelBluetoothGranted);
+            TextViewBindingAdapter.setText(this.mboundView9, viewModelBluetoothGrantedViewBackgroundResViewModelBluetoothGranted);
             this.mboundView9.setTextColor(viewModelBluetoothGrantedViewBackgroundRes);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
@@ -465,7 +465,7 @@ public class PopWidgetPermissionBindingImpl extends PopWidgetPermissionBinding  
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView3, viewModelLocationGrantedViewBackgroundResViewModelLocationGranted);
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelLocationGrantedViewBackgroundResViewModelLocationGranted);
             this.mboundView3.setTextColor(viewModelLocationGrantedViewBackgroundRes);
             // mboundView4 is shown only while location is denied. mboundView7 and mboundView10 do
             // the same for health and bluetooth.
@@ -477,7 +477,7 @@ public class PopWidgetPermissionBindingImpl extends PopWidgetPermissionBinding  
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindingAdapter.setText(this.mboundView6, viewModelHealthGrantedViewBackgroundResViewModelHealthGranted);
+            TextViewBindingAdapter.setText(this.mboundView6, viewModelHealthGrantedViewBackgroundResViewModelHealthGranted);
             this.mboundView6.setTextColor(viewModelHealthGrantedViewBackgroundRes);
             this.mboundView7.setVisibility(viewModelHealthGrantedViewVISIBLEViewGONE);
         }

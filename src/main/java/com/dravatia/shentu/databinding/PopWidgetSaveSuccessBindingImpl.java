@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.dravatia.shentu.pop.WidgetSaveSuccessPop;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding.ClickBindingAdapter;
 
 /**

@@ -2,16 +2,16 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
-import adapters.BackgroundBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
-import res.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.WidgetSelectPop;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Shows or hides llTitleBarLay from showTitleBar. Styles the two tab TextViews (tags "0" and "1")
@@ -246,11 +246,11 @@ public class PopWidgetSelectBindingImpl extends PopWidgetSelectBinding {
 
 
                 // read ((androidx.databinding.ViewDataBinding.safeUnbox(viewModel.currentTab.get())) == (1)) ? @drawable/shape_000000_r80 : @drawable/shape_white_radius_20_bg
-                mboundView3AndroidDrawableShape_000000_r80MboundView3AndroidDrawableShape_white_radius_20_bgInt0 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTab1Int0) ? (ContextDrawables.getDrawable(mboundView3.getContext(), R.drawable.shape_000000_r80)) : (ContextDrawables.getDrawable(mboundView3.getContext(), R.drawable.shape_white_radius_20_bg)));
+                mboundView3AndroidDrawableShape_000000_r80MboundView3AndroidDrawableShape_white_radius_20_bgInt0 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTab1Int0) ? (AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.shape_000000_r80)) : (AppCompatResources.getDrawable(mboundView3.getContext(), R.drawable.shape_white_radius_20_bg)));
                 // read ((androidx.databinding.ViewDataBinding.safeUnbox(viewModel.currentTab.get())) == (1)) ? @color/white : @color/color_252528
                 mboundView3AndroidColorWhiteMboundView3AndroidColor_252528 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTab1Int0) ? (getColorFromResource(mboundView3, R.color.white)) : (getColorFromResource(mboundView3, R.color.color_252528)));
                 // read ((androidx.databinding.ViewDataBinding.safeUnbox(viewModel.currentTab.get())) == (0)) ? @drawable/shape_000000_r80 : @drawable/shape_white_radius_20_bg
-                mboundView2AndroidDrawableShape_000000_r80MboundView2AndroidDrawableShape_white_radius_20_bgInt0 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTabInt01) ? (ContextDrawables.getDrawable(mboundView2.getContext(), R.drawable.shape_000000_r80)) : (ContextDrawables.getDrawable(mboundView2.getContext(), R.drawable.shape_white_radius_20_bg)));
+                mboundView2AndroidDrawableShape_000000_r80MboundView2AndroidDrawableShape_white_radius_20_bgInt0 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTabInt01) ? (AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_000000_r80)) : (AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.shape_white_radius_20_bg)));
                 // read ((androidx.databinding.ViewDataBinding.safeUnbox(viewModel.currentTab.get())) == (0)) ? @color/white : @color/color_252528
                 mboundView2AndroidColorWhiteMboundView2AndroidColor_252528 = ((androidxDatabindingViewDataBindingSafeUnboxViewModelCurrentTabInt01) ? (getColorFromResource(mboundView2, R.color.white)) : (getColorFromResource(mboundView2, R.color.color_252528)));
             }
@@ -261,9 +261,9 @@ public class PopWidgetSelectBindingImpl extends PopWidgetSelectBinding {
             this.llTitleBarLay.setVisibility(booleanShowVISIBLEGONE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BackgroundBindingAdapter.setBackground(this.mboundView2, mboundView2AndroidDrawableShape_000000_r80MboundView2AndroidDrawableShape_white_radius_20_bgInt0);
+            ViewBindingAdapter.setBackground(this.mboundView2, mboundView2AndroidDrawableShape_000000_r80MboundView2AndroidDrawableShape_white_radius_20_bgInt0);
             this.mboundView2.setTextColor(mboundView2AndroidColorWhiteMboundView2AndroidColor_252528);
-            BackgroundBindingAdapter.setBackground(this.mboundView3, mboundView3AndroidDrawableShape_000000_r80MboundView3AndroidDrawableShape_white_radius_20_bgInt0);
+            ViewBindingAdapter.setBackground(this.mboundView3, mboundView3AndroidDrawableShape_000000_r80MboundView3AndroidDrawableShape_white_radius_20_bgInt0);
             this.mboundView3.setTextColor(mboundView3AndroidColorWhiteMboundView3AndroidColor_252528);
         }
         if ((dirtyFlags & 0xcL) != 0) {

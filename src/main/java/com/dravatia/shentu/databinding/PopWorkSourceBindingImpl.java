@@ -6,8 +6,8 @@ import androidx.databinding.ObservableField;
 
 import com.dravatia.shentu.generated.callback.OnClickListener;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
@@ -23,41 +23,41 @@ public class PopWorkSourceBindingImpl extends PopWorkSourceBinding implements On
      * Both are null because the layout has no included layouts and no extra id-only views;
      * mapBindings finds all 14 views from these two tables and the layout's tags.
      */
-    @q0_2
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
         sViewsWithIds = null;
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView10;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView12;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView2;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView4;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView6;
-    @o0_2
+    @NonNull
     private final android.widget.ImageView mboundView8;
     // click callbacks
-    @q0_2
+    @Nullable
     private final android.view.View.OnClickListener mCallback11;
-    @q0_2
+    @Nullable
     private final android.view.View.OnClickListener mCallback6;
-    @q0_2
+    @Nullable
     private final android.view.View.OnClickListener mCallback9;
-    @q0_2
+    @Nullable
     private final android.view.View.OnClickListener mCallback8;
-    @q0_2
+    @Nullable
     private final android.view.View.OnClickListener mCallback10;
-    @q0_2
+    @Nullable
     private final android.view.View.OnClickListener mCallback7;
     /**
      * Created on first use and then reused across passes; setValue only swaps which WorkSourcePop
@@ -71,7 +71,7 @@ public class PopWorkSourceBindingImpl extends PopWorkSourceBinding implements On
      * 14 is the number of bound views, indices 0 to 13; the cast list below depends on that
      * numbering.
      */
-    public PopWorkSourceBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public PopWorkSourceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     /**
@@ -156,7 +156,7 @@ public class PopWorkSourceBindingImpl extends PopWorkSourceBinding implements On
      * false and leaves the binding unchanged.
      */
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (4 == variableId) {
             setViewModel((com.dravatia.shentu.pop.WorkSourcePop) variable);
@@ -172,7 +172,7 @@ public class PopWorkSourceBindingImpl extends PopWorkSourceBinding implements On
      * observers on the next pass.
      */
     @Override
-    public void setViewModel(@q0_2 com.dravatia.shentu.pop.WorkSourcePop ViewModel) {
+    public void setViewModel(@Nullable com.dravatia.shentu.pop.WorkSourcePop ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;

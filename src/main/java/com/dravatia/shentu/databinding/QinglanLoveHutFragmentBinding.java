@@ -15,45 +15,45 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.component.widget.QinglanLoveHutViewModel;
 import com.dravatia.shentu.widget.ComponentPreviewClipLayout;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of qinglan_love_hut_fragment and the QinglanLoveHutViewModel bound to them.
  * Subclasses supply setViewModel and the update logic.
  */
 public abstract class QinglanLoveHutFragmentBinding extends ViewDataBinding {
-    @o0_2
+    @NonNull
     public final FrameLayout flBubbleLeft;
 
-    @o0_2
+    @NonNull
     public final FrameLayout flBubbleRight;
 
-    @o0_2
+    @NonNull
     public final ImageView ivArrow;
 
-    @o0_2
+    @NonNull
     public final ImageView ivAvatarLeft;
 
-    @o0_2
+    @NonNull
     public final ImageView ivAvatarRight;
 
-    @o0_2
+    @NonNull
     public final ImageView ivPreview;
 
-    @o0_2
+    @NonNull
     public final ImageView ivSparkle;
 
-    @o0_2
+    @NonNull
     public final ComponentPreviewClipLayout rlDesign;
 
-    @o0_2
+    @NonNull
     public final FrameLayout rlLay;
 
-    @o0_2
+    @NonNull
     public final TextView tvSignatureLeft;
 
-    @o0_2
+    @NonNull
     public final TextView tvSignatureRight;
 
     @Bindable
@@ -81,12 +81,12 @@ public abstract class QinglanLoveHutFragmentBinding extends ViewDataBinding {
         this.tvSignatureRight = tvSignatureRight;
     }
 
-    public abstract void setViewModel(@q0_2 QinglanLoveHutViewModel viewModel);
+    public abstract void setViewModel(@Nullable QinglanLoveHutViewModel viewModel);
 
     /**
      * Null until setViewModel is called, or after it is given null.
      */
-    @q0_2
+    @Nullable
     public QinglanLoveHutViewModel getViewModel() {
         return mViewModel;
     }
@@ -94,28 +94,28 @@ public abstract class QinglanLoveHutFragmentBinding extends ViewDataBinding {
     /**
      * Keeps the binding if root is null, but layout params then do not come from a parent.
      */
-    @o0_2
-    public static QinglanLoveHutFragmentBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
+    @NonNull
+    public static QinglanLoveHutFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    @o0_2
-    public static QinglanLoveHutFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+    @NonNull
+    public static QinglanLoveHutFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent and without attaching, so the caller must add the root view.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    @o0_2
-    public static QinglanLoveHutFragmentBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 Object component) {
+    @NonNull
+    public static QinglanLoveHutFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (QinglanLoveHutFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.qinglan_love_hut_fragment, null, false, component);
     }
 
     @Deprecated
-    @o0_2
-    public static QinglanLoveHutFragmentBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup root,
-            boolean attachToRoot, @q0_2 Object component) {
+    @NonNull
+    public static QinglanLoveHutFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
         return (QinglanLoveHutFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.qinglan_love_hut_fragment, root, attachToRoot, component);
     }
 
@@ -123,12 +123,12 @@ public abstract class QinglanLoveHutFragmentBinding extends ViewDataBinding {
      * Expects a view whose root was inflated from qinglan_love_hut_fragment; the result is cast to
      * this type.
      */
-    public static QinglanLoveHutFragmentBinding bind(@o0_2 View view) {
+    public static QinglanLoveHutFragmentBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static QinglanLoveHutFragmentBinding bind(@o0_2 View view, @q0_2 Object component) {
+    public static QinglanLoveHutFragmentBinding bind(@NonNull View view, @Nullable Object component) {
         return (QinglanLoveHutFragmentBinding)bind(component, view, R.layout.qinglan_love_hut_fragment);
     }
 }

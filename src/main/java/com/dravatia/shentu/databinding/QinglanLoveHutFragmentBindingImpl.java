@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a QinglanLoveHutViewModel to the layout. It tracks six observable fields of the model,
@@ -359,7 +359,7 @@ public class QinglanLoveHutFragmentBindingImpl extends QinglanLoveHutFragmentBin
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSignatureLeft, viewModelSignatureLeftTextGet);
+            TextViewBindingAdapter.setText(this.tvSignatureLeft, viewModelSignatureLeftTextGet);
         }
         // Both signatures share one color and are always updated together from mainTextColor.
         if ((dirtyFlags & 0xe0L) != 0) {
@@ -369,7 +369,7 @@ public class QinglanLoveHutFragmentBindingImpl extends QinglanLoveHutFragmentBin
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindingAdapter.setText(this.tvSignatureRight, viewModelSignatureRightTextGet);
+            TextViewBindingAdapter.setText(this.tvSignatureRight, viewModelSignatureRightTextGet);
         }
     }
     // dirty flag

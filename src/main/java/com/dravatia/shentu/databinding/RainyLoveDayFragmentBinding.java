@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.component.widget.RainyLoveDayViewModel;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of rainy_love_day_fragment and the RainyLoveDayViewModel bound to it. The view

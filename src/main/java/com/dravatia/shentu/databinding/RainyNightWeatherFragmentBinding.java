@@ -17,8 +17,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.component.widget.RainyNightWeatherViewModel;
 import com.dravatia.shentu.widget.ComponentPreviewClipLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of rainy_night_weather_fragment. Each view field is final and set once in the

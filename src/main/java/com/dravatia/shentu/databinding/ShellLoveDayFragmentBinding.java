@@ -16,8 +16,8 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.component.widget.ShellLoveDayViewModel;
 import com.dravatia.shentu.widget.ComponentPreviewClipLayout;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of shell_love_day_fragment and the bound ShellLoveDayViewModel. A subclass

@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds a ShellLoveDayViewModel to its layout. Flags 0x1 to 0x200 mark the ten observable fields,
@@ -411,7 +411,7 @@ public class ShellLoveDayFragmentBindingImpl extends ShellLoveDayFragmentBinding
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             // The text is null when the view model or the field is missing.
-            TextBindingAdapter.setText(this.tvDayUnit, viewModelDayUnitTextGet);
+            TextViewBindingAdapter.setText(this.tvDayUnit, viewModelDayUnitTextGet);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
             // One color is applied to all four text views. A null color becomes 0, which as an
@@ -422,13 +422,13 @@ public class ShellLoveDayFragmentBindingImpl extends ShellLoveDayFragmentBinding
             this.tvSignatureRight.setTextColor(androidxDatabindingViewDataBindingSafeUnboxViewModelMainTextColorGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
-            TextBindingAdapter.setText(this.tvDays, viewModelDaysTextGet);
+            TextViewBindingAdapter.setText(this.tvDays, viewModelDaysTextGet);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
-            TextBindingAdapter.setText(this.tvSignatureLeft, viewModelSignatureLeftTextGet);
+            TextViewBindingAdapter.setText(this.tvSignatureLeft, viewModelSignatureLeftTextGet);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextBindingAdapter.setText(this.tvSignatureRight, viewModelSignatureRightTextGet);
+            TextViewBindingAdapter.setText(this.tvSignatureRight, viewModelSignatureRightTextGet);
         }
     }
     // dirty flag

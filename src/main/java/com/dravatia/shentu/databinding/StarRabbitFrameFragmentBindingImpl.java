@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b2.f0_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the eight observable fields of StarRabbitFrameViewModel to the views. Each field owns one
@@ -17,9 +17,9 @@ import d.q0_2;
  */
 public class StarRabbitFrameFragmentBindingImpl extends StarRabbitFrameFragmentBinding  {
 
-    @q0_2
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @q0_2
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,10 +30,10 @@ public class StarRabbitFrameFragmentBindingImpl extends StarRabbitFrameFragmentB
         sViewsWithIds.put(R.id.iv_ring, 11);
     }
     // views
-    @o0_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public StarRabbitFrameFragmentBindingImpl(@q0_2 androidx.databinding.DataBindingComponent bindingComponent, @o0_2 View root) {
+    public StarRabbitFrameFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The size 12 must exceed the highest slot index used, which is 11.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
@@ -92,7 +92,7 @@ public class StarRabbitFrameFragmentBindingImpl extends StarRabbitFrameFragmentB
     }
 
     @Override
-    public boolean setVariable(int variableId, @q0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the only variable this layout accepts. Any other id returns false and leaves the
         // binding unchanged.
@@ -106,7 +106,7 @@ public class StarRabbitFrameFragmentBindingImpl extends StarRabbitFrameFragmentB
     }
 
     @Override
-    public void setViewModel(@q0_2 com.dravatia.shentu.ui.component.widget.StarRabbitFrameViewModel ViewModel) {
+    public void setViewModel(@Nullable com.dravatia.shentu.ui.component.widget.StarRabbitFrameViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Every field mask includes 0x100, so a new view model makes all eight fields be read
@@ -376,7 +376,7 @@ public class StarRabbitFrameFragmentBindingImpl extends StarRabbitFrameFragmentB
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            f0_2.A(this.tvText1, viewModelText1Get);
+            TextViewBindingAdapter.setText(this.tvText1, viewModelText1Get);
         }
         // One colour field drives all five text views.
         if ((dirtyFlags & 0x304L) != 0) {
@@ -389,19 +389,19 @@ public class StarRabbitFrameFragmentBindingImpl extends StarRabbitFrameFragmentB
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            f0_2.A(this.tvText2, viewModelText2Get);
+            TextViewBindingAdapter.setText(this.tvText2, viewModelText2Get);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            f0_2.A(this.tvText3, viewModelText3Get);
+            TextViewBindingAdapter.setText(this.tvText3, viewModelText3Get);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            f0_2.A(this.tvText4, viewModelText4Get);
+            TextViewBindingAdapter.setText(this.tvText4, viewModelText4Get);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            f0_2.A(this.tvText5, viewModelText5Get);
+            TextViewBindingAdapter.setText(this.tvText5, viewModelText5Get);
         }
     }
     // dirty flag

@@ -14,24 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.component.widget.StepCountViewModel;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the four views of step_count_fragment and the view model. The subclass decides how changes
  * reach the views.
  */
 public abstract class StepCountFragmentBinding extends ViewDataBinding {
-  @o0_2
+  @NonNull
   public final RelativeLayout rlLay;
 
-  @o0_2
+  @NonNull
   public final TextView tvDate;
 
-  @o0_2
+  @NonNull
   public final TextClock tvHour;
 
-  @o0_2
+  @NonNull
   public final TextClock tvMinute;
 
   @Bindable
@@ -49,49 +49,49 @@ public abstract class StepCountFragmentBinding extends ViewDataBinding {
     this.tvMinute = tvMinute;
   }
 
-  public abstract void setViewModel(@q0_2 StepCountViewModel viewModel);
+  public abstract void setViewModel(@Nullable StepCountViewModel viewModel);
 
-  @q0_2
+  @Nullable
   public StepCountViewModel getViewModel() {
     return mViewModel;
   }
 
-  @o0_2
-  public static StepCountFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static StepCountFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses DataBindingUtil's default component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
-  public static StepCountFragmentBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static StepCountFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static StepCountFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 Object component) {
+  public static StepCountFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // Inflates with no parent and does not attach, so the root gets no layout params from a
     // parent.
     return (StepCountFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.step_count_fragment, null, false, component);
   }
 
-  @o0_2
+  @NonNull
   @Deprecated
-  public static StepCountFragmentBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup root, boolean attachToRoot, @q0_2 Object component) {
+  public static StepCountFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // R.layout.step_count_fragment must be the layout that maps to this binding class for the cast
     // to succeed.
     return (StepCountFragmentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.step_count_fragment, root, attachToRoot, component);
   }
 
-  public static StepCountFragmentBinding bind(@o0_2 View view) {
+  public static StepCountFragmentBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static StepCountFragmentBinding bind(@o0_2 View view, @q0_2 Object component) {
+  public static StepCountFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     return (StepCountFragmentBinding)bind(component, view, R.layout.step_count_fragment);
   }
 }

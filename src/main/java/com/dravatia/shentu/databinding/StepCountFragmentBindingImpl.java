@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.component.widget.StepCountViewModel;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * No view reads the view model, so it is stored but never read, and executeBindings only clears
@@ -19,10 +19,10 @@ import d.q0_2;
  */
 public class StepCountFragmentBindingImpl extends StepCountFragmentBinding {
 
-  @q0_2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
-  @q0_2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -35,11 +35,11 @@ public class StepCountFragmentBindingImpl extends StepCountFragmentBinding {
   }
 
   // views
-  @o0_2
+  @NonNull
   private final RelativeLayout mboundView0;
 
-  public StepCountFragmentBindingImpl(@q0_2 DataBindingComponent bindingComponent,
-      @o0_2 View root) {
+  public StepCountFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
+      @NonNull View root) {
     // Five slots cover indices 0 to 4. Index 0 is the root and indices 1 to 4 are the id-mapped
     // views.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -81,7 +81,7 @@ public class StepCountFragmentBindingImpl extends StepCountFragmentBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @q0_2 Object variable)  {
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     if (4 == variableId) {
       setViewModel((StepCountViewModel) variable);
@@ -93,7 +93,7 @@ public class StepCountFragmentBindingImpl extends StepCountFragmentBinding {
   }
 
   @Override
-  public void setViewModel(@q0_2 StepCountViewModel ViewModel) {
+  public void setViewModel(@Nullable StepCountViewModel ViewModel) {
     // Only stores the model. It sets no dirty bit and requests no rebind.
     this.mViewModel = ViewModel;
   }

@@ -8,42 +8,42 @@ import android.widget.TextView;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l4.b_2;
-import l4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for toast_success_icon. The layout root must be a LinearLayout and must contain
  * tv_toast_msg.
  */
-public final class ToastSuccessIconBinding implements b_2 {
-  @o0_2
+public final class ToastSuccessIconBinding implements ViewBinding {
+  @NonNull
   private final LinearLayout rootView;
 
-  @o0_2
+  @NonNull
   public final TextView tvToastMsg;
 
-  private ToastSuccessIconBinding(@o0_2 LinearLayout rootView, @o0_2 TextView tvToastMsg) {
+  private ToastSuccessIconBinding(@NonNull LinearLayout rootView, @NonNull TextView tvToastMsg) {
     this.rootView = rootView;
     this.tvToastMsg = tvToastMsg;
   }
 
   @Override
-  @o0_2
+  @NonNull
   public LinearLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static ToastSuccessIconBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ToastSuccessIconBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static ToastSuccessIconBinding inflate(@o0_2 LayoutInflater inflater,
-      @q0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ToastSuccessIconBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates unattached and then adds the view by hand, so bind always receives the layout root.
     // If attachToParent is true with a null parent, this throws NullPointerException.
     View root = inflater.inflate(R.layout.toast_success_icon, parent, false);
@@ -53,12 +53,12 @@ public final class ToastSuccessIconBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static ToastSuccessIconBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static ToastSuccessIconBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tv_toast_msg;
-      TextView tvToastMsg = (TextView) c_2.a(rootView, id);
+      TextView tvToastMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToastMsg == null) {
         break missingId;
       }

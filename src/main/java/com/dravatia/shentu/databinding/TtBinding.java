@@ -8,50 +8,50 @@ import android.widget.ImageView;
 
 import com.dravatia.shentu.R;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l4.b_2;
-import l4.c_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout tt: a FrameLayout root holding nine image views, all required.
  */
-public final class TtBinding implements b_2 {
-  @o0_2
+public final class TtBinding implements ViewBinding {
+  @NonNull
   private final FrameLayout rootView;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBottom;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBottomLeft;
 
-  @o0_2
+  @NonNull
   public final ImageView ivBottomRight;
 
-  @o0_2
+  @NonNull
   public final ImageView ivCenter;
 
-  @o0_2
+  @NonNull
   public final ImageView ivLeft;
 
-  @o0_2
+  @NonNull
   public final ImageView ivRight;
 
-  @o0_2
+  @NonNull
   public final ImageView ivTop;
 
-  @o0_2
+  @NonNull
   public final ImageView ivTopLeft;
 
-  @o0_2
+  @NonNull
   public final ImageView ivTopRight;
 
-  private TtBinding(@o0_2 FrameLayout rootView, @o0_2 ImageView ivBottom,
-      @o0_2 ImageView ivBottomLeft, @o0_2 ImageView ivBottomRight,
-      @o0_2 ImageView ivCenter, @o0_2 ImageView ivLeft, @o0_2 ImageView ivRight,
-      @o0_2 ImageView ivTop, @o0_2 ImageView ivTopLeft, @o0_2 ImageView ivTopRight) {
+  private TtBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivBottom,
+      @NonNull ImageView ivBottomLeft, @NonNull ImageView ivBottomRight,
+      @NonNull ImageView ivCenter, @NonNull ImageView ivLeft, @NonNull ImageView ivRight,
+      @NonNull ImageView ivTop, @NonNull ImageView ivTopLeft, @NonNull ImageView ivTopRight) {
     this.rootView = rootView;
     this.ivBottom = ivBottom;
     this.ivBottomLeft = ivBottomLeft;
@@ -65,18 +65,18 @@ public final class TtBinding implements b_2 {
   }
 
   @Override
-  @o0_2
+  @NonNull
   public FrameLayout getRoot() {
     return rootView;
   }
 
-  @o0_2
-  public static TtBinding inflate(@o0_2 LayoutInflater inflater) {
+  @NonNull
+  public static TtBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @o0_2
-  public static TtBinding inflate(@o0_2 LayoutInflater inflater, @q0_2 ViewGroup parent,
+  @NonNull
+  public static TtBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflates unattached and then adds the view by hand, so bind gets the layout root. If
     // attachToParent is true with a null parent, this throws NullPointerException.
@@ -87,63 +87,63 @@ public final class TtBinding implements b_2 {
     return bind(root);
   }
 
-  @o0_2
-  public static TtBinding bind(@o0_2 View rootView) {
+  @NonNull
+  public static TtBinding bind(@NonNull View rootView) {
     // id always holds the id of the latest lookup. Lookups run in order and stop at the first
     // null, so the exception names only the first missing view.
     int id;
     missingId: {
-      // A null from c_2.a counts as a missing view.
+      // A null from ViewBindings.a counts as a missing view.
       id = R.id.iv_bottom;
-      ImageView ivBottom = (ImageView) c_2.a(rootView, id);
+      ImageView ivBottom = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottom == null) {
         break missingId;
       }
 
       id = R.id.iv_bottom_left;
-      ImageView ivBottomLeft = (ImageView) c_2.a(rootView, id);
+      ImageView ivBottomLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_bottom_right;
-      ImageView ivBottomRight = (ImageView) c_2.a(rootView, id);
+      ImageView ivBottomRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomRight == null) {
         break missingId;
       }
 
       id = R.id.iv_center;
-      ImageView ivCenter = (ImageView) c_2.a(rootView, id);
+      ImageView ivCenter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCenter == null) {
         break missingId;
       }
 
       id = R.id.iv_left;
-      ImageView ivLeft = (ImageView) c_2.a(rootView, id);
+      ImageView ivLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_right;
-      ImageView ivRight = (ImageView) c_2.a(rootView, id);
+      ImageView ivRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.iv_top;
-      ImageView ivTop = (ImageView) c_2.a(rootView, id);
+      ImageView ivTop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTop == null) {
         break missingId;
       }
 
       id = R.id.iv_top_left;
-      ImageView ivTopLeft = (ImageView) c_2.a(rootView, id);
+      ImageView ivTopLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_top_right;
-      ImageView ivTopRight = (ImageView) c_2.a(rootView, id);
+      ImageView ivTopRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTopRight == null) {
         break missingId;
       }

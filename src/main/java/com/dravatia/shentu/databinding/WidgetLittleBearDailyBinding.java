@@ -10,11 +10,11 @@ import android.widget.TextClock;
 
 import com.dravatia.shentu.R;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l4.ViewBinding;
-import l4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a direct reference to every id'd view of R.layout.widget_little_bear_daily, so callers

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 
 import com.dravatia.shentu.R;
 
-import d.NonNull;
-import d.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import l4.ViewBinding;
-import l4.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the id'd views of R.layout.widget_little_bear_happiness. bind returns

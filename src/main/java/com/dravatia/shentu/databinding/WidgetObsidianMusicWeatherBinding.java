@@ -9,18 +9,18 @@ import android.widget.RelativeLayout;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.BindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.widget_obsidian_music_weather. Instances are
  * built only through bind, so every public field has been checked non-null and the root is known
  * to be a RelativeLayout.
  */
-public final class WidgetObsidianMusicWeatherBinding implements BindingContract {
+public final class WidgetObsidianMusicWeatherBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -138,79 +138,79 @@ public final class WidgetObsidianMusicWeatherBinding implements BindingContract 
     // through to the throw.
     missingId: {
       id = R.id.iv_avatar;
-      ImageView ivAvatar = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
       id = R.id.iv_city;
-      ImageView ivCity = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCity = ViewBindings.findChildViewById(rootView, id);
       if (ivCity == null) {
         break missingId;
       }
 
       id = R.id.iv_copywriting;
-      ImageView ivCopywriting = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCopywriting = ViewBindings.findChildViewById(rootView, id);
       if (ivCopywriting == null) {
         break missingId;
       }
 
       id = R.id.iv_current_temp;
-      ImageView ivCurrentTemp = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCurrentTemp = ViewBindings.findChildViewById(rootView, id);
       if (ivCurrentTemp == null) {
         break missingId;
       }
 
       id = R.id.iv_preview;
-      ImageView ivPreview = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
       id = R.id.iv_signature;
-      ImageView ivSignature = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSignature = ViewBindings.findChildViewById(rootView, id);
       if (ivSignature == null) {
         break missingId;
       }
 
       id = R.id.iv_temp_range;
-      ImageView ivTempRange = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivTempRange = ViewBindings.findChildViewById(rootView, id);
       if (ivTempRange == null) {
         break missingId;
       }
 
       id = R.id.iv_weather_icon;
-      ImageView ivWeatherIcon = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivWeatherIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivWeatherIcon == null) {
         break missingId;
       }
 
       id = R.id.iv_weather_text;
-      ImageView ivWeatherText = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivWeatherText = ViewBindings.findChildViewById(rootView, id);
       if (ivWeatherText == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_temp_row;
-      LinearLayout llTempRow = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llTempRow = ViewBindings.findChildViewById(rootView, id);
       if (llTempRow == null) {
         break missingId;
       }
 
       id = R.id.ll_weather_row;
-      LinearLayout llWeatherRow = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llWeatherRow = ViewBindings.findChildViewById(rootView, id);
       if (llWeatherRow == null) {
         break missingId;
       }
 
       id = R.id.rl_lay;
-      RelativeLayout rlLay = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlLay = ViewBindings.findChildViewById(rootView, id);
       if (rlLay == null) {
         break missingId;
       }

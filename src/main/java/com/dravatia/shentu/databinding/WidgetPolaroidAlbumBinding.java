@@ -8,17 +8,17 @@ import android.widget.RelativeLayout;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.BindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.widget_polaroid_album. Only bind creates instances, and only
  * after checking that every field's view exists.
  */
-public final class WidgetPolaroidAlbumBinding implements BindingContract {
+public final class WidgetPolaroidAlbumBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -106,55 +106,55 @@ public final class WidgetPolaroidAlbumBinding implements BindingContract {
     // Leaving this block with break skips the constructor call and reaches the throw below.
     missingId: {
       id = R.id.iv_frame;
-      ImageView ivFrame = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivFrame == null) {
         break missingId;
       }
 
       id = R.id.iv_photo_1;
-      ImageView ivPhoto1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPhoto1 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto1 == null) {
         break missingId;
       }
 
       id = R.id.iv_photo_2;
-      ImageView ivPhoto2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPhoto2 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto2 == null) {
         break missingId;
       }
 
       id = R.id.iv_photo_3;
-      ImageView ivPhoto3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPhoto3 = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto3 == null) {
         break missingId;
       }
 
       id = R.id.iv_preview;
-      ImageView ivPreview = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
       id = R.id.iv_signature_1;
-      ImageView ivSignature1 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSignature1 = ViewBindings.findChildViewById(rootView, id);
       if (ivSignature1 == null) {
         break missingId;
       }
 
       id = R.id.iv_signature_2;
-      ImageView ivSignature2 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSignature2 = ViewBindings.findChildViewById(rootView, id);
       if (ivSignature2 == null) {
         break missingId;
       }
 
       id = R.id.iv_signature_3;
-      ImageView ivSignature3 = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSignature3 = ViewBindings.findChildViewById(rootView, id);
       if (ivSignature3 == null) {
         break missingId;
       }
 
       id = R.id.rl_lay;
-      RelativeLayout rlLay = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlLay = ViewBindings.findChildViewById(rootView, id);
       if (rlLay == null) {
         break missingId;
       }

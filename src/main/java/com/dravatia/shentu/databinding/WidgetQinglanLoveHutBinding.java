@@ -9,17 +9,17 @@ import android.widget.RelativeLayout;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.BindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.widget_qinglan_love_hut, including two FrameLayout bubbles.
  * Every field is set once, through bind, and is non-null.
  */
-public final class WidgetQinglanLoveHutBinding implements BindingContract {
+public final class WidgetQinglanLoveHutBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -120,61 +120,61 @@ public final class WidgetQinglanLoveHutBinding implements BindingContract {
     // A break here bypasses the return and reaches the exception.
     missingId: {
       id = R.id.fl_bubble_left;
-      FrameLayout flBubbleLeft = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flBubbleLeft = ViewBindings.findChildViewById(rootView, id);
       if (flBubbleLeft == null) {
         break missingId;
       }
 
       id = R.id.fl_bubble_right;
-      FrameLayout flBubbleRight = ViewFinder.findChildViewById(rootView, id);
+      FrameLayout flBubbleRight = ViewBindings.findChildViewById(rootView, id);
       if (flBubbleRight == null) {
         break missingId;
       }
 
       id = R.id.iv_arrow;
-      ImageView ivArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivArrow == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_left;
-      ImageView ivAvatarLeft = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAvatarLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_avatar_right;
-      ImageView ivAvatarRight = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivAvatarRight = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarRight == null) {
         break missingId;
       }
 
       id = R.id.iv_preview;
-      ImageView ivPreview = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
       id = R.id.iv_signature_left;
-      ImageView ivSignatureLeft = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSignatureLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivSignatureLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_signature_right;
-      ImageView ivSignatureRight = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSignatureRight = ViewBindings.findChildViewById(rootView, id);
       if (ivSignatureRight == null) {
         break missingId;
       }
 
       id = R.id.iv_sparkle;
-      ImageView ivSparkle = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivSparkle = ViewBindings.findChildViewById(rootView, id);
       if (ivSparkle == null) {
         break missingId;
       }
 
       id = R.id.rl_lay;
-      RelativeLayout rlLay = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlLay = ViewBindings.findChildViewById(rootView, id);
       if (rlLay == null) {
         break missingId;
       }

@@ -9,17 +9,17 @@ import android.widget.RelativeLayout;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.BindingContract;
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for R.layout.widget_rainy_love_day. A new instance is produced only by
  * bind, after every listed view has been found.
  */
-public final class WidgetRainyLoveDayBinding implements BindingContract {
+public final class WidgetRainyLoveDayBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -102,49 +102,49 @@ public final class WidgetRainyLoveDayBinding implements BindingContract {
     // Every null lookup breaks out here, so only a complete set of views reaches the constructor.
     missingId: {
       id = R.id.iv_copywriting;
-      ImageView ivCopywriting = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCopywriting = ViewBindings.findChildViewById(rootView, id);
       if (ivCopywriting == null) {
         break missingId;
       }
 
       id = R.id.iv_day_unit;
-      ImageView ivDayUnit = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDayUnit = ViewBindings.findChildViewById(rootView, id);
       if (ivDayUnit == null) {
         break missingId;
       }
 
       id = R.id.iv_days;
-      ImageView ivDays = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivDays = ViewBindings.findChildViewById(rootView, id);
       if (ivDays == null) {
         break missingId;
       }
 
       id = R.id.iv_photo;
-      ImageView ivPhoto = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;
       }
 
       id = R.id.iv_preview;
-      ImageView ivPreview = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivPreview = ViewBindings.findChildViewById(rootView, id);
       if (ivPreview == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_days_row;
-      LinearLayout llDaysRow = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llDaysRow = ViewBindings.findChildViewById(rootView, id);
       if (llDaysRow == null) {
         break missingId;
       }
 
       id = R.id.rl_lay;
-      RelativeLayout rlLay = ViewFinder.findChildViewById(rootView, id);
+      RelativeLayout rlLay = ViewBindings.findChildViewById(rootView, id);
       if (rlLay == null) {
         break missingId;
       }

@@ -8,11 +8,11 @@ import android.widget.RelativeLayout;
 
 import com.dravatia.shentu.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds widget_star_rabbit_frame: eight image views, including iv_text1 to iv_text5, plus rl_lay,

@@ -62,9 +62,9 @@ class AddPasswordPop(context: Context, private val homepageId: String, private v
             parameters["search_code"] = text
 
             RequestBuilder.newBuilder()
-                .requestApi(ApiFactory.tokenApi.addSearchCode(parameters))
+                .requestApi(ApiFactory.getTokenApi().addSearchCode(parameters))
                 .loadingView(loadingPopup)
-                .callback(object : Callback<Any>() {
+                .callback(object : Callback<Any> {
 
                     // The caller is notified and the popup is closed only after the server accepts
                     // the code. On error it stays open for another try.
@@ -83,8 +83,8 @@ class AddPasswordPop(context: Context, private val homepageId: String, private v
 
     fun loadRandomCodes() {
         RequestBuilder.newBuilder()
-            .requestApi(ApiFactory.tokenApi.getRandomCode())
-            .callback(object : Callback<RandomCodeResponse>() {
+            .requestApi(ApiFactory.getTokenApi().getRandomCode())
+            .callback(object : Callback<RandomCodeResponse> {
 
                 override fun onSuccess(result: RandomCodeResponse?) {
                     // Clearing first makes a refresh replace the list instead of appending to it.
@@ -118,9 +118,9 @@ class AddPasswordPop(context: Context, private val homepageId: String, private v
         parameters["search_code"] = text
 
         RequestBuilder.newBuilder()
-            .requestApi(ApiFactory.tokenApi.checkSearchCode(parameters))
+            .requestApi(ApiFactory.getTokenApi().checkSearchCode(parameters))
             .loadingView(loadingPopup)
-            .callback(object : Callback<Any>() {
+            .callback(object : Callback<Any> {
 
                 override fun onSuccess(result: Any?) {
                     ToastUtils.showToast(context.getString(R.string.password_check_success))

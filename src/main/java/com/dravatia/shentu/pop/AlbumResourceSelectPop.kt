@@ -20,12 +20,9 @@ import com.dravatia.shentu.utils.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 
-import dg.DrawableResources
 
-import eg.TabItemAdapter
-
-import ni.c_2
-
+import adapter.TabItemAdapter
+import com.lxj.xpopup.XPopup
 /**
  * Bottom sheet that lists one resource type of a homepage in a two-column grid; the user toggles
  * items, and confirm adds them to the album.
@@ -55,9 +52,9 @@ class AlbumResourceSelectPop(
 
     override fun init() {
         super.init()
-        mBinding = DataBindingUtil.a(popupImplView)
+        mBinding = DataBindingUtil.bind(popupImplView)
         mBinding?.setVariable(4, this)
-        loadingPopup = c_2.b_2(activity).M(false).B("")
+        loadingPopup = XPopup.Builder(activity).dismissOnBackPressed(false).asLoading("")
         // Types not matched by resourceTypeToTabIndex select tab 0, while currentResourceType
         // keeps the passed string.
         selectedType.set(resourceTypeToTabIndex(currentResourceType))
@@ -100,7 +97,7 @@ class AlbumResourceSelectPop(
         mBinding?.rvResourceList?.adapter = resourceAdapter
 
         val emptyView = LayoutInflater.from(activity).inflate(
-            DrawableResources.Layout.emptyLayout, null, false
+            R.layout.empty_layout, null, false
         )
         resourceAdapter?.setEmptyView(emptyView)
     }
@@ -140,7 +137,7 @@ class AlbumResourceSelectPop(
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().getAlbumResourceList(params))
             .loadingView(loadingPopup)
-            .callback(object : Callback<ArrayList<UnlockResourceResponse>>() {
+            .callback(object : Callback<ArrayList<UnlockResourceResponse>> {
                 override fun onError(code: Int, message: String?) {
                     ToastUtils.showToast(message)
                 }
@@ -202,7 +199,7 @@ class AlbumResourceSelectPop(
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().addAlbumItems(requestBody))
             .loadingView(loadingPopup)
-            .callback(object : Callback<Any>() {
+            .callback(object : Callback<Any> {
                 override fun onError(code: Int, message: String?) {
                     ToastUtils.showToast(message)
                 }

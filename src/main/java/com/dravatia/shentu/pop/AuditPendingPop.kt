@@ -18,7 +18,7 @@ class AuditPendingPop(context: Context) : CenterPopupView(context) {
 
     override fun init() {
         super.init()
-        binding = DataBindingUtil.a(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
         binding?.setVariable(4, this)
     }
 

@@ -23,7 +23,7 @@ class AuthorPolicyPop(
 
     override fun init() {
         super.init()
-        binding = DataBindingUtil.a(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
         binding?.setPop(this)
     }
 

@@ -22,7 +22,7 @@ class AvatarSelectPop(
 
     override fun init() {
         super.init()
-        binding = DataBindingUtil.a(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
         binding?.setPop(this)
         initContent()
     }

@@ -78,7 +78,7 @@ class CategorySelectPop (
     private fun fetchPicCategories() {
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().getCategoryList(1, 20, "pic"))
-            .callback(object : Callback<ArrayList<CategoryListResponse>>() {
+            .callback(object : Callback<ArrayList<CategoryListResponse>> {
                 override fun onSuccess(response: ArrayList<CategoryListResponse>?) {
                     // A null response leaves the list and the selection as they were. An empty
                     // list clears the adapter and selects nothing.
@@ -121,7 +121,7 @@ class CategorySelectPop (
     private fun fetchAlbumCategories() {
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().getCategoryList(1, 20, "album"))
-            .callback(object : Callback<ArrayList<CategoryListResponse>>() {
+            .callback(object : Callback<ArrayList<CategoryListResponse>> {
                 override fun onSuccess(response: ArrayList<CategoryListResponse>?) {
                     response?.let { list ->
                         if (list.isNotEmpty()) {

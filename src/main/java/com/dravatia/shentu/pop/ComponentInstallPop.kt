@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import com.blankj.utilcode.util.x1_2
+import com.blankj.utilcode.util.SPUtils
 import com.dravatia.shentu.R
 import com.dravatia.shentu.ad.AdManager
 import com.dravatia.shentu.ad.AdUvParams
@@ -16,8 +16,7 @@ import com.dravatia.shentu.databinding.PopComponentInstallBinding
 import com.dravatia.shentu.utils.UmengAnalytics
 import com.dravatia.shentu.utils.VibrationUtils
 import com.lxj.xpopup.core.BottomPopupView
-import ni.c_2
-
+import com.lxj.xpopup.XPopup
 class ComponentInstallPop(
     context: Context,
     @get:JvmName("getResourceId") var id: String?,
@@ -38,7 +37,7 @@ class ComponentInstallPop(
 
     /** 未登录或设备登录都视为游客 */
     private fun isGuest(): Boolean {
-        val loginType = x1_2.i().r("login_type", "")
+        val loginType = SPUtils.getInstance().getString("login_type", "")
         return loginType!!.isEmpty() || loginType == "device"
     }
 
@@ -47,8 +46,8 @@ class ComponentInstallPop(
         // This sheet is closed before PayPop opens, so the two are never shown together; onUnlock
         // runs only from PayPop's success callback.
         dismiss()
-        c_2.b_2(activity)
-            .r(
+        XPopup.Builder(activity)
+            .asCustom(
                 PayPop(
                     context, id,
                     mWidgetsResponse.author?.search_code,
@@ -120,8 +119,8 @@ class ComponentInstallPop(
         UmengAnalytics.onButtonClick(context, "btn_unlock_resource")
         UmengAnalytics.onEvent(context, "single_pay_click")
         if (isGuest()) {
-            c_2.b_2(activity)
-                .r(
+            XPopup.Builder(activity)
+                .asCustom(
                     GuestPurchaseConfirmPop(
                         activity,
                         GuestPurchaseConfirmPop.PurchaseType.RESOURCE
@@ -142,11 +141,11 @@ class ComponentInstallPop(
     fun vip(v: View) {
         UmengAnalytics.onButtonClick(context, "btn_unlock_vip")
         UmengAnalytics.onEvent(context, "vip_unlock_click")
-        f6.a_2.j().d("/vip/VipActivity").apply {
-            v0("search_code", mWidgetsResponse.author?.search_code)
-                .v0("resource_id", id)
-            v0("type", "widget")
-        }.K()
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/vip/VipActivity").apply {
+            withString("search_code", mWidgetsResponse.author?.search_code)
+                .withString("resource_id", id)
+            withString("type", "widget")
+        }.navigation()
         // Closed after the VIP screen is launched, so this path fires no unlock callback.
         dismiss()
     }

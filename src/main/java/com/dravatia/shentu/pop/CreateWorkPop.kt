@@ -3,14 +3,13 @@ package com.dravatia.shentu.pop
 import android.content.Context
 import android.view.View
 import androidx.databinding.ObservableField
-import androidx.databinding.m_2
-import com.blankj.utilcode.util.g0_2
+import androidx.databinding.DataBindingUtil
+import com.blankj.utilcode.util.GsonUtils
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopCreateWorkBinding
 import com.lxj.xpopup.core.CenterPopupView
-import f6.a_2
-import ni.c_2
-
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
 class CreateWorkPop(
     context: Context,
     var id: String?,
@@ -29,7 +28,7 @@ class CreateWorkPop(
 
     override fun init() {
         super.init()
-        mBinding = m_2.a(popupImplView)
+        mBinding = DataBindingUtil.bind(popupImplView)
         // 4 is the data-binding variable id that receives this popup
         mBinding?.setVariable(4, this)
         // Stores the starting tab in the tag so onTabType can read it like a tapped tab. An index
@@ -67,21 +66,21 @@ class CreateWorkPop(
             0->{
                 when(selectedIndex.get()){
                     0->{
-                        a_2.j().d("/theme/ThemeBlankActivity").v0("param_id", id).K()
+                        ARouter.getInstance().build("/theme/ThemeBlankActivity").withString("param_id", id).navigation()
                     }
                     1->{
                         // The pop code runs opposite to selectedIndex: official (1) passes 2 here,
                         // and mine passes 1. A null id becomes "".
                         val pop= CreatorThemeSelectPop(v.context, 2, id?:""){
-                            a_2.j().d("/theme/ThemeBlankActivity").v0("param_id", id).v0("param_data", g0_2.v(it)).K()
+                            ARouter.getInstance().build("/theme/ThemeBlankActivity").withString("param_id", id).withString("param_data", GsonUtils.toJson(it)).navigation()
                         }
-                        c_2.b_2(activity).F(v).S(true).r(pop).show()
+                        XPopup.Builder(activity).atView(v).hasShadowBg(true).asCustom(pop).show()
                     }
                     2->{
                         val pop= CreatorThemeSelectPop(v.context, 1, id?:""){
-                            a_2.j().d("/theme/ThemeBlankActivity").v0("param_id", id).v0("param_data", g0_2.v(it)).K()
+                            ARouter.getInstance().build("/theme/ThemeBlankActivity").withString("param_id", id).withString("param_data", GsonUtils.toJson(it)).navigation()
                         }
-                        c_2.b_2(activity).F(v).S(true).r(pop).show()
+                        XPopup.Builder(activity).atView(v).hasShadowBg(true).asCustom(pop).show()
                     }
                 }
             }
@@ -93,7 +92,7 @@ class CreateWorkPop(
                         val pop= WidgetSelectPop(activity, { widget, _ ->
                            WidgetSelectPop.navigateToCreatorComponentEdit(widget, id)
                         }, 0, id, true)
-                        c_2.b_2(activity).r(pop).show()
+                        XPopup.Builder(activity).asCustom(pop).show()
                     }
                     2->{
                         val pop= WidgetSelectPop(activity, { widget, confirmed ->
@@ -101,34 +100,34 @@ class CreateWorkPop(
                                 WidgetSelectPop.navigateToCreatorComponentEdit(widget, id)
                             }
                         }, 1, id, true)
-                        c_2.b_2(activity).r(pop).show()
+                        XPopup.Builder(activity).asCustom(pop).show()
                     }
                 }
             }
             2->{
                 // Wallpaper always opens blank, whatever the source.
-                a_2.j().d("/wallpaper/WallpaperBlankActivity").v0("param_id", id).K()
+                ARouter.getInstance().build("/wallpaper/WallpaperBlankActivity").withString("param_id", id).navigation()
             }
             3->{
                 when(selectedIndex.get()){
                     0->{
-                        a_2.j().d("/icon/IconBlankActivity").v0("param_id", id).K()
+                        ARouter.getInstance().build("/icon/IconBlankActivity").withString("param_id", id).navigation()
                     }
                     1->{
                         val pop= IconResourcePop(activity, 2, id?:"", { title, list->
                             list?.let {
-                                a_2.j().d("/icon/IconBlankActivity").v0("param_id", id).v0("param_name", title).v0("param_data", g0_2.v(it)).K()
+                                ARouter.getInstance().build("/icon/IconBlankActivity").withString("param_id", id).withString("param_name", title).withString("param_data", GsonUtils.toJson(it)).navigation()
                             }
                         })
-                        c_2.b_2(activity).S(true).r(pop).show()
+                        XPopup.Builder(activity).hasShadowBg(true).asCustom(pop).show()
                     }
                     2->{
                         val pop= IconResourcePop(activity, 1, id?:"", { title, list->
                             list?.let {
-                                a_2.j().d("/icon/IconBlankActivity").v0("param_id", id).v0("param_name", title).v0("param_data", g0_2.v(it)).K()
+                                ARouter.getInstance().build("/icon/IconBlankActivity").withString("param_id", id).withString("param_name", title).withString("param_data", GsonUtils.toJson(it)).navigation()
                             }
                         })
-                        c_2.b_2(activity).S(true).r(pop).show()
+                        XPopup.Builder(activity).hasShadowBg(true).asCustom(pop).show()
                     }
                 }
             }

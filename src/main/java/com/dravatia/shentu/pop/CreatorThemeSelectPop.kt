@@ -126,16 +126,16 @@ class CreatorThemeSelectPop(
 
         mBinding?.rvThemeList?.layoutManager = GridLayoutManager(activity, 2)
         mBinding?.rvThemeList?.adapter = mThemeAdapter
-        mBinding?.layoutRefresh?.u {
+        mBinding?.layoutRefresh?.setOnRefreshListener {
             reloadThemes()
         }
-        mBinding?.layoutRefresh?.N {
+        mBinding?.layoutRefresh?.setOnLoadMoreListener {
             // While a load is in flight, page is not advanced, so a page number is never skipped.
             if (!isLoading) {
                 page++
                 fetchThemes()
             } else {
-                mBinding?.layoutRefresh?.V()
+                mBinding?.layoutRefresh?.finishLoadMore()
             }
         }
         val emptyView = LayoutInflater.from(activity).inflate(R.layout.view_empty, null, false)
@@ -159,7 +159,7 @@ class CreatorThemeSelectPop(
         // Cleared so the guard in fetchThemes does not block a reload while an earlier request is
         // still pending.
         isLoading = false
-        mBinding?.layoutRefresh?.n()
+        mBinding?.layoutRefresh?.resetNoMoreData()
         fetchThemes()
     }
 
@@ -212,7 +212,7 @@ class CreatorThemeSelectPop(
                     // Selection is not kept from the server; on the first page the first theme is
                     // preselected.
                     list.forEach { it.isSelected = false }
-                    mBinding?.layoutRefresh?.v()
+                    mBinding?.layoutRefresh?.finishRefresh()
                     if (targetPage == 1) {
                         mThemeAdapter?.setList(list)
                         if (list.isNotEmpty()) {
@@ -226,9 +226,9 @@ class CreatorThemeSelectPop(
                     }
                     // A page shorter than PAGE_LIMIT is treated as the last one.
                     if (list.size < PAGE_LIMIT) {
-                        mBinding?.layoutRefresh?.j0()
+                        mBinding?.layoutRefresh?.finishLoadMoreWithNoMoreData()
                     } else {
-                        mBinding?.layoutRefresh?.V()
+                        mBinding?.layoutRefresh?.finishLoadMore()
                     }
                 }
 
@@ -237,8 +237,8 @@ class CreatorThemeSelectPop(
                     if (targetPage != page) {
                         return
                     }
-                    mBinding?.layoutRefresh?.v()
-                    mBinding?.layoutRefresh?.V()
+                    mBinding?.layoutRefresh?.finishRefresh()
+                    mBinding?.layoutRefresh?.finishLoadMore()
                     if (targetPage > 1) {
                         // Rolls back the increment made on load-more, so the next attempt requests
                         // the same page again.

@@ -36,7 +36,7 @@ class GuestPurchaseConfirmPop(
 
     override fun init() {
         super.init()
-        binding = DataBindingUtil.a<PopGuestPurchaseConfirmBinding>(popupImplView)
+        binding = DataBindingUtil.bind<PopGuestPurchaseConfirmBinding>(popupImplView)
         binding?.setVariable(4, this)
     }
 

@@ -28,17 +28,15 @@ import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
 import app.picker.PictureLauncher
 
-import qn.g_2
-import qn.i_2
-
-import yh.c0_2
-
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 /**
  * With homepage null this creates a homepage; otherwise it edits that homepage and shows the
  * delete option.
@@ -72,9 +70,9 @@ class HomepageEditPop(
     override fun init() {
         super.init()
 
-        popupInfo.q = false
+        popupInfo.isMoveUpToKeyboard = false
 
-        mBinding = DataBindingUtil.a<PopHomepageEditBinding>(popupImplView)
+        mBinding = DataBindingUtil.bind<PopHomepageEditBinding>(popupImplView)
         mBinding?.setVariable(4, this)
 
         isEditBoolean.set(false)
@@ -121,7 +119,7 @@ class HomepageEditPop(
     private fun fetchRandomAvatar() {
         RequestBuilder.newBuilder().requestApi(
             ApiFactory.getTokenApi().getRandomAvatar()
-        ).callback(object : Callback<RandomAvatarResponse>() {
+        ).callback(object : Callback<RandomAvatarResponse> {
             override fun onError(code: Int, msg: String?) {
                 ToastUtils.showToast(msg)
             }
@@ -142,7 +140,7 @@ class HomepageEditPop(
     fun selectImg(v: View) {
         XPopup.Builder(activity)
             .asCustom(AvatarSelectPop(activity, {
-                PictureLauncher.openCompressed(activity, ImageResultCallback())
+                PictureLauncher.openImage(activity, ImageResultCallback())
             }, {
                 PictureLauncher.openVideo(activity, ImageResultCallback())
             }))
@@ -158,7 +156,7 @@ class HomepageEditPop(
         return cacheDir.absolutePath
     }
 
-    inner class ImageResultCallback : c0_2<LocalMedia> {
+    inner class ImageResultCallback : OnResultCallbackListener<LocalMedia> {
         override fun onResult(result: ArrayList<LocalMedia>?) {
             if (!result.isNullOrEmpty()) {
                 // Only the first selected item is uploaded; an empty or null result does nothing.
@@ -173,27 +171,27 @@ class HomepageEditPop(
      * ✅ 核心逻辑：GIF直传，其他图片压缩
      */
     internal fun putFile(media: LocalMedia?) {
-        val originalFile = File(media?.Z()!!)
+        val originalFile = File(media?.realPath!!)
         // The type comes from the picked media, falling back to image/jpeg. It is sent with the
         // compressed file too.
-        val mimeType = media?.N() ?: "image/jpeg"
+        val mimeType = media?.mimeType ?: "image/jpeg"
 
         // The loading popup opened here is dismissed only by the upload callbacks. Compression
         // success, a null output and a compression error all lead to an upload.
         loadingPopup = XPopup.Builder(activity)
-            .M(false)
+            .dismissOnBackPressed(false)
             .asLoading("")
         loadingPopup?.show()
 
-        g_2.o(activity)
-            .u(originalFile)
-            .p(100)
-            .F(getCompressCacheDir())
-            .l { path ->
+        Luban.with(activity)
+            .load(originalFile)
+            .ignoreBy(100)
+            .setTargetDir(getCompressCacheDir())
+            .filter { path ->
                 // 过滤：GIF 不走压缩
                 !path.lowercase().endsWith(".gif")
             }
-            .B(object : i_2 {
+            .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
                     // 开始压缩
                 }
@@ -215,20 +213,20 @@ class HomepageEditPop(
                     uploadCompressedFile(originalFile, mimeType)
                 }
             })
-            .r()
+            .launch()
     }
 
     /**
      * 上传最终文件（压缩后 / GIF 原文件）
      */
     private fun uploadCompressedFile(file: File, mimeType: String) {
-        val requestBody = RequestBody.create(MediaType.parse(mimeType), file)
+        val requestBody = RequestBody.create(mimeType.toMediaTypeOrNull(), file)
         // Sends the file under the multipart field "file", using the file's own name.
         val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
 
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().putFile(part))
-            .callback(object : Callback<com.dravatia.shentu.api.response.FileResponse>() {
+            .callback(object : Callback<com.dravatia.shentu.api.response.FileResponse> {
                 override fun onError(code: Int, msg: String?) {
                     ToastUtils.showToast(msg)
                     loadingPopup?.dismiss()
@@ -259,12 +257,12 @@ class HomepageEditPop(
         // In create mode there is no id, so nothing is shown or sent.
         val id = homepage?.id ?: return
         loadingPopup = XPopup.Builder(activity)
-            .M(false)
+            .dismissOnBackPressed(false)
             .asLoading("")
         loadingPopup?.show()
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().deleteHomepage(id))
-            .callback(object : Callback<Any>() {
+            .callback(object : Callback<Any> {
                 override fun onError(code: Int, msg: String?) {
                     loadingPopup?.dismiss()
                     ToastUtils.showToast(msg)
@@ -299,7 +297,7 @@ class HomepageEditPop(
             }
             authorName.isNotEmpty() && authorAvatar.isNotEmpty() -> {
                 loadingPopup = XPopup.Builder(activity)
-                    .M(false)
+                    .dismissOnBackPressed(false)
                     .asLoading("")
                 loadingPopup?.show()
 
@@ -317,7 +315,7 @@ class HomepageEditPop(
                     // 修改主页接口
                     RequestBuilder.newBuilder()
                         .requestApi(ApiFactory.getTokenApi().updateHomepage(params))
-                        .callback(object : Callback<Any>() {
+                        .callback(object : Callback<Any> {
                             override fun onError(code: Int, msg: String?) {
                                 loadingPopup?.dismiss()
                                 ToastUtils.showToast(msg)
@@ -344,7 +342,7 @@ class HomepageEditPop(
                     // 新增主页接口 - homepage_id 和 mini_sort_type 不传
                     RequestBuilder.newBuilder()
                         .requestApi(ApiFactory.getTokenApi().addHomepage(params))
-                        .callback(object : Callback<Any>() {
+                        .callback(object : Callback<Any> {
                             override fun onError(code: Int, msg: String?) {
                                 loadingPopup?.dismiss()
                                 ToastUtils.showToast(msg)

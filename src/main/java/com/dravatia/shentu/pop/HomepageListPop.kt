@@ -12,8 +12,7 @@ import com.dravatia.shentu.api.helper.RequestBuilder
 import com.dravatia.shentu.api.response.AuthorResponse
 import com.dravatia.shentu.databinding.PopHomepageListBinding
 import com.lxj.xpopup.core.BottomPopupView
-import eg.TabItemAdapter
-
+import adapter.TabItemAdapter
 class HomepageListPop(
     context: Context,
     private val currentId: String?,
@@ -30,7 +29,7 @@ class HomepageListPop(
     fun fetchHomepageList(){
         val paramHashMap = HashMap<String, Any?>()
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getHomepageList(paramHashMap))
-            .callback(object : Callback<ArrayList<AuthorResponse>>() {
+            .callback(object : Callback<ArrayList<AuthorResponse>> {
                 // A null result leaves the current list untouched, and onError drops failures
                 // silently, so the popup keeps whatever it last showed.
                 override fun onSuccess(d: ArrayList<AuthorResponse>?) {

@@ -110,12 +110,12 @@ class IconInstallPop(
             searchCode = searchCode,
             type = type,
             homepageId = homepageId,
-            contentId = contentId
+            resourceId = contentId
         )
         
         AdManager.showRewardAd(
             activity = activity,
-            onRewardSuccess = {
+            onReward = {
                 UmengAnalytics.onEvent(context, "ad_unlock_success")
                 VibrationUtils.success(context)
                 setResourceDownload(2)

@@ -20,7 +20,7 @@ import com.dravatia.shentu.databinding.ItemIconPopBinding
 import com.dravatia.shentu.databinding.PopIconResourceBinding
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.impl.LoadingPopupView
-import ni.c_2
+import com.lxj.xpopup.XPopup
 import app.ui2.NetworkErrorHelper
 import app.ui2.NetworkState
 
@@ -53,10 +53,10 @@ class IconResourcePop(context: Context,
 
     override fun init() {
         super.init()
-        mBinding = DataBindingUtil.a<PopIconResourceBinding>(popupImplView)
+        mBinding = DataBindingUtil.bind<PopIconResourceBinding>(popupImplView)
         // 将弹窗自身绑定到布局变量
         mBinding?.setVariable(4, this)
-        loadingPopup = c_2.b_2(getActivity()).M(false).B("")
+        loadingPopup = XPopup.Builder(getActivity()).dismissOnBackPressed(false).asLoading("")
 
         initCategoryRecyclerView()
         initIconRecyclerView()
@@ -95,12 +95,12 @@ class IconResourcePop(context: Context,
         mBinding?.rvIconList?.layoutManager = GridLayoutManager(context, 2)
         mBinding?.rvIconList?.adapter = iconAdapter
 
-        mBinding?.layoutRefresh?.u { _ ->
+        mBinding?.layoutRefresh?.setOnRefreshListener { _ ->
             reloadIcons()
         }
-        mBinding?.layoutRefresh?.N { _ ->
+        mBinding?.layoutRefresh?.setOnLoadMoreListener { _ ->
             if(isLoading){
-                mBinding?.layoutRefresh?.V()
+                mBinding?.layoutRefresh?.finishLoadMore()
             }else{
                 // The page is advanced before the request; a failed request moves it back.
                 page++
@@ -137,7 +137,7 @@ class IconResourcePop(context: Context,
                 }
 
                 override fun onError(code: Int, msg: String?) {
-                    ToastUtils.W(msg)
+                    ToastUtils.showShort(msg)
                     dismiss()
                 }
             }).request()
@@ -210,7 +210,7 @@ class IconResourcePop(context: Context,
                     if (currentPage != page) return
                     val iconResponses = (response ?: ArrayList()) as ArrayList<IconPackResponse>
 
-                    mBinding?.layoutRefresh?.v()
+                    mBinding?.layoutRefresh?.finishRefresh()
 
                     if (currentPage == 1) {
                         // 第一页：清空原有列表并添加新数据
@@ -244,23 +244,23 @@ class IconResourcePop(context: Context,
                     // 判断是否还有更多数据
                     if (iconResponses.size < PAGE_LIMIT) {
                         // 没有更多数据
-                        mBinding?.layoutRefresh?.j0()
+                        mBinding?.layoutRefresh?.finishLoadMoreWithNoMoreData()
                     } else {
                         // 还有更多数据
-                        mBinding?.layoutRefresh?.V()
+                        mBinding?.layoutRefresh?.finishLoadMore()
                     }
                 }
 
                 override fun onError(code: Int, msg: String?) {
                     isLoading = false
                     if (currentPage != page) return
-                    mBinding?.layoutRefresh?.v()
-                    mBinding?.layoutRefresh?.V()
+                    mBinding?.layoutRefresh?.finishRefresh()
+                    mBinding?.layoutRefresh?.finishLoadMore()
                     // API调用失败，显示错误信息
                     if (currentPage > 1) {
                         // 加载更多失败，回滚页码
                         page--
-                        ToastUtils.W(msg)
+                        ToastUtils.showShort(msg)
                     } else {
                         val state = NetworkState.fromError(getActivity(), msg)
                         // In this popup, the generic list failure state is shown as a resource
@@ -299,7 +299,7 @@ class IconResourcePop(context: Context,
         // Cleared so the guard in loadMyIcons does not block the new first-page request while an
         // older one is still running.
         isLoading = false
-        mBinding?.layoutRefresh?.n()
+        mBinding?.layoutRefresh?.resetNoMoreData()
         loadMyIcons()
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableBoolean
 
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.x1_2
+import com.blankj.utilcode.util.SPUtils
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
 import com.dravatia.shentu.api.entity.Bus
@@ -29,10 +29,9 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import java.util.HashMap
 
-import wm.c_2
-import wm.m_2
-import wm.r_2
-
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 /**
  * Lets the user pick WeChat Pay or Alipay, creates a server order, then hands it to that SDK.
  * onSuccess runs only on a success result.
@@ -61,7 +60,7 @@ class PayPop(
 
     override fun init() {
         super.init()
-        mBinding = DataBindingUtil.a<PopPayBinding>(popupImplView)
+        mBinding = DataBindingUtil.bind<PopPayBinding>(popupImplView)
         // 绑定布局中的弹窗变量
         mBinding?.setVariable(4, this)
     }
@@ -75,7 +74,7 @@ class PayPop(
         super.onDismiss()
     }
 
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWechatPayResult(bus: Bus) {
         // Drops events when this popup started no WeChat payment, or when the type is not a WeChat
         // pay result. This keeps stray events from toasting or calling onSuccess.
@@ -110,8 +109,8 @@ class PayPop(
         // A guest (empty or "device" login type) must confirm first. The order is created only
         // from that popup's callback.
         if (!skipGuestConfirmation && isGuest()) {
-            ni.c_2.b_2(activity)
-                .r(GuestPurchaseConfirmPop(context, GuestPurchaseConfirmPop.PurchaseType.RESOURCE) {
+            com.lxj.xpopup.XPopup.Builder(activity)
+                .asCustom(GuestPurchaseConfirmPop(context, GuestPurchaseConfirmPop.PurchaseType.RESOURCE) {
                     createOrder()
                 })
                 .show()
@@ -121,7 +120,7 @@ class PayPop(
     }
 
     private fun isGuest(): Boolean {
-        val loginType = x1_2.i().r("login_type", "")!!
+        val loginType = SPUtils.getInstance().getString("login_type", "")!!
         return loginType.isEmpty() || loginType == "device"
     }
 
@@ -129,7 +128,7 @@ class PayPop(
         // Checked before any request, so no server order is created for a WeChat payment that
         // cannot be launched.
         if (isWeChatPay.get() && !WXAPIFactory.createWXAPI(getContext(), "YOUR_WECHAT_APP_ID").isWXAppInstalled) {
-            ToastUtils.W(getContext().getString(R.string.wechat_not_installed))
+            ToastUtils.showShort(getContext().getString(R.string.wechat_not_installed))
             return
         }
         val map = HashMap<String, Any>()
@@ -142,7 +141,7 @@ class PayPop(
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().createOrder(map))
             .callback(object : Callback<CreateOrderResponse> {
                 override fun onError(errorCode: Int, errorMsg: String?) {
-                    ToastUtils.W(errorMsg)
+                    ToastUtils.showShort(errorMsg)
                 }
                 override fun onSuccess(response: CreateOrderResponse?) {
                     // A null response is ignored with no message and the popup stays open.
@@ -193,15 +192,15 @@ class PayPop(
     }
 
     private fun registerWeChatPayListener() {
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         WeChatPayHelper.consumeStickyResult { onWechatPayResult(it) }
     }
 
     private fun unregisterWeChatPayListener() {
-        if (c_2.f().o(this)) {
-            c_2.f().A(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -217,7 +216,7 @@ class PayPop(
                         "9000" -> {
                             // 支付成功
                             reportPurchaseResult("success")
-                            c_2.f().q("pay_success")
+                            EventBus.getDefault().post("pay_success")
                             com.dravatia.shentu.utils.ToastUtils.showToast(context.getString(R.string.pay_success))
                             onSuccess()
                         }

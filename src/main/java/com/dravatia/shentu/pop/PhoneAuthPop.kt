@@ -42,7 +42,7 @@ class PhoneAuthPop(
 
     override fun init() {
         super.init()
-        mBinding = DataBindingUtil.a<PopPhoneAuthBinding>(popupImplView)
+        mBinding = DataBindingUtil.bind<PopPhoneAuthBinding>(popupImplView)
         // 绑定布局中的弹窗变量
         mBinding?.setVariable(4, this)
         getCodeText.set(context.getString(R.string.get_verification_code))
@@ -81,11 +81,11 @@ class PhoneAuthPop(
         // Checked again here because confirm can run whatever the button state. Whitespace-only
         // input counts as non-empty.
         if (phone.isEmpty()) {
-            ToastUtils.W(context.getString(R.string.please_input_phone_number))
+            ToastUtils.showShort(context.getString(R.string.please_input_phone_number))
             return
         }
         if (code.isEmpty()) {
-            ToastUtils.W(context.getString(R.string.please_input_verification_code))
+            ToastUtils.showShort(context.getString(R.string.please_input_verification_code))
             return
         }
         val param: MutableMap<String, Any?> = LinkedHashMap()
@@ -100,7 +100,7 @@ class PhoneAuthPop(
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String?) {
-                    ToastUtils.W(errorMsg)
+                    ToastUtils.showShort(errorMsg)
                 }
             })
             .request()
@@ -115,7 +115,7 @@ class PhoneAuthPop(
     fun sendCode(view: View) {
         val phone = phoneField.get() ?: ""
         if (phone.isEmpty()) {
-            ToastUtils.W(context.getString(R.string.please_input_phone_number))
+            ToastUtils.showShort(context.getString(R.string.please_input_phone_number))
             return
         }
         // The label doubles as the cooldown flag. While it shows the resend countdown, no new code
@@ -133,7 +133,7 @@ class PhoneAuthPop(
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String?) {
-                    ToastUtils.W(errorMsg)
+                    ToastUtils.showShort(errorMsg)
                 }
             })
             .request()

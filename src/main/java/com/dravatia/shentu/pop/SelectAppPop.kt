@@ -101,7 +101,7 @@ class SelectAppPop(
         val tokenApi = ApiFactory.getTokenApi()
         RequestBuilder.newBuilder()
             .requestApi(tokenApi.getIconPackSchemas(isFree.toString()))
-            .callback(object : Callback<ArrayList<IconPackResponse.IconsBean>>() {
+            .callback(object : Callback<ArrayList<IconPackResponse.IconsBean>> {
                 override fun onSuccess(data: ArrayList<IconPackResponse.IconsBean>?) {
                     // Null data leaves the current list untouched. Every load clears selections,
                     // so switching tabs drops earlier picks.

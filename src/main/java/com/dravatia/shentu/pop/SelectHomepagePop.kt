@@ -64,7 +64,7 @@ class SelectHomepagePop(context: Context,
         val tokenApi = ApiFactory.getTokenApi()
         RequestBuilder.newBuilder()
             .requestApi(tokenApi.getHomepageList(requestMap))
-            .callback(object : Callback<ArrayList<AuthorResponse>>() {
+            .callback(object : Callback<ArrayList<AuthorResponse>> {
                 override fun onSuccess(data: ArrayList<AuthorResponse>?) {
                     data?.let {
                         // An empty list closes the popup with a toast, and selectedData stays

@@ -45,7 +45,7 @@ class SelectShortcutAppPop(
 
     override fun init() {
         super.init()
-        popupInfo?.q = false
+        popupInfo?.isMoveUpToKeyboard = false
         // Keeps the window from resizing when the keyboard opens for the search field.
         dialog?.window?.setSoftInputMode(android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING)
         mBinding = DataBindingUtil.bind(popupImplView)

@@ -12,8 +12,8 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.x1_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SPUtils
 import com.dravatia.shentu.R
 import com.dravatia.shentu.ad.AdManager
 import com.dravatia.shentu.ad.AdUvParams
@@ -103,13 +103,13 @@ class TalentIconInstallPop(
         previewCount: Int
     ) {
         // 少于10张：总宽度114dp，每个padding 15dp，可用宽度84dp
-        val containerSize = c2_2.b(114f)
-        val containerPadding = c2_2.b(15f)
-        val spacing = c2_2.b(ROW_SPACING_DP)  // 12dp
+        val containerSize = SizeUtils.dp2px(114f)
+        val containerPadding = SizeUtils.dp2px(15f)
+        val spacing = SizeUtils.dp2px(ROW_SPACING_DP)  // 12dp
         // 114dp minus 15dp padding on both sides leaves 84dp, which fits exactly two 36dp icons
         // plus the 12dp gap (36 + 12 + 36 = 84). A single icon is shown larger at 48dp.
         val iconSize = if (previewCount == 1) 48f else 36f
-        val iconSizePx = c2_2.b(iconSize)
+        val iconSizePx = SizeUtils.dp2px(iconSize)
 
         // 设置容器大小
         llIconLay.layoutParams = llIconLay.layoutParams.apply {
@@ -171,13 +171,13 @@ class TalentIconInstallPop(
         iconViews: List<ImageView>
     ) {
         // 10张及以上：使用50dp图标
-        val containerPadding = c2_2.b(15f)
+        val containerPadding = SizeUtils.dp2px(15f)
         // A full row takes 5 × 50dp + 4 × 12dp = 298dp, plus 15dp padding on each side.
         val iconSize = 50f
-        val iconSpacing = c2_2.b(ICON_SPACING_DP)
-        val rowSpacing = c2_2.b(ROW_SPACING_DP)
+        val iconSpacing = SizeUtils.dp2px(ICON_SPACING_DP)
+        val rowSpacing = SizeUtils.dp2px(ROW_SPACING_DP)
 
-        val iconSizePx = c2_2.b(iconSize)
+        val iconSizePx = SizeUtils.dp2px(iconSize)
 
         // 设置容器宽度撑满，高度为wrap_content
         llIconLay.layoutParams = llIconLay.layoutParams.apply {
@@ -295,9 +295,9 @@ class TalentIconInstallPop(
                 UmengAnalytics.onEvent(context, "ad_unlock_fail")
             },
             uvParams = AdUvParams(
-                sourceCode = mIconPackResponse.author?.search_code,
-                resourceType = "icon",
-                sourceId = AdUvParams.resolveHomepageId(mIconPackResponse.author?.homepage_id, id),
+                searchCode = mIconPackResponse.author?.search_code,
+                type = "icon",
+                homepageId = AdUvParams.resolveHomepageId(mIconPackResponse.author?.homepage_id, id),
                 resourceId = id
             ))
     }
@@ -323,7 +323,7 @@ class TalentIconInstallPop(
     }
 
     private fun isGuest(): Boolean {
-        val loginType = x1_2.i().r("login_type", "")
+        val loginType = SPUtils.getInstance().getString("login_type", "")
         // An empty login type, or "device", counts as a guest.
         return loginType.isEmpty() || loginType == "device"
     }

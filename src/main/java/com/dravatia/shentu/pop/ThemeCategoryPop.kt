@@ -71,7 +71,7 @@ class ThemeCategoryPop(
     private fun fetchCategories() {
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().getAuthorCategoryList(type, "0"))
-            .callback(object : Callback<ArrayList<AuthorResponse.CategoryBean>>() {
+            .callback(object : Callback<ArrayList<AuthorResponse.CategoryBean>> {
                 override fun onSuccess(list: ArrayList<AuthorResponse.CategoryBean>?) {
                     mAdapter?.setList(list)
                 }

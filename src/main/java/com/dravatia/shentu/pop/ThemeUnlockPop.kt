@@ -4,8 +4,8 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.databinding.m_2
-import com.blankj.utilcode.util.x1_2
+import androidx.databinding.DataBindingUtil
+import com.blankj.utilcode.util.SPUtils
 import com.dravatia.shentu.R
 import com.dravatia.shentu.ad.AdManager
 import com.dravatia.shentu.ad.AdUvParams
@@ -15,9 +15,8 @@ import com.dravatia.shentu.databinding.PopThemeUnlockBinding
 import com.dravatia.shentu.utils.UmengAnalytics
 import com.dravatia.shentu.utils.VibrationUtils
 import com.lxj.xpopup.core.BottomPopupView
-import f6.a_2
-import ni.c_2
-
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
 /**
  * Bottom sheet offering ad, single-purchase and VIP unlock for one theme. onUnlock fires only
  * after a completed purchase through PayPop, not after a rewarded ad.
@@ -47,7 +46,7 @@ class ThemeUnlockPop(
      */
     private fun isGuest(): Boolean {
         // An empty stored login type counts as a guest, the same as "device".
-        val loginType = x1_2.i().r("login_type", "")!!
+        val loginType = SPUtils.getInstance().getString("login_type", "")!!
         return loginType.isEmpty() || loginType == "device"
     }
 
@@ -59,8 +58,8 @@ class ThemeUnlockPop(
         // This sheet closes before the payment popup opens, so the later dismiss() in the success
         // callback runs on a sheet that is already closed.
         dismiss()
-        c_2.b_2(activity)
-            .r(
+        XPopup.Builder(activity)
+            .asCustom(
                 PayPop(
                     context,
                     id,
@@ -73,10 +72,10 @@ class ThemeUnlockPop(
                     // for this theme id.
                     VibrationUtils.success(context)
                     onUnlock.invoke()
-                    a_2.j()
-                        .d("/theme/OneClickInstallActivity")
-                        .v0("param_id", id)
-                        .K()
+                    ARouter.getInstance()
+                        .build("/theme/OneClickInstallActivity")
+                        .withString("param_id", id)
+                        .navigation()
 
                     dismiss()
                 }
@@ -86,7 +85,7 @@ class ThemeUnlockPop(
 
     override fun init() {
         super.init()
-        val binding = m_2.a<PopThemeUnlockBinding>(popupImplView)
+        val binding = DataBindingUtil.bind<PopThemeUnlockBinding>(popupImplView)
         mBinding = binding
         mBinding?.setVariable(4, this)
         imageField.set(mDiscoverResponse?.cover ?: "")
@@ -125,28 +124,28 @@ class ThemeUnlockPop(
         // error only log, so the sheet stays open.
         AdManager.showRewardAd(
             activity,
-            onComplete = {
+            onReward = {
                 // 埋点：广告解锁成功
                 UmengAnalytics.onEvent(context, "ad_unlock_success")
                 VibrationUtils.success(context)
-                a_2.j()
-                    .d("/theme/OneClickInstallActivity")
-                    .v0("param_id", id)
-                    .K()
+                ARouter.getInstance()
+                    .build("/theme/OneClickInstallActivity")
+                    .withString("param_id", id)
+                    .navigation()
                 dismiss()
             },
             onCancel = {
                 // 埋点：广告取消
                 UmengAnalytics.onEvent(context, "ad_unlock_cancel")
             },
-            onError = {
+            onFail = {
                 // 埋点：广告错误
                 UmengAnalytics.onEvent(context, "ad_unlock_fail")
             },
             uvParams = AdUvParams(
                 searchCode = mDiscoverResponse?.author?.search_code,
-                resourceType = "theme",
-                authorHomepageId = AdUvParams.resolveHomepageId(mDiscoverResponse?.author?.homepage_id, id),
+                type = "theme",
+                homepageId = AdUvParams.resolveHomepageId(mDiscoverResponse?.author?.homepage_id, id),
                 resourceId = id
             )
         )
@@ -159,8 +158,8 @@ class ThemeUnlockPop(
         
         // 游客点击"单独支付"时，先弹出游客购买确认弹窗
         if (isGuest()) {
-            c_2.b_2(activity)
-                .r(
+            XPopup.Builder(activity)
+                .asCustom(
                     GuestPurchaseConfirmPop(
                         activity,
                         GuestPurchaseConfirmPop.PurchaseType.RESOURCE
@@ -183,11 +182,11 @@ class ThemeUnlockPop(
         
         // The VIP screen gets this theme's search code, id and the "theme" type, and this sheet
         // closes right after navigating.
-        a_2.j().d("/vip/VipActivity")
-            .v0("search_code", mDiscoverResponse?.author?.search_code)
-            .v0("resource_id", id)
-            .v0("type", "theme")
-            .K()
+        ARouter.getInstance().build("/vip/VipActivity")
+            .withString("search_code", mDiscoverResponse?.author?.search_code)
+            .withString("resource_id", id)
+            .withString("type", "theme")
+            .navigation()
         dismiss()
     }
 }

@@ -2,7 +2,7 @@ package com.dravatia.shentu.pop
 
 import android.content.Context
 import android.view.View
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopTimeFormatBinding
 import com.lxj.xpopup.core.AttachPopupView
@@ -26,7 +26,7 @@ class TimeFormatPop(
 
     override fun init() {
         super.init()
-        mBinding = m_2.a(popupImplView)
+        mBinding = DataBindingUtil.bind(popupImplView)
         mBinding?.setVariable(4, this)
     }
 

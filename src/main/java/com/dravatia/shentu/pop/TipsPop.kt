@@ -34,7 +34,7 @@ class TipsPop constructor(context: Context, var title: String, var msg: String, 
 
     override fun init() {
         super.init()
-        mBinding = DataBindingUtil.a(popupImplView)
+        mBinding = DataBindingUtil.bind(popupImplView)
         mBinding?.let {
             it.setVariable(4, this)
         }

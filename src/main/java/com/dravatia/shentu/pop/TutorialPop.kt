@@ -22,7 +22,7 @@ class TutorialPop constructor(context: Context, private val type: String, privat
         map["type"] = type
         map["is_author"] = isAuthor
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getCourse(map))
-            .callback(object : Callback<CourseResponse>() {
+            .callback(object : Callback<CourseResponse> {
                 override fun onSuccess(response: CourseResponse?) {
                     response?.let {
                         binding?.apply {
@@ -92,7 +92,7 @@ class TutorialPop constructor(context: Context, private val type: String, privat
         super.init()
         // The binding must exist before initPlayer and fetchCourseData, which both do nothing
         // without it.
-        binding = DataBindingUtil.a(popupImplView)
+        binding = DataBindingUtil.bind(popupImplView)
         binding?.pop = this
         initPlayer()
         fetchCourseData()

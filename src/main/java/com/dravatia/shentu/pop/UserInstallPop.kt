@@ -50,7 +50,7 @@ class UserInstallPop(context: Context, title: String, msg: String?, cancel: Stri
 
     override fun init() {
         super.init()
-        mBinding = DataBindingUtil.a(popupImplView)
+        mBinding = DataBindingUtil.bind(popupImplView)
         mBinding?.let {
             it.setVariable(4, this)
         }

@@ -86,10 +86,10 @@ class VersionUpdatePop(
         // 强制模式：点击外部 / 返回键 / 返回手势均不关闭
         if (force) {
             popupInfo?.run {
-                a = false
-                b = false
-                C = true
-                L = true
+                isDismissOnBackPressed = false
+                isDismissOnTouchOutside = false
+                // The original also set two more PopupInfo flags (obfuscated C and L) to true;
+                // the XPopup replacement has no such fields.
             }
         }
         mBinding = DataBindingUtil.bind<PopVersionUpdateBinding>(popupImplView)?.apply {

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
-import com.blankj.utilcode.util.x1_2
+import com.blankj.utilcode.util.SPUtils
 import com.dravatia.shentu.MyApplication
 import com.dravatia.shentu.R
 import com.dravatia.shentu.ad.AdManager
@@ -25,8 +25,7 @@ import com.dravatia.shentu.utils.VibrationUtils
 import com.dravatia.shentu.utils.WallpaperUtils
 import com.lxj.xpopup.core.BottomPopupView
 
-import ni.c_2
-
+import com.lxj.xpopup.XPopup
 /**
  * Bottom sheet offering three ways to unlock one wallpaper: a rewarded ad, a single purchase or
  * VIP. The layout calls the View-taking methods below.
@@ -50,7 +49,7 @@ class WallpaperPop(
 
     // A missing login_type counts as guest, as does "device".
     private fun isGuest(): Boolean {
-        val loginType: String = x1_2.i().r("login_type", "")!!
+        val loginType: String = SPUtils.getInstance().getString("login_type", "")!!
         return loginType.isEmpty() || loginType == "device"
     }
 
@@ -61,7 +60,7 @@ class WallpaperPop(
     override fun init() {
         super.init()
         // Binds to the already inflated popupImplView, so this must run after super.init().
-        mBinding = DataBindingUtil.a<PopWallpaperInstallBinding>(popupImplView)
+        mBinding = DataBindingUtil.bind<PopWallpaperInstallBinding>(popupImplView)
         // 4 为布局中绑定本弹窗的变量
         mBinding?.setVariable(4, this)
         // 预览图：视频优先使用封面
@@ -113,17 +112,17 @@ class WallpaperPop(
                     }
                 })
             },
-            onAdDismissed = {
+            onCancel = {
                 UmengAnalytics.onEvent(context, "ad_unlock_cancel")
             },
-            onNoReward = {
+            onFail = {
                 UmengAnalytics.onEvent(context, "ad_unlock_fail")
             },
-            ad_uv_params = AdUvParams(
-                upper_search_code = mWallpaperResponse.author?.getSearch_code(),
-                resource_type = "wallpage",
-                upper_homepage_id = AdUvParams.resolveHomepageId(mWallpaperResponse.author?.homepage_id, id),
-                resource_id = id,
+            uvParams = AdUvParams(
+                searchCode = mWallpaperResponse.author?.getSearch_code(),
+                type = "wallpage",
+                homepageId = AdUvParams.resolveHomepageId(mWallpaperResponse.author?.homepage_id, id),
+                resourceId = id,
             )
         )
     }
@@ -150,17 +149,17 @@ class WallpaperPop(
      * 弹出付费解锁弹窗
      */
     private fun showPayPop(isResumeSetWallpaperAfterPay: Boolean = false) {
-        c_2.b_2(activity)
-            .r(
+        XPopup.Builder(activity)
+            .asCustom(
                 PayPop(
                     context,
                     id, mWallpaperResponse.author?.getSearch_code(), mWallpaperResponse.price_info.getPrice(), "wallpage",
-                    isResumeSetWallpaperAfterPay = isResumeSetWallpaperAfterPay,
-                    onPaySuccess = {
+                    skipGuestConfirmation = isResumeSetWallpaperAfterPay,
+                    onSuccess = {
                         VibrationUtils.success(context)
                         if (!mWallpaperResponse.isVideo() && !SmartWallpaperSetter.isVideoWallpaper(imageUrl)) {
-                            c_2.b_2(activity)
-                                .r(WallpaperSettingOnePop(activity, imageUrl, false))
+                            XPopup.Builder(activity)
+                                .asCustom(WallpaperSettingOnePop(activity, imageUrl, false))
                                 .show()
                         } else {
                             // Falls back to imageUrl when no raw video URL can be derived from it.
@@ -197,12 +196,12 @@ class WallpaperPop(
         // Guests must confirm first. Their pay flow is opened with isResumeSetWallpaperAfterPay
         // set to true.
         if (isGuest) {
-            c_2.b_2(activity)
-                .r(
+            XPopup.Builder(activity)
+                .asCustom(
                     GuestPurchaseConfirmPop(
                         activity,
                         GuestPurchaseConfirmPop.PurchaseType.RESOURCE,
-                        onConfirm = {
+                        onContinueAsGuest = {
                             showPayPop(true)
                         }
                     )
@@ -219,11 +218,11 @@ class WallpaperPop(
         UmengAnalytics.onEvent(context, "vip_unlock_click")
         // Opens the VIP page with the author search code, resource id and type "wallpage". This
         // popup then closes.
-        f6.a_2.j().d("/vip/VipActivity")
-            .v0("search_code", mWallpaperResponse.author?.getSearch_code())
-            .v0("resource_id", id)
-            .v0("type", "wallpage")
-            .K()
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/vip/VipActivity")
+            .withString("search_code", mWallpaperResponse.author?.getSearch_code())
+            .withString("resource_id", id)
+            .withString("type", "wallpage")
+            .navigation()
         dismiss()
     }
 }

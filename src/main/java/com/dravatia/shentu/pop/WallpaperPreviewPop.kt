@@ -14,8 +14,7 @@ import com.dravatia.shentu.utils.ToastUtils
 import com.dravatia.shentu.utils.WallpaperUtils
 import com.lxj.xpopup.core.BottomPopupView
 
-import ni.c_2
-
+import com.lxj.xpopup.XPopup
 /**
  * Preview sheet for an already available wallpaper: save to album or go on to the setting popup.
  */
@@ -35,7 +34,7 @@ class WallpaperPreviewPop(
 
     override fun init() {
         super.init()
-        mBinding = DataBindingUtil.a<PopWallpaperPreviewBinding>(popupImplView)
+        mBinding = DataBindingUtil.bind<PopWallpaperPreviewBinding>(popupImplView)
         // 4 为布局中绑定本弹窗的变量
         mBinding?.setVariable(4, this)
 
@@ -71,12 +70,12 @@ class WallpaperPreviewPop(
         // description.
         dismiss()
 
-        c_2.b_2(context)
-            .r(
+        XPopup.Builder(context)
+            .asCustom(
                 WallpaperSettingPop(
                     context,
-                    imageUrl = imageUrl,
-                    description = "",
+                    home_screen_url = imageUrl,
+                    lock_screen_url = imageUrl,
                     isVideo = isVideo
                 )
             )

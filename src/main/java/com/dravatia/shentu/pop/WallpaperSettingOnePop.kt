@@ -30,7 +30,7 @@ class WallpaperSettingOnePop(context: Context, var img: String, var isVideo: Boo
         // showStaticTargets then turns false.
         isVideo = isVideo || SmartWallpaperSetter.isVideoWallpaper(img)
         showStaticTargets.set(!isVideo)
-        mBinding = DataBindingUtil.a(popupImplView)
+        mBinding = DataBindingUtil.bind(popupImplView)
         mBinding?.setVariable(4, this)
     }
 
@@ -66,8 +66,8 @@ class WallpaperSettingOnePop(context: Context, var img: String, var isVideo: Boo
         if (applying) return false
         applying = true
         // Keep the popup from being dismissed while the wallpaper is being applied
-        popupInfo?.b = false
-        popupInfo?.a = false
+        popupInfo?.isDismissOnTouchOutside = false
+        popupInfo?.isDismissOnBackPressed = false
         return true
     }
 

@@ -31,7 +31,7 @@ class WallpaperSettingPop(context: Context, var home_screen_url: String, var loc
         // says so.
         isVideo = isVideo || videoWallpaperUrl() != null
         showStaticTargets.set(!isVideo)
-        mBinding = DataBindingUtil.a(popupImplView)
+        mBinding = DataBindingUtil.bind(popupImplView)
         mBinding?.setVariable(4, this)
     }
 
@@ -88,8 +88,8 @@ class WallpaperSettingPop(context: Context, var home_screen_url: String, var loc
         if (applying) return false
         applying = true
         // Keep the popup from being dismissed while the wallpaper is being applied
-        popupInfo?.b = false
-        popupInfo?.a = false
+        popupInfo?.isDismissOnTouchOutside = false
+        popupInfo?.isDismissOnBackPressed = false
         return true
     }
 

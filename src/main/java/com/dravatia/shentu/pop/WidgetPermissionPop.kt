@@ -12,8 +12,7 @@ import com.dravatia.shentu.databinding.PopWidgetPermissionBinding
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetLocationRefresh
 import com.dravatia.shentu.ui.permission.WidgetPermissionHelper
 import com.lxj.xpopup.core.BottomPopupView
-import ni.c_2
-
+import com.lxj.xpopup.XPopup
 /**
  * 桌面组件权限申请弹窗
  *
@@ -129,9 +128,9 @@ class WidgetPermissionPop(
             // Guards the case where hasMissing is true but kindsFor returns no kinds, which would
             // show an empty popup.
             if (kinds.isEmpty()) return
-            c_2.b_2(context)
-                .Z(true)
-                .r(WidgetPermissionPop(context, kinds))
+            XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
+                .asCustom(WidgetPermissionPop(context, kinds))
                 .show()
         }
     }

@@ -6,14 +6,13 @@ import android.view.View
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.ui2.NetworkErrorHelper
 import app.ui2.NetworkState
-import extensions.smoothScrollToCenter
-
+import app.util.smoothScrollToCenter
 import com.blankj.utilcode.util.GsonUtils
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
@@ -28,10 +27,8 @@ import com.dravatia.shentu.ui.component.ComponentEditSession
 import com.dravatia.shentu.utils.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
 
-import resources.DrawableResources
-import adapters.TabItemAdapter
-import f6.a_2
-
+import adapter.TabItemAdapter
+import com.alibaba.android.arouter.launcher.ARouter
 /**
  * Bottom popup listing widgets by category under two tabs, fetched PAGE_LIMIT at a time. Tapping
  * an item resolves its detail, passes it to onSelect, then dismisses.
@@ -54,15 +51,15 @@ class WidgetSelectPop(
          * param_data.
          */
         fun navigateToCreatorComponentEdit(widget: WidgetsResponse, homepageId: String?) {
-            a_2.j()
-                .d("/component/ComponentEditActivity")
-                .v0("type", widget.widget_no)
-                .v0("param_id", widget.resource_id)
-                .W("param_is_creator", true)
-                .W("param_is_creator_edit", false)
-                .v0("param_home_id", homepageId ?: "")
-                .v0("param_data", GsonUtils.toJson(widget))
-                .K()
+            ARouter.getInstance()
+                .build("/component/ComponentEditActivity")
+                .withString("type", widget.widget_no)
+                .withString("param_id", widget.resource_id)
+                .withBoolean("param_is_creator", true)
+                .withBoolean("param_is_creator_edit", false)
+                .withString("param_home_id", homepageId ?: "")
+                .withString("param_data", GsonUtils.toJson(widget))
+                .navigation()
         }
     }
     
@@ -94,7 +91,7 @@ class WidgetSelectPop(
             val isMaterial = currentTab.get() == TAB_MY_WORK
             requestAuthorDetailThenSelect(item, isMaterial)
         }
-        val empty = LayoutInflater.from(activity).inflate(DrawableResources.Layout.emptyView, null, false)
+        val empty = LayoutInflater.from(activity).inflate(R.layout.empty_layout, null, false)
         NetworkErrorHelper.bindState(
             empty,
             NetworkState.NORMAL_EMPTY,
@@ -119,12 +116,12 @@ class WidgetSelectPop(
         mBinding?.rvWidgetList?.layoutManager = GridLayoutManager(context, 2)
         mBinding?.rvWidgetList?.adapter = mAdapter
 
-        mBinding?.layoutRefresh?.u { refreshLayout ->
+        mBinding?.layoutRefresh?.setOnRefreshListener { refreshLayout ->
             this.reloadWidgetList()
         }
-        mBinding?.layoutRefresh?.N { refreshLayout ->
+        mBinding?.layoutRefresh?.setOnLoadMoreListener { refreshLayout ->
             if (isLoading) {
-                mBinding?.layoutRefresh?.V()
+                mBinding?.layoutRefresh?.finishLoadMore()
             } else {
                 page ++
                 fetchWidgetList()
@@ -137,7 +134,7 @@ class WidgetSelectPop(
     private fun reloadWidgetList() {
         page = 1
         isLoading = false
-        mBinding?.layoutRefresh?.n()
+        mBinding?.layoutRefresh?.resetNoMoreData()
         fetchWidgetList()
     }
     private fun fetchWidgetList()  {
@@ -155,14 +152,14 @@ class WidgetSelectPop(
         }
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().getWidgetList(params))
-            .callback(object : Callback<ArrayList<WidgetsResponse>>() {
+            .callback(object : Callback<ArrayList<WidgetsResponse>> {
                 override fun onError(errorCode: Int, errorMsg: String?) {
                     isLoading = false
                     // Responses for a page that is no longer current are dropped. For example, a
                     // page 3 reply arriving after a reload reset page to 1.
                     if (requestPage != page) return
-                    mBinding?.layoutRefresh?.v()
-                    mBinding?.layoutRefresh?.V()
+                    mBinding?.layoutRefresh?.finishRefresh()
+                    mBinding?.layoutRefresh?.finishLoadMore()
                     if (requestPage > 1) {
                         // Roll back so the next load-more retries the same page. Page 1 is never
                         // decremented, so page stays at 1 or more.
@@ -177,7 +174,7 @@ class WidgetSelectPop(
                     // extends the current one.
                     if (requestPage != page) return
                     val list = data ?: arrayListOf()
-                    mBinding?.layoutRefresh?.v()
+                    mBinding?.layoutRefresh?.finishRefresh()
 
                     if (requestPage == 1) {
                         mAdapter?.setList(list)
@@ -195,9 +192,9 @@ class WidgetSelectPop(
 
                     // A page shorter than PAGE_LIMIT, e.g. 12 of 20, is treated as the last one.
                     if (list.size < PAGE_LIMIT) {
-                        mBinding?.layoutRefresh?.j0()
+                        mBinding?.layoutRefresh?.finishLoadMoreWithNoMoreData()
                     } else {
-                        mBinding?.layoutRefresh?.V()
+                        mBinding?.layoutRefresh?.finishLoadMore()
                     }
                 }
             })
@@ -212,7 +209,7 @@ class WidgetSelectPop(
         RequestBuilder.newBuilder().requestApi(
                 ApiFactory.getTokenApi().getCategoryList(params)
             )
-            .callback(object: Callback<java.util.ArrayList<TabItem>>() {
+            .callback(object: Callback<java.util.ArrayList<TabItem>> {
                 override fun onError(errorCode: Int, errorMsg: String?) {
                     ToastUtils.showToast(errorMsg)
                 }
@@ -262,7 +259,7 @@ class WidgetSelectPop(
      */
     override fun init() {
         super.init()
-        mBinding = m_2.a<PopWidgetSelectBinding>(popupImplView)
+        mBinding = DataBindingUtil.bind<PopWidgetSelectBinding>(popupImplView)
         mBinding?.setVariable(4, this)
         initRecyclerView()
         getCategoryList()

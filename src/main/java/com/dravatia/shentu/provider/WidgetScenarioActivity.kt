@@ -23,7 +23,7 @@ class WidgetScenarioActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.act_widget_scenario)
         supportActionBar?.apply {
-            Y(true)
+            setDisplayHomeAsUpEnabled(true)
         }
         title = getString(R.string.shentu_widget_demo_title)
         val act = this

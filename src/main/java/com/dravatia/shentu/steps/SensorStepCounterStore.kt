@@ -25,8 +25,7 @@ import java.util.TimeZone
 import kotlin.math.abs
 import kotlin.math.floor
 
-import wm.c_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * Merges TYPE_STEP_COUNTER (cumulative since boot) and TYPE_STEP_DETECTOR (one event per step)
  * into per-day totals stored as "day_yyyy-MM-dd".
@@ -182,7 +181,7 @@ object SensorStepCounterStore : SensorEventListener {
   }
 
   private fun notifyPreviewIfNeeded() {
-    c_2.f().q(StepCounterChangedEvent)
+    EventBus.getDefault().post(StepCounterChangedEvent)
   }
 
   private fun prefs(context: Context) =

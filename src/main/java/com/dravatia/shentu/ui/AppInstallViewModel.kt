@@ -5,7 +5,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.x1_2
+import com.blankj.utilcode.util.SPUtils
 import com.dravatia.basic.base.BaseViewModel
 import com.dravatia.shentu.MyApplication
 import com.dravatia.shentu.R
@@ -17,7 +17,7 @@ class AppInstallViewModel(application: Application) : BaseViewModel(application)
     @SuppressLint("SuspiciousIndentation")
     override fun init(viewDataBinding: ViewDataBinding?) {
         super.init(viewDataBinding)
-        x1_2.i().B("all","333")
+        SPUtils.getInstance().put("all","333")
 
 
 

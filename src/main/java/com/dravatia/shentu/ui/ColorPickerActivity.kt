@@ -5,14 +5,13 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import colordialog.ColorDialog
-import colorflag.ColorFlag
-import colorlistener.ColorSelectedListener
+import com.skydoves.colorpickerview.ColorPickerDialog
+import com.skydoves.colorpickerview.flag.BubbleFlag
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 import com.dravatia.shentu.MyApplication
 import com.dravatia.shentu.R
-import router.RoutePath
-
-@RoutePath(path = "/main/ColorPickerActivity")
+import com.alibaba.android.arouter.facade.annotation.Route
+@Route(path = "/main/ColorPickerActivity")
 class ColorPickerActivity : AppCompatActivity() {
 
     private lateinit var colorPreview: TextView
@@ -68,11 +67,11 @@ class ColorPickerActivity : AppCompatActivity() {
     }
 
     private fun showColorPicker() {
-        ColorDialog
-            .DialogBuilder(this)
+        ColorPickerDialog
+            .Builder(this)
             .setTitle("ColorPicker Dialog")
-            .setLabel("Test")
-            .setPositiveButton(MyApplication.context.getString(R.string.str_app_38cf16), ColorSelectedListener { envelope, fromUser ->
+            .setPreferenceName("Test")
+            .setPositiveButton(MyApplication.context.getString(R.string.str_app_38cf16), ColorEnvelopeListener { envelope, fromUser ->
                 selectedColor = envelope.getColor()
                 // The pick is only kept here. It reaches the caller only after the confirm button
                 // is pressed.
@@ -81,7 +80,7 @@ class ColorPickerActivity : AppCompatActivity() {
             .setNegativeButton(getString(R.string.cancel)) { dialog, _ -> dialog.dismiss() }
             .apply {
                 // 设置取色指示视图
-                getPickerView().setFlagView(ColorFlag(
+                getColorPickerView().setFlagView(BubbleFlag(
                     this@ColorPickerActivity))
             }
             .show()

@@ -3,7 +3,7 @@ package com.dravatia.shentu.ui;
 import com.dravatia.basic.base.BaseActivity;
 import com.dravatia.shentu.R;
 
-@z5.d_2(path = "/main/TestFontActivity")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/main/TestFontActivity")
 public class TestFontActivity extends BaseActivity<TestFontViewModel> {
 
     @Override

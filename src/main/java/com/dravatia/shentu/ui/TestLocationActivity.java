@@ -15,16 +15,16 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.utils.LocationUtils;
 import com.dravatia.shentu.utils.ToastUtils;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import xi.b_2;
+import com.permissionx.guolindev.PermissionX;
 
 /**
  * 测试定位页面
  */
-@z5.d_2(path = "/main/TestLocationActivity")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/main/TestLocationActivity")
 public class TestLocationActivity extends AppCompatActivity {
 
     private static final String TAG = "TestLocationActivity";
@@ -43,6 +43,7 @@ public class TestLocationActivity extends AppCompatActivity {
         btnStartLocation = findViewById(R.id.btn_start_location);
         btnStopLocation = findViewById(R.id.btn_stop_location);
 
+        LocationUtils.init(this);
         // 设置定位监听
         LocationUtils.setLocationListener(new LocationUtils.LocationListener() {
             @Override
@@ -85,14 +86,14 @@ public class TestLocationActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // 请求定位权限
-                b_2.c(TestLocationActivity.this)
-                        .b(
+                PermissionX.init(TestLocationActivity.this)
+                        .permissions(
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.ACCESS_COARSE_LOCATION
                         )
-                        .r(new yi.d_2() {
+                        .request(new com.permissionx.guolindev.callback.RequestCallback() {
                             @Override
-                            public void onResult(boolean allGranted, @o0_2 List<String> grantedList, @o0_2 List<String> deniedList) {
+                            public void onResult(boolean allGranted, @NonNull List<String> grantedList, @NonNull List<String> deniedList) {
                                 if (allGranted) {
                                     // 所有权限都已授予，开始定位
                                     LocationUtils.startLocation();

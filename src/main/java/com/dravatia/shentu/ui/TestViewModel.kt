@@ -10,8 +10,8 @@ import android.os.Build
 import android.view.View
 import android.widget.Toast
 import androidx.databinding.ViewDataBinding
-import annotation.ApiLevel
-import com.blankj.utilcode.util.x1_2
+import androidx.annotation.RequiresApi
+import com.blankj.utilcode.util.SPUtils
 import com.dravatia.basic.base.BaseViewModel
 import com.dravatia.shentu.MyApplication
 import com.dravatia.shentu.R
@@ -24,7 +24,7 @@ class TestViewModel(application: Application) : BaseViewModel(application) {
     @SuppressLint("SuspiciousIndentation")
     override fun init(viewDataBinding: ViewDataBinding?) {
         super.init(viewDataBinding)
-        x1_2.i().B("all","333")
+        SPUtils.getInstance().put("all","333")
 
 
 
@@ -34,7 +34,7 @@ class TestViewModel(application: Application) : BaseViewModel(application) {
 
     }
 
-    @ApiLevel(26)
+    @RequiresApi(26)
     fun xbj(v:View) {
         val context = v.context
         val appWidgetManager: AppWidgetManager = AppWidgetManager.getInstance(context)

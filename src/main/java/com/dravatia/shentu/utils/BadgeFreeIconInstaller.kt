@@ -15,8 +15,7 @@ import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetPin
 import com.dravatia.shentu.provider.shentuwidget.WidgetSlotSize
 import com.dravatia.shentu.ui.icon.BadgeFreeIconPending
 
-import ni.c_2
-
+import com.lxj.xpopup.XPopup
 /**
  * 免角标图标安装：快捷方式权限检查 → 提示弹框 → 批量固定到桌面。
  *
@@ -48,9 +47,9 @@ object BadgeFreeIconInstaller {
             ToastUtils.showToast(activity.getString(R.string.shortcut_select_first))
             return
         }
-        c_2.b_2(activity)
-            .O(false)
-            .r(HonorBadgeFreeInstallPop(activity, list) { icon ->
+        XPopup.Builder(activity)
+            .enableDrag(false)
+            .asCustom(HonorBadgeFreeInstallPop(activity, list) { icon ->
                 startBatchInstall(activity, listOf(icon))
             })
             .show()
@@ -70,10 +69,10 @@ object BadgeFreeIconInstaller {
         }
         // Without shortcut permission the pack is not saved and no install starts.
         if (!ShortcutPermissionUtil.hasShortcutPermission(activity)) {
-            c_2.b_2(activity)
-                .N(true)
-                .Z(true)
-                .r(ShortcutPermissionPop(activity))
+            XPopup.Builder(activity)
+                .dismissOnTouchOutside(true)
+                .isDestroyOnDismiss(true)
+                .asCustom(ShortcutPermissionPop(activity))
                 .show()
             return
         }
@@ -92,12 +91,12 @@ object BadgeFreeIconInstaller {
         // select-first toast. Only null falls back to icons marked selected.
         val toInstall = selectedIcons ?: icons.filter { it.isSelected }
         if (BadgeFreeIconStore.shouldShowBadgeTip()) {
-            c_2.b_2(activity)
-                .r(
+            XPopup.Builder(activity)
+                .asCustom(
                     BadgeFreeTipPop(
                         context = activity,
                         onViewTutorial = { showTutorial(activity) },
-                        onInstallToHome = {
+                        onClosed = {
                             startBatchInstall(activity, toInstall)
                         }
                     )
@@ -109,14 +108,14 @@ object BadgeFreeIconInstaller {
     }
 
     fun showFaq(activity: FragmentActivity) {
-        c_2.b_2(activity)
-            .r(IconInstallFaqPop(activity) { showTutorial(activity) })
+        XPopup.Builder(activity)
+            .asCustom(IconInstallFaqPop(activity) { showTutorial(activity) })
             .show()
     }
 
     fun showTutorial(activity: FragmentActivity) {
-        c_2.b_2(activity)
-            .r(TutorialPop(activity, "icon_v2"))
+        XPopup.Builder(activity)
+            .asCustom(TutorialPop(activity, "icon_v2"))
             .show()
     }
 
@@ -144,7 +143,7 @@ object BadgeFreeIconInstaller {
         val first = BadgeFreeIconStore.pollNextHonorPinBinding() ?: return
         // The pending binding is set before requestPin, so it is already in place when the pin is
         // requested.
-        BadgeFreeIconPending.setPendingBinding(first)
+        BadgeFreeIconPending.pendingBinding = first
         ShentuWidgetPin.requestPin(activity, WidgetSlotSize.ICON, ShentuWidgetBusiness.ICON_LAUNCH)
         // The success toast is shown only on non-Honor devices.
         if (!ShortcutPermissionUtil.isHonorDevice()) {

@@ -2,7 +2,7 @@ package com.dravatia.shentu.utils
 
 import android.view.View
 
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.dravatia.shentu.MyApplication
 import com.dravatia.shentu.R
 
@@ -23,7 +23,7 @@ object BadgePriceManager {
      */
     fun getOrCreateBadge(view: View): QBadgeView {
         // Each view gets one badge, created on first use and reused afterwards.
-        return badgeViews[view] ?: (QBadgeView(a_2.P()).bindTarget(view) as QBadgeView).also {
+        return badgeViews[view] ?: (QBadgeView(ActivityUtils.getTopActivity()).bindTarget(view) as QBadgeView).also {
             badgeViews[view] = it
         }
     }

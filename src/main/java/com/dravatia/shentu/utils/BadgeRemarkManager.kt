@@ -2,8 +2,7 @@ package com.dravatia.shentu.utils
 
 import android.view.View
 
-import com.blankj.utilcode.util.a_2
-
+import com.blankj.utilcode.util.ActivityUtils
 import q.rorbin.badgeview.QBadgeView
 
 /**
@@ -20,7 +19,7 @@ object BadgeRemarkManager {
      * 获取或创建Badge
      */
     fun getOrCreateBadge(view: View): QBadgeView {
-        return badgeViews[view] ?: (QBadgeView(a_2.P()).bindTarget(view) as QBadgeView).also {
+        return badgeViews[view] ?: (QBadgeView(ActivityUtils.getTopActivity()).bindTarget(view) as QBadgeView).also {
             badgeViews[view] = it
         }
     }

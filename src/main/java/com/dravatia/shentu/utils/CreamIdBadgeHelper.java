@@ -1,8 +1,8 @@
 package com.dravatia.shentu.utils;
 
-import an.d_2;
+import org.jetbrains.annotations.NotNull;
 
-import nk.u_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the badge's fixed sizes and three default texts. Sizes are in dp, except TEXT_SP, which is
@@ -12,11 +12,11 @@ public final class CreamIdBadgeHelper {
     public static final float AVATAR_CORNER_DP = 4.0F;
     public static final float AVATAR_H_DP = 53.0F;
     public static final float AVATAR_W_DP = 36.0F;
-    @d_2
+    @NotNull
     public static final java.lang.String DEFAULT_TEXT_1 = "\u2605\u300c\u4e16\u754c\u7b2c\u4e00\u306e\u5929\u30aajk\u59b9\u300d";
-    @d_2
+    @NotNull
     public static final java.lang.String DEFAULT_TEXT_2 = "\u9171\u9171\u672c\u5b9d\u5b9d\u51fa\u73b0\u5566\u02f5^\u2022\ud81a\udd66\u2022^\u02f5";
-    @d_2
+    @NotNull
     public static final java.lang.String DEFAULT_TEXT_3 = "\u207a\u204e\u02da\u6211\u306e\u5feb\u4e50\u5c0f\u72d7  \ud83d\udc3e \u208a\u207a";
     /**
      * Equals the number of default texts, so keep it in step with defaultText and textList.
@@ -25,7 +25,7 @@ public final class CreamIdBadgeHelper {
     public static final float TEXT_H_DP = 8.0F;
     public static final float TEXT_SP = 7.0F;
     public static final float TEXT_W_DP = 82.0F;
-    @d_2
+    @NotNull
     public static final com.dravatia.shentu.utils.CreamIdBadgeHelper INSTANCE = new CreamIdBadgeHelper();
     
     private CreamIdBadgeHelper() {
@@ -35,8 +35,8 @@ public final class CreamIdBadgeHelper {
     /**
      * 按 1~3 的序号返回默认文案，其他序号返回空串。
      */
-    @d_2
-    public final java.lang.String defaultText(int index) {
+    @NotNull
+    public static java.lang.String defaultText(int index) {
         return index != 1
                 ? index != 2
                 ? index != 3 ? "" : DEFAULT_TEXT_3
@@ -44,9 +44,9 @@ public final class CreamIdBadgeHelper {
                 : DEFAULT_TEXT_1;
     }
     
-    @d_2
-    public final java.util.List<java.lang.String> textList() {
+    @NotNull
+    public static java.util.List<java.lang.String> textList() {
         // Array position i holds defaultText(i + 1), so position 0 is the text for index 1.
-        return u_2.O(new String[]{DEFAULT_TEXT_1, DEFAULT_TEXT_2, DEFAULT_TEXT_3});
+        return CollectionsKt.listOf(new String[]{DEFAULT_TEXT_1, DEFAULT_TEXT_2, DEFAULT_TEXT_3});
     }
 }

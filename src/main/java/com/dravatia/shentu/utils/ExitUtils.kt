@@ -16,8 +16,8 @@ object ExitUtils {
         clearLoginState()
         // Login state is cleared before navigating, so the splash screen starts with an empty
         // token.
-        com.blankj.utilcode.util.a_2.i()
-        f6.a_2.j().d("/login/splash").K()
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/splash").navigation()
     }
 
     /**
@@ -28,10 +28,10 @@ object ExitUtils {
         // 清除登录状态
         clearLoginState()
 
-        com.blankj.utilcode.util.a_2.i()
+        com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
 
         // 跳转到登录页
-        f6.a_2.j().d("/login/splash").K()
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/login/splash").navigation()
     }
 
     /**

@@ -6,7 +6,7 @@ import android.graphics.Typeface
 import android.util.Log
 import android.widget.TextView
 import com.dravatia.shentu.R
-import u0.i_2
+import androidx.core.content.res.ResourcesCompat
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 
@@ -105,7 +105,7 @@ object FontUtils {
         }
 
         return try {
-            val typeface = i_2.j(context, fontResId)
+            val typeface = ResourcesCompat.getFont(context, fontResId)
             // A null result is not cached, so a failed load is retried on the next call.
             typeface?.let { fontCache[cacheKey] = it } // fontCache对应集合中加入cacheKey
             typeface

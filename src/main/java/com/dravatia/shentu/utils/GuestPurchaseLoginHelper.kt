@@ -7,7 +7,7 @@ import com.dravatia.shentu.api.helper.Callback
 import com.dravatia.shentu.api.helper.RequestBuilder
 import com.dravatia.shentu.api.response.UserResponse
 import com.dravatia.shentu.pop.VipBenefitSyncedPop
-import ni.c_2
+import com.lxj.xpopup.XPopup
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -138,9 +138,9 @@ object GuestPurchaseLoginHelper {
                 formatVipEndDate(vip.vip_end_time)
             )
         }
-        c_2.b_2(activity)
-            .N(false)
-            .r(VipBenefitSyncedPop(activity, message))
+        XPopup.Builder(activity)
+            .dismissOnTouchOutside(false)
+            .asCustom(VipBenefitSyncedPop(activity, message))
             .show()
     }
 }

@@ -3,8 +3,7 @@ package com.dravatia.shentu.utils
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import dc.b_2
-
+import com.chad.library.adapter.base.entity.MultiItemEntity
 /**
  * Adds trailing space below the last content row. The caller's own footer view is
  * resized and shown, or collapsed and hidden.
@@ -99,5 +98,5 @@ object ListBottomSpaceHelper {
 
     /** Column span an entry uses: item type 1 spans the full grid, others one cell. */
     private fun spanOf(item: Any?, spanCount: Int): Int =
-        if ((item as? b_2)?.itemType == 1) spanCount else 1
+        if ((item as? MultiItemEntity)?.itemType == 1) spanCount else 1
 }

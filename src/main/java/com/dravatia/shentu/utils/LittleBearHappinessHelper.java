@@ -1,30 +1,30 @@
 package com.dravatia.shentu.utils;
 
-import an.d_2;
-import an.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import nk.j1_2;
-import nk.u_2;
-import xl.v_2;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class LittleBearHappinessHelper {
     public static final int DEFAULT_APPEARANCE_COLOR = 335544320;
-    @d_2
+    @NotNull
     public static final java.lang.String DEFAULT_DAY_NUMBER = "3";
-    @d_2
+    @NotNull
     public static final java.lang.String DEFAULT_TEXT_1 = "\u6700\u8fd1\u5e78\u798f\u5230\u6655\u6389 \u2606\u2200\u2606!!";
-    @d_2
+    @NotNull
     public static final java.lang.String DEFAULT_TEXT_2 = "\ud83c\udfa7 < \ud835\uddf2\ud835\uddfb\ud835\uddf7\ud835\uddfc\ud835\ude06 \ud835\uddfa\ud835\ude06 \ud835\uddf9\ud835\uddf6\ud835\uddf3\ud835\uddf2 \"";
-    @d_2
+    @NotNull
     public static final java.lang.String DEFAULT_TEXT_3 = "\u2606 : \ud83e\uded9 | Daily\u5e78\u798f\u9884\u544a";
     public static final float DESIGN_SIZE_DP = 164.0F;
-    @d_2
-    private static final java.util.Set<java.lang.String> LEGACY_TEXT_2 = j1_2.u(new String[]{"< enjoy my life \"",
+    @NotNull
+    private static final java.util.Set<java.lang.String> LEGACY_TEXT_2 = SetsKt.setOf(new String[]{"< enjoy my life \"",
             "< \ud835\uddf2\ud835\uddfb\ud835\uddf7\ud835\uddfc\ud835\ude06 \ud835\uddfa\ud835\ude06 \ud835\uddf9\ud835\uddf6\ud835\uddf3\ud835\uddf2 \"",
             "\ud83c\udfa7 < \ud835\uddf2\ud835\uddfb\ud835\uddf7\ud835\uddfc\ud835\ude06 \ud835\uddfa\ud835\ude06 \ud835\uddf9\ud835\uddf6\ud835\uddf3\ud835\uddf2"});
     public static final float PILL_CORNER_RADIUS_DP = 30.0F;
     public static final float PREVIEW_SIZE_DP = 160.0F;
-    @d_2
+    @NotNull
     public static final com.dravatia.shentu.utils.LittleBearHappinessHelper INSTANCE = new LittleBearHappinessHelper();
     
     private LittleBearHappinessHelper() {
@@ -34,12 +34,12 @@ public final class LittleBearHappinessHelper {
     /**
      * 空值、旧版默认值，或含 enjoy 字样但没有耳机表情的文本，统一替换为当前默认值；其余原样返回（去除首尾空白）。
      */
-    @d_2
-    public final java.lang.String resolveText2(@e_2
+    @NotNull
+    public static java.lang.String resolveText2(@Nullable
     java.lang.String raw) {
         java.lang.String text;
         if (raw != null) {
-            text = v_2.G5(raw).toString();
+            text = StringsKt.trim((CharSequence) raw).toString();
         } else {
             text = null;
         }
@@ -50,11 +50,11 @@ public final class LittleBearHappinessHelper {
         if (text.length() == 0 || LEGACY_TEXT_2.contains(text)) {
             return DEFAULT_TEXT_2;
         }
-        boolean hasHeadphone = v_2.W2(text, "\ud83c\udfa7", false, 2, null);
+        boolean hasHeadphone = text.contains("\ud83c\udfa7");
         // Text is kept when it has neither marker, or when it has the hasHeadphone marker. Only
         // marker text lacking that one falls through to the default.
-        if (!v_2.T2(text, "enjoy", true)
-                && !v_2.W2(text, "\ud835\uddf2\ud835\uddfb\ud835\uddf7\ud835\uddfc\ud835\ude06", false, 2, null)
+        if (!StringsKt.contains(text, "enjoy", true)
+                && !text.contains("\ud835\uddf2\ud835\uddfb\ud835\uddf7\ud835\uddfc\ud835\ude06")
                 || hasHeadphone) {
             return text;
         }
@@ -64,28 +64,28 @@ public final class LittleBearHappinessHelper {
     /**
      * 按 1~3 的序号返回默认文案，其他序号返回空串。
      */
-    @d_2
-    public final java.lang.String defaultText(int index) {
+    @NotNull
+    public static java.lang.String defaultText(int index) {
         return index != 1
                 ? index != 2 ? index != 3 ? "" : DEFAULT_TEXT_3
                 : DEFAULT_TEXT_2
                 : DEFAULT_TEXT_1;
     }
     
-    @d_2
-    public final java.util.List<java.lang.String> textList() {
-        return u_2.O(new String[]{DEFAULT_TEXT_1, DEFAULT_TEXT_2, DEFAULT_TEXT_3});
+    @NotNull
+    public static java.util.List<java.lang.String> textList() {
+        return CollectionsKt.listOf(new String[]{DEFAULT_TEXT_1, DEFAULT_TEXT_2, DEFAULT_TEXT_3});
     }
     
-    @d_2
-    public final java.lang.String dayNumber() {
+    @NotNull
+    public static java.lang.String dayNumber() {
         return DEFAULT_DAY_NUMBER;
     }
     
     /**
      * 预览尺寸与设计尺寸之比（160 / 164）。
      */
-    public final float previewScale() {
+    public static float previewScale() {
         // This is a literal, not computed, so update it by hand when PREVIEW_SIZE_DP or
         // DESIGN_SIZE_DP changes.
         return 0.9756098F;

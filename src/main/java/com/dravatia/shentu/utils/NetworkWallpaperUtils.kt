@@ -10,8 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.io.FileInputStream
-import w8.j_2
-
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 /**
  * 网络图片设置壁纸工具类
  * 使用 Glide 加载网络图片并设置为壁纸
@@ -113,7 +112,7 @@ object NetworkWallpaperUtils {
             val file = Glide.with(appContext)
                 .asFile()
                 .load(imageUrl)
-                .q(j_2.e)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .submit(width, height)
                 .get()
 

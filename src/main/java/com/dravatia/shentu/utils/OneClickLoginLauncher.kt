@@ -8,9 +8,9 @@ import com.dravatia.shentu.api.api.ApiFactory
 import com.dravatia.shentu.api.helper.Callback
 import com.dravatia.shentu.api.helper.RequestBuilder
 import com.dravatia.shentu.api.response.UserResponse
-import com.blankj.utilcode.util.x1_2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.mobile.auth.gatewayauth.AuthUIConfig
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.TokenResultListener
@@ -59,7 +59,7 @@ object OneClickLoginLauncher {
     ) {
         val metadata = DeviceMetadataUtils.get(activity)
         val map = mapOf(
-            "device_id" to y_2.o(),
+            "device_id" to DeviceUtils.getUniqueDeviceId(),
             "device_model" to metadata.model,
             "device_brand" to metadata.brand,
             "device_platform" to "android",
@@ -78,8 +78,8 @@ object OneClickLoginLauncher {
                 override fun onSuccess(response: UserResponse?) {
                     response?.let {
                         // The token and login type are stored before the callbacks below run.
-                        x1_2.i().B("token", it.authorization)
-                        x1_2.i().B("login_type", "phone")
+                        SPUtils.getInstance().put("token", it.authorization)
+                        SPUtils.getInstance().put("login_type", "phone")
                         UserUtil.getInstance().syncVipFromUser(it)
                         // The auth page closes before the post-login flow, so any later dialogs
                         // show on the activity.
@@ -89,9 +89,9 @@ object OneClickLoginLauncher {
                                 if (onSuccess != null) {
                                     onSuccess(it)
                                 } else if (!GuestPurchaseLoginHelper.handleLoginSuccess(activity, it)) {
-                                    f6.a_2.j()
-                                        .d("/main/MainActivity")
-                                        .K()
+                                    com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                                        .build("/main/MainActivity")
+                                        .navigation()
                                 }
                             }
                         })
@@ -121,7 +121,7 @@ object OneClickLoginLauncher {
         lateinit var phoneNumberAuthHelper: PhoneNumberAuthHelper
         val tokenResultListener = object : TokenResultListener {
             override fun onTokenSuccess(response: String?) {
-                val authBean = g0_2.h(response, AuthBean::class.java)
+                val authBean = GsonUtils.fromJson(response, AuthBean::class.java)
                 // Only code 600000 carries a usable token; 600001 is passed over without a toast
                 // and every other code shows its message.
                 if (authBean.code == 600000) {
@@ -137,7 +137,7 @@ object OneClickLoginLauncher {
             }
 
             override fun onTokenFailed(response: String?) {
-                val authBean = g0_2.h(response, AuthBean::class.java)
+                val authBean = GsonUtils.fromJson(response, AuthBean::class.java)
                 phoneNumberAuthHelper.hideLoginLoading()
                 // 700000、700001 直接关闭授权页，其余提示错误信息
                 if (authBean.code == 700000 || authBean.code == 700001) {

@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import android.graphics.drawable.GradientDrawable
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.SizeUtils
 import com.google.gson.reflect.TypeToken
 import com.dravatia.shentu.api.response.AvatarSignatureItem
 import com.dravatia.shentu.ui.component.ComponentColorUtils
@@ -74,7 +74,7 @@ object ShellLoveDayHelper {
             GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
                 setColor(if (color == 0) DEFAULT_APPEARANCE_COLOR else color)
-                cornerRadius = c2_2.b(DAYS_CAPSULE_CORNER_DP).toFloat()
+                cornerRadius = SizeUtils.dp2px(DAYS_CAPSULE_CORNER_DP).toFloat()
             }
         }
     }

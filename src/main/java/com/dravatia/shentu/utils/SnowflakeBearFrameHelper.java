@@ -1,13 +1,13 @@
 package com.dravatia.shentu.utils;
 
-import an.NonNull;
+import org.jetbrains.annotations.NotNull;
 
-import lk.KotlinClassMetadata;
+import kotlin.Metadata;
 
 /**
  * 雪花熊相框尺寸：164dp 为设计尺寸，160dp 为预览尺寸，104dp 为照片尺寸。
  */
-@KotlinClassMetadata(
+@Metadata(
         mv = {1, 9, 0},
         k = 1,
         xi = 48,
@@ -18,13 +18,13 @@ public final class SnowflakeBearFrameHelper {
     public static final float DESIGN_SIZE_DP = 164.0F;
     public static final float PHOTO_SIZE_DP = 104.0F;
     public static final float PREVIEW_SIZE_DP = 160.0F;
-    @NonNull
+    @NotNull
     public static final SnowflakeBearFrameHelper INSTANCE = new SnowflakeBearFrameHelper();
 
     private SnowflakeBearFrameHelper() {
     }
 
-    public final float previewScale() {
+    public static float previewScale() {
         return PREVIEW_SIZE_DP / DESIGN_SIZE_DP;
     }
 }

@@ -1,16 +1,16 @@
 package com.dravatia.shentu.utils;
 
-import an.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.graphics.drawable.GradientDrawable;
 
 import java.util.List;
 
-import nk.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import lk.KotlinClassMetadata;
+import kotlin.Metadata;
 
-@KotlinClassMetadata(
+@Metadata(
         mv = {1, 9, 0},
         k = 1,
         xi = 48,
@@ -22,15 +22,15 @@ public final class StarRabbitFrameHelper {
     public static final float CAPTION_H_DP = 14.0F;
     public static final float CAPTION_W_DP = 200.0F;
     public static final int DEFAULT_APPEARANCE_COLOR = 436207616;
-    @NonNull
+    @NotNull
     public static final String DEFAULT_TEXT_1 = "\ud83c\udfacmovie\u029a\u271e\u025e";
-    @NonNull
+    @NotNull
     public static final String DEFAULT_TEXT_2 = "\ud83d\udc30 \u207e\u207e \ud835\uddfd\ud835\uddf9\ud835\uddfc\ud835\uddf4 ";
-    @NonNull
+    @NotNull
     public static final String DEFAULT_TEXT_3 = "\ud83d\udcad\ud83e\udee7\u2022\u0348\u1d17\u2043\u0348\u2605";
-    @NonNull
+    @NotNull
     public static final String DEFAULT_TEXT_4 = "\ud83e\udd5b\u2729\u2027\u208a\u02da\ud83e\udd63\u02d6\u00ba";
-    @NonNull
+    @NotNull
     public static final String DEFAULT_TEXT_5 = "\u227d^\u2022\u0f1a\u2022\ud83c\udf80\u227c";
     public static final float PILL_CORNER_DP = 10.0F;
     public static final float PILL_H_DP = 34.0F;
@@ -39,14 +39,14 @@ public final class StarRabbitFrameHelper {
     public static final float RING_DP = 94.0F;
     public static final int TEXT_COUNT = 5;
     public static final float TEXT_SP = 12.0F;
-    @NonNull
+    @NotNull
     public static final StarRabbitFrameHelper INSTANCE = new StarRabbitFrameHelper();
 
     private StarRabbitFrameHelper() {
     }
 
-    @NonNull
-    public final GradientDrawable pillDrawable(int color, boolean left, float density) {
+    @NotNull
+    public static GradientDrawable pillDrawable(int color, boolean left, float density) {
         float r = 10.0F * density;
         float[] radii;
         if (left) {
@@ -62,8 +62,8 @@ public final class StarRabbitFrameHelper {
         return d;
     }
 
-    @NonNull
-    public final List<String> textList() {
+    @NotNull
+    public static List<String> textList() {
         return CollectionsKt.listOf(new String[]{"\ud83c\udfacmovie\u029a\u271e\u025e",
                 "\ud83d\udc30 \u207e\u207e \ud835\uddfd\ud835\uddf9\ud835\uddfc\ud835\uddf4 ",
                 "\ud83d\udcad\ud83e\udee7\u2022\u0348\u1d17\u2043\u0348\u2605",
@@ -71,8 +71,8 @@ public final class StarRabbitFrameHelper {
                 "\u227d^\u2022\u0f1a\u2022\ud83c\udf80\u227c"});
     }
 
-    @NonNull
-    public final String defaultText(int index) {
+    @NotNull
+    public static String defaultText(int index) {
         Object text;
         switch (index) {
             case 1:

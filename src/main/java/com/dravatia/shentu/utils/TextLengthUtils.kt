@@ -28,16 +28,17 @@ object TextLengthUtils {
         return "$length/$maxLength"
     }
 
-    fun EditText.applyWeightedLengthLimit(
+    fun applyWeightedLengthLimit(
+        editText: EditText,
         maxLength: Int,
         onTextChanged: ((String) -> Unit)? = null,
     ) {
         // This replaces any filters already set on the EditText.
-        this.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+        editText.filters = arrayOf(InputFilter.LengthFilter(maxLength))
 
         var isSelfModifying = false
 
-        this.addTextChangedListener(object : TextWatcher {
+        editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

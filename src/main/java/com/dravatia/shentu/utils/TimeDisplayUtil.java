@@ -5,7 +5,7 @@ import android.os.Build;
 import com.dravatia.shentu.MyApplication;
 import com.dravatia.shentu.R;
 
-import d.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 import java.time.DayOfWeek;
 import java.time.Duration;

@@ -37,7 +37,7 @@ public class ToastUtils {
     }
 
     private static View createStyledToastView(String msg) {
-        Context context = com.blankj.utilcode.util.a_2.P();
+        Context context = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (context == null) context = MyApplication.context;
         if (context == null) return null;
         TextView tv = new TextView(context);
@@ -61,7 +61,7 @@ public class ToastUtils {
 
     /** 成功提示 toast（R.layout.toast_success_icon） */
     private static View createSuccessToastView(String msg) {
-        Context context = com.blankj.utilcode.util.a_2.P();
+        Context context = com.blankj.utilcode.util.ActivityUtils.getTopActivity();
         if (context == null) context = MyApplication.context;
         if (context == null) return null;
         View root = android.view.LayoutInflater.from(context)
@@ -82,7 +82,7 @@ public class ToastUtils {
         if (TipsPop.wasJustShown(msg)) return;
         View view = createStyledToastView(msg);
         if (view == null) return;
-        com.blankj.utilcode.util.ToastUtils.p()
+        com.blankj.utilcode.util.ToastUtils.make()
                 .setGravity(gravity, 0, 0)
                 .show(view);
     }
@@ -133,7 +133,7 @@ public class ToastUtils {
         if (TipsPop.wasJustShown(msg)) return;
         View view = createSuccessToastView(msg);
         if (view == null) return;
-        com.blankj.utilcode.util.ToastUtils.p()
+        com.blankj.utilcode.util.ToastUtils.make()
                 .setGravity(Gravity.CENTER, 0, 0)
                 .show(view);
     }

@@ -13,9 +13,8 @@ import com.dravatia.shentu.api.helper.RequestBuilder
 import com.dravatia.shentu.api.response.CheckVersionResponse
 import com.dravatia.shentu.pop.VersionUpdatePop
 import com.lxj.xpopup.core.BasePopupView
-import ni.c_2
-import ri.j_2
-
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.XPopupCallback
 /**
  * 统一的版本检查入口。
  */
@@ -84,7 +83,7 @@ object VersionCheckHelper {
         val versionName = CommonCache.getInstance().versionName
             ?.takeIf { it.isNotBlank() } ?: "1.1.3"
 
-        RequestBuilder.newBuilder<CheckVersionResponse>()
+        RequestBuilder.newBuilder()
             .requestApi(api.checkVersion("android", versionName))
             .callback(object : Callback<CheckVersionResponse> {
                 override fun onError(code: Int, message: String?) {
@@ -223,11 +222,11 @@ object VersionCheckHelper {
             }
             // Everything from here runs on the main thread. A host that finished after posting
             // gets no popup.
-            val builder = c_2.b_2(host)
-                .M(!forceResolved)
-                .N(!forceResolved)
-                .f0(forceResolved)
-                .t0(object : j_2 {
+            val builder = XPopup.Builder(host)
+                .dismissOnBackPressed(!forceResolved)
+                .dismissOnTouchOutside(!forceResolved)
+                .isViewMode(forceResolved)
+                .setPopupCallback(object : XPopupCallback {
                     override fun onBackPressed(popupView: BasePopupView?): Boolean {
                         // 强更：拦截返回键不允许取消
                         return forceResolved
@@ -255,7 +254,7 @@ object VersionCheckHelper {
 
                     override fun onShow(popupView: BasePopupView?) {}
                 })
-            builder.r(pop).show()
+            builder.asCustom(pop).show()
         }
         // Popup views must be built on the main looper. On the main thread it shows at once; from
         // other threads it is posted.

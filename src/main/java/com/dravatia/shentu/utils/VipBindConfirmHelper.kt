@@ -3,15 +3,14 @@ package com.dravatia.shentu.utils
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.dravatia.shentu.api.api.ApiFactory
 import com.dravatia.shentu.api.helper.Callback
 import com.dravatia.shentu.api.helper.RequestBuilder
 import com.dravatia.shentu.api.response.UserResponse
 import com.dravatia.shentu.ui.main.MainActivity
 import com.dravatia.shentu.ui.main.dialog.VipBindConfirmDialogFragment
-import f6.a_2
-
+import com.alibaba.android.arouter.launcher.ARouter
 object VipBindConfirmHelper {
 
     private const val DIALOG_TAG = "vip_bind_confirm_dialog"
@@ -67,7 +66,7 @@ object VipBindConfirmHelper {
             activity = activity,
             pendingOnContinue = {},
             pendingOnSwitchOtherAccount = {
-                a_2.j().d("/login/LoginActivity").K()
+                ARouter.getInstance().build("/login/LoginActivity").navigation()
                 activity.finish()
             }
         )
@@ -91,7 +90,7 @@ object VipBindConfirmHelper {
             .requestApi(
                 ApiFactory.getTokenApi().confirmVipBind(
                     mapOf(
-                        "device_id" to y_2.o(),
+                        "device_id" to DeviceUtils.getUniqueDeviceId(),
                         "bind_token" to bindToken
                     )
                 )
@@ -232,7 +231,7 @@ object VipBindConfirmHelper {
     ) {
         val tokenMeta = DeviceMetadataUtils.get(activity)
         val params = LinkedHashMap<String, String>()
-        params["device_id"] = y_2.o()
+        params["device_id"] = DeviceUtils.getUniqueDeviceId()
         params["device_model"] = tokenMeta.model
         params["device_brand"] = tokenMeta.brand
         params["device_platform"] = "android"

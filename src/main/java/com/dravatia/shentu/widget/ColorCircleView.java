@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.dravatia.shentu.R;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class ColorCircleView extends View {
 

@@ -11,9 +11,8 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.dravatia.shentu.R
 import com.dravatia.shentu.pop.TutorialPop
 import kotlin.jvm.JvmOverloads
-import popup.XPopup
-import router.ARouter
-
+import com.lxj.xpopup.XPopup
+import com.alibaba.android.arouter.launcher.ARouter
 class CommonHeaderView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {

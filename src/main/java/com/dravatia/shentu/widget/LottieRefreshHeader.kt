@@ -6,13 +6,12 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
 import com.airbnb.lottie.LottieAnimationView
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.SizeUtils
 import com.scwang.smart.refresh.layout.simple.SimpleComponent
 import kotlin.jvm.JvmOverloads
-import refresh.RefreshHeader
-import refresh.RefreshLayout
-import refreshstate.RefreshState
-
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 class LottieRefreshHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -25,10 +24,10 @@ class LottieRefreshHeader @JvmOverloads constructor(
         // Loaded by name from assets; it loops until stopped.
         lottieView.setAnimation("pull_refresh.json")
         lottieView.repeatCount = ValueAnimator.INFINITE
-        // Width wraps the animation; height comes from c2_2.b(40f).
+        // Width wraps the animation; height comes from SizeUtils.b(40f).
         val params = RelativeLayout.LayoutParams(
             android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
-            c2_2.b(40f)
+            SizeUtils.dp2px(40f)
         )
         addView(lottieView, params)
     }
@@ -39,12 +38,12 @@ class LottieRefreshHeader @JvmOverloads constructor(
         super.onStateChanged(refreshLayout, oldState, newState)
         when (newState) {
             RefreshState.None -> {
-                lottieView.o()
+                lottieView.cancelAnimation()
                 // Progress goes back to 0 so the next pull starts from the first frame.
                 lottieView.progress = 0f
             }
             RefreshState.Refreshing -> {
-                lottieView.I()
+                lottieView.playAnimation()
             }
             else -> {
             }
@@ -56,7 +55,7 @@ class LottieRefreshHeader @JvmOverloads constructor(
      * delay before the header closes.
      */
     override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
-        lottieView.o()
+        lottieView.cancelAnimation()
         lottieView.progress = 0f
         return 0
     }

@@ -7,7 +7,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class RippleArcView extends View {
 
@@ -35,7 +35,7 @@ public class RippleArcView extends View {
     private void init() {
         mContext = getContext();
         // Both paints share this stroke width, and drawInCircle insets the arcs by half of it.
-        paintWidth = c2_2.b(8);
+        paintWidth = SizeUtils.dp2px(8);
         mPaint = new Paint();
         mPaint.setStrokeWidth(paintWidth);
         mPaint.setStyle(Paint.Style.STROKE);
@@ -76,17 +76,17 @@ public class RippleArcView extends View {
         int sizeWidth = MeasureSpec.getSize(widthMeasureSpec);
         int modeHeight = MeasureSpec.getMode(heightMeasureSpec);
         int sizeHeight = MeasureSpec.getSize(heightMeasureSpec);
-        // Only an EXACTLY spec is honoured; AT_MOST and UNSPECIFIED both use c2_2.b(70), and
+        // Only an EXACTLY spec is honoured; AT_MOST and UNSPECIFIED both use SizeUtils.b(70), and
         // drawing reads these stored sizes.
         if (modeWidth == MeasureSpec.EXACTLY) {
             mWidth = sizeWidth;
         } else {
-            mWidth = c2_2.b(70);
+            mWidth = SizeUtils.dp2px(70);
         }
         if (modeHeight == MeasureSpec.EXACTLY) {
             mHeight = sizeHeight;
         } else {
-            mHeight = c2_2.b(70);
+            mHeight = SizeUtils.dp2px(70);
         }
         setMeasuredDimension((int) mWidth, (int) mHeight);
     }

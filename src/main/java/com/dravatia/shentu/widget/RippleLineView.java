@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravatia.shentu.MyApplication;
 import com.dravatia.shentu.R;
 
@@ -43,7 +43,7 @@ public class RippleLineView extends View {
     private void init() {
         mContext = getContext();
         mPaint = new Paint();
-        mPaint.setStrokeWidth(c2_2.b(2));
+        mPaint.setStrokeWidth(SizeUtils.dp2px(2));
         mPaint.setStyle(Paint.Style.FILL);
         mPaint.setStrokeCap(Paint.Cap.ROUND);
         mPaint.setAntiAlias(true);
@@ -82,12 +82,12 @@ public class RippleLineView extends View {
             float percent = (float) (colorMove+i<=72 ?colorMove+i:colorMove+i-72);
             int cur = (int) argbEvaluator.evaluate(percent/72, Color.parseColor("#FF44FFC4"), Color.parseColor("#FF065BDE"));
             mPaint.setColor(cur);
-            // Every third tick is long, from y 0 to c2_2.b(15); the others start at c2_2.b(5).
+            // Every third tick is long, from y 0 to SizeUtils.b(15); the others start at SizeUtils.b(5).
             if (i % 3 == 0) {
-                canvas.drawLine(mWidth / 2, c2_2.b(15), mWidth / 2, 0, mPaint);
+                canvas.drawLine(mWidth / 2, SizeUtils.dp2px(15), mWidth / 2, 0, mPaint);
 
             } else {
-                canvas.drawLine(mWidth / 2, c2_2.b(15), mWidth / 2, c2_2.b(5), mPaint);
+                canvas.drawLine(mWidth / 2, SizeUtils.dp2px(15), mWidth / 2, SizeUtils.dp2px(5), mPaint);
 
             }
             canvas.rotate(5, mWidth / 2, mHeight / 2);
@@ -111,12 +111,12 @@ public class RippleLineView extends View {
         if (modeWidth == MeasureSpec.EXACTLY) {
             mWidth = sizeWidth;
         } else {
-            mWidth = c2_2.b(70);
+            mWidth = SizeUtils.dp2px(70);
         }
         if (modeHeight == MeasureSpec.EXACTLY) {
             mHeight = sizeHeight;
         } else {
-            mHeight = c2_2.b(70);
+            mHeight = SizeUtils.dp2px(70);
         }
         setMeasuredDimension((int) mWidth, (int) mHeight);
     }

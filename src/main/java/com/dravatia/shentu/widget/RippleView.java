@@ -10,7 +10,7 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.blankj.utilcode.util.c2_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.dravatia.shentu.R;
 
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public class RippleView extends View {
 
     private void init() {
         mContext = getContext();
-        paintWidth = c2_2.b(28.0F);
+        paintWidth = SizeUtils.dp2px(28.0F);
         mPaint = new Paint();
         mPaint2 = new Paint();
         mPaint3 = new Paint();
@@ -138,11 +138,11 @@ public class RippleView extends View {
         // Ring n starts n gaps outside the base ring, and each gap adds one stroke width. These
         // three lines read mRadius before it is converted below. Converting it first would convert
         // it twice.
-        mRadiusW = c2_2.b(mRadius) + c2_2.b(4.0F) + paintWidth;
-        mRadiusWW = c2_2.b(mRadius) + c2_2.b(8.0F) + paintWidth + paintWidth;
-        mRadiusWWW = c2_2.b(mRadius) + c2_2.b(12.0F) + paintWidth + paintWidth + paintWidth;
-        mRadius = c2_2.b(mRadius);
-        mDensity = c2_2.b(mDensity);
+        mRadiusW = SizeUtils.dp2px(mRadius) + SizeUtils.dp2px(4.0F) + paintWidth;
+        mRadiusWW = SizeUtils.dp2px(mRadius) + SizeUtils.dp2px(8.0F) + paintWidth + paintWidth;
+        mRadiusWWW = SizeUtils.dp2px(mRadius) + SizeUtils.dp2px(12.0F) + paintWidth + paintWidth + paintWidth;
+        mRadius = SizeUtils.dp2px(mRadius);
+        mDensity = SizeUtils.dp2px(mDensity);
     }
 
     /**
@@ -190,13 +190,13 @@ public class RippleView extends View {
         if (widthMode == MeasureSpec.EXACTLY) {
             mWidth = widthSize;
         } else {
-            mWidth = c2_2.b(70.0F);
+            mWidth = SizeUtils.dp2px(70.0F);
         }
 
         if (heightMode == MeasureSpec.EXACTLY) {
             mHeight = heightSize;
         } else {
-            mHeight = c2_2.b(70.0F);
+            mHeight = SizeUtils.dp2px(70.0F);
         }
         // The rings are rebuilt on every measure pass, so each layout restarts them from their
         // starting radii. Their first alpha uses the same fade rule as removeOrNew.

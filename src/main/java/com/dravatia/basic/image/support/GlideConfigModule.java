@@ -2,11 +2,11 @@ package com.dravatia.basic.image.support;
 
 import android.content.Context;
 
-import b9.g_2;
+import com.bumptech.glide.load.model.GlideUrl;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.GlideBuilder;
 
-import d.o0_2;
+import androidx.annotation.NonNull;
 
 import java.io.File;
 import java.io.InputStream;
@@ -14,15 +14,15 @@ import java.io.InputStream;
 import image.HttpClientProvider;
 import image.ImageConfig;
 
-import q8.c_2;
+import com.bumptech.glide.annotation.GlideModule;
 
-import x8.l_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool;
 
-import y8.f_2;
-import y8.i_2;
+import com.bumptech.glide.load.engine.cache.InternalCacheDiskCacheFactory;
+import com.bumptech.glide.load.engine.cache.LruResourceCache;
 
-@c_2
-public class GlideConfigModule extends l9.a_2 {
+@GlideModule
+public class GlideConfigModule extends com.bumptech.glide.module.AppGlideModule {
 
     private ImageConfig config;
 
@@ -30,34 +30,34 @@ public class GlideConfigModule extends l9.a_2 {
         this.config = ImageConfig.getInstance();
     }
 
-    @Override public boolean c() {
+    @Override public boolean isManifestParsingEnabled() {
         return false;
     }
 
-    @Override public void a(@o0_2 Context context, @o0_2 d_2 builder) {
+    @Override public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
         if(config.getDiskCacheDir() != null) {
-            builder.j(new y8.d_2(new y8.d_2.c_2() {
+            builder.setDiskCache(new com.bumptech.glide.load.engine.cache.DiskLruCacheFactory(new com.bumptech.glide.load.engine.cache.DiskLruCacheFactory.CacheDirectoryGetter() {
                 @Override
-                public File a() {
+                public File getCacheDirectory() {
                     return config.getDiskCacheDir();
                 }
             }, config.getDiskCacheSize() > 0 ? config.getDiskCacheSize() : 262144000L));
         } else {
             if(config.isDiskCacheEnabled()) {
-                builder.j(new f_2(context, config.getDiskCacheSize() > 0 ? config.getDiskCacheSize() : 262144000));
+                builder.setDiskCache(new InternalCacheDiskCacheFactory(context, config.getDiskCacheSize() > 0 ? config.getDiskCacheSize() : 262144000));
             }
         }
         if(config.getMemoryCacheSize() > 0) {
-            builder.q(new i_2(config.getMemoryCacheSize()));
+            builder.setMemoryCache(new LruResourceCache(config.getMemoryCacheSize()));
         }
         if(config.getBitmapPoolSize() > 0) {
-            builder.e(new l_2(config.getBitmapPoolSize()));
+            builder.setBitmapPool(new LruBitmapPool(config.getBitmapPoolSize()));
         }
     }
 
-    @Override public void b(@o0_2 Context context, @o0_2 com.bumptech.glide.c_2 glide, @o0_2 com.bumptech.glide.l_2 registry) {
+    @Override public void registerComponents(@NonNull Context context, @NonNull com.bumptech.glide.Glide glide, @NonNull com.bumptech.glide.Registry registry) {
         if(config.isOkHttpEnabled()) {
-            registry.y(g_2.class, InputStream.class, new OkHttpUrlLoader.OkHttpUrlLoaderFactory(HttpClientProvider.getClient()));
+            registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.OkHttpUrlLoaderFactory(HttpClientProvider.getClient()));
         }
     }
 

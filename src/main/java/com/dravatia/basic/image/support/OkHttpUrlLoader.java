@@ -1,9 +1,9 @@
 package com.dravatia.basic.image.support;
 
-import b9.g_2;
-import b9.n_2;
-import b9.o_2;
-import b9.r_2;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import image.OkHttpDataFetcher;
 
@@ -12,9 +12,9 @@ import java.io.InputStream;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 
-import u8.i_2;
+import com.bumptech.glide.load.Options;
 
-public class OkHttpUrlLoader implements n_2<g_2,InputStream> {
+public class OkHttpUrlLoader implements ModelLoader<GlideUrl,InputStream> {
     private final Call.Factory callFactory;
 
     public OkHttpUrlLoader(Call.Factory callFactory) {
@@ -22,16 +22,16 @@ public class OkHttpUrlLoader implements n_2<g_2,InputStream> {
     }
 
     @Override
-    public a_2<InputStream> a(g_2 model, int width, int height, i_2 options) {
-        return new a_2<>(model, new OkHttpDataFetcher(this.callFactory, model));
+    public LoadData<InputStream> buildLoadData(GlideUrl model, int width, int height, Options options) {
+        return new LoadData<>(model, new OkHttpDataFetcher(this.callFactory, model));
     }
 
     @Override
-    public boolean b(g_2 model) {
+    public boolean handles(GlideUrl model) {
         return true;
     }
 
-    public static class OkHttpUrlLoaderFactory implements o_2<g_2,InputStream> {
+    public static class OkHttpUrlLoaderFactory implements ModelLoaderFactory<GlideUrl,InputStream> {
         private static volatile Call.Factory sharedClient;
         private Call.Factory callFactory;
 
@@ -56,12 +56,12 @@ public class OkHttpUrlLoader implements n_2<g_2,InputStream> {
         }
 
         @Override
-        public n_2<g_2,InputStream> c(r_2 multiFactory) {
+        public ModelLoader<GlideUrl,InputStream> build(MultiModelLoaderFactory multiFactory) {
             return new OkHttpUrlLoader(this.callFactory);
         }
 
         @Override
-        public void a() {
+        public void teardown() {
         }
     }
 }

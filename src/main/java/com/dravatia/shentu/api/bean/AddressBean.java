@@ -67,4 +67,26 @@ public class AddressBean {
             this.counties = counties;
         }
     }
+
+    /** County level, the leaf: the same id and name pair as the levels above. */
+    public static class County {
+        private String areaId;
+        private String areaName;
+
+        public String getAreaId() {
+            return areaId;
+        }
+
+        public String getAreaName() {
+            return areaName;
+        }
+
+        public void setAreaId(String areaId) {
+            this.areaId = areaId;
+        }
+
+        public void setAreaName(String areaName) {
+            this.areaName = areaName;
+        }
+    }
 }

@@ -1,6 +1,6 @@
 package com.dravatia.shentu.api.helper;
 
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.dravatia.basic.net.ApiResponse;
@@ -65,7 +65,7 @@ public class RequestBuilder<T> {
     private RequestBuilder(){
     }
 
-    public static <T> RequestBuilder<T> newBuilder(){
+    public static RequestBuilder<Object> newBuilder(){
         return new RequestBuilder<>();
     }
 
@@ -157,7 +157,7 @@ public class RequestBuilder<T> {
                                 .disableHtmlEscaping()
                                 .create();
 
-                        l0_2.o(TAG, t);
+                        LogUtils.e(TAG, t);
 
                         if (t instanceof HttpException) {
                             HttpException httpException = (HttpException) t;
@@ -228,7 +228,7 @@ public class RequestBuilder<T> {
                     @Override
                     public void onError(Throwable t) {
 
-                        l0_2.o(TAG, t);
+                        LogUtils.e(TAG, t);
 
                         if (params.loadingView != null && params.loadingView.isShow()) {
                             params.loadingView.dismiss();
@@ -276,14 +276,18 @@ public class RequestBuilder<T> {
      * Read only by request(). requestAll() reads requestApiAll instead, so set the one that
      * matches the method you call.
      */
-    public RequestBuilder<T> requestApi(Flowable<ApiResponse<T>> flowable){
-        params.requestApi = flowable;
-        return this;
+    @SuppressWarnings("unchecked")
+    public <R> RequestBuilder<R> requestApi(Flowable<ApiResponse<R>> flowable){
+        RequestBuilder<R> self = (RequestBuilder<R>) (RequestBuilder<?>) this;
+        self.params.requestApi = flowable;
+        return self;
     }
 
-    public RequestBuilder<T> requestApiAll(Flowable<T> flowable){
-        params.requestApiAll = flowable;
-        return this;
+    @SuppressWarnings("unchecked")
+    public <R> RequestBuilder<R> requestApiAll(Flowable<R> flowable){
+        RequestBuilder<R> self = (RequestBuilder<R>) (RequestBuilder<?>) this;
+        self.params.requestApiAll = flowable;
+        return self;
     }
 
     /**

@@ -2,12 +2,12 @@ package com.dravatia.shentu.api.response;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.h2_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.dravatia.shentu.MyApplication;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.utils.PriceUtils;
 
-import dc.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ import java.io.Serializable;
  * 流水
  */
 
-public class BillDetailsResponse implements Serializable, b_2 {
+public class BillDetailsResponse implements Serializable, MultiItemEntity {
 
     /**
      * The row kind comes from viewType, set by the constructor. It does not come from the
@@ -92,7 +92,7 @@ public class BillDetailsResponse implements Serializable, b_2 {
             create_time *= 1000L;
         }
 
-        return h2_2.Q0(create_time);
+        return TimeUtils.millis2String(create_time);
     }
 
     public String getExt() {

@@ -1,9 +1,9 @@
 package com.dravatia.shentu.api.response;
 
-import com.blankj.utilcode.util.h2_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.annotations.SerializedName;
 
-import adapter.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * row kind. Most fields are plain values filled by setters or by deserialization. Only the
  * create-time getters derive anything.
  */
-public class CloseResponse implements Serializable, MultiTypeItem {
+public class CloseResponse implements Serializable, MultiItemEntity {
 
     /**
      * This field is public and has no accessors, unlike the private fields below, so it is read
@@ -572,7 +572,7 @@ public class CloseResponse implements Serializable, MultiTypeItem {
             if (String.valueOf(create_time).length() == 10){
                 create_time = create_time * 1000;
             }
-            return h2_2.Q0(create_time);
+            return TimeUtils.millis2String(create_time);
         }
 
         public String getArtisan_idX() {

@@ -8,11 +8,11 @@ import com.dravatia.shentu.api.gson.FlexibleIntTypeAdapter;
 import com.dravatia.shentu.api.gson.FlexibleStringTypeAdapter;
 import com.dravatia.shentu.api.gson.IconPackResponseTypeAdapter;
 
-import dc.ItemTypeProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
-public class DiscoverResponse implements ItemTypeProvider {
+public class DiscoverResponse implements MultiItemEntity {
 
     @JsonAdapter(FlexibleIntTypeAdapter.class)
     public int type;

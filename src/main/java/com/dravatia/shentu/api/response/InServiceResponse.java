@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 
-import dc.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 服务中
  */
-public class InServiceResponse implements Serializable , b_2 {
+public class InServiceResponse implements Serializable , MultiItemEntity {
 
     private CheckInInfoDTO check_in_info;
     /**

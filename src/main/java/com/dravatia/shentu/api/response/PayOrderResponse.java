@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.annotations.SerializedName;
 import com.dravatia.shentu.utils.PriceUtils;
 
-import dc.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 支付页面
  */
-public class PayOrderResponse implements Serializable, b_2 {
+public class PayOrderResponse implements Serializable, MultiItemEntity {
 
     private String order_id;
     private OrderInfoDTO order_info;
@@ -24,7 +24,7 @@ public class PayOrderResponse implements Serializable, b_2 {
     public int type;
 
     /**
-     * Returns the type field unchanged, so the value handed out through b_2 is whatever was last
+     * Returns the type field unchanged, so the value handed out through MultiItemEntity is whatever was last
      * assigned to type, 0 by default.
      */
     @Override

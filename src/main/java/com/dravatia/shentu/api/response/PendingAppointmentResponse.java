@@ -8,9 +8,9 @@ import com.dravatia.shentu.MyApplication;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.utils.TimeDisplayUtil;
 
-import d.RequiresApi;
+import androidx.annotation.RequiresApi;
 
-import dc.MultiItemType;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
  * getUrgency_color both depend on the mutable type field, so the order of those calls affects the
  * result.
  */
-public class PendingAppointmentResponse implements Serializable, MultiItemType {
+public class PendingAppointmentResponse implements Serializable, MultiItemEntity {
 
     private String artisan_id;
     private String full_name;

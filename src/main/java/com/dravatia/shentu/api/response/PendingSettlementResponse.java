@@ -3,7 +3,7 @@ package com.dravatia.shentu.api.response;
 import com.dravatia.shentu.MyApplication;
 import com.dravatia.shentu.R;
 
-import dc.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Holds one pending-settlement order for list display. Only order_id and order_info are populated
  * here, and the actual order detail lives in OrderInfoDTO.
  */
-public class PendingSettlementResponse implements Serializable,b_2 {
+public class PendingSettlementResponse implements Serializable,MultiItemEntity {
     /**
      * Public, with no setter, so it stays 0 unless a caller assigns it directly. getItemType
      * reports whatever value is stored here.

@@ -1,11 +1,11 @@
 package com.dravatia.shentu.api.response;
 
-import com.blankj.utilcode.util.h2_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.annotations.SerializedName;
 import com.dravatia.shentu.MyApplication;
 import com.dravatia.shentu.R;
 
-import dc.ItemTypeEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * One row in a multi-type list. getItemType reports type, and the payload holds one after-sale
  * request plus its order.
  */
-public class PlatformAfterResponse implements Serializable, ItemTypeEntity {
+public class PlatformAfterResponse implements Serializable, MultiItemEntity {
 
     private AfterSaleRequestDTO after_sale_request;
     /**
@@ -97,7 +97,7 @@ public class PlatformAfterResponse implements Serializable, ItemTypeEntity {
         /**
          * Returns the evidence time as display text. A value with exactly 10 decimal digits is
          * treated as seconds and scaled to milliseconds, so 1700000000 becomes 1700000000000.
-         * Values of any other length, including 0, go to h2_2.Q0 unchanged.
+         * Values of any other length, including 0, go to TimeUtils.Q0 unchanged.
          */
         public String getArtisan_evidence_time() {
             final String s = String.valueOf(artisan_evidence_time);
@@ -106,7 +106,7 @@ public class PlatformAfterResponse implements Serializable, ItemTypeEntity {
                 // later calls do not scale it again, and the getter is not free of side effects.
                 artisan_evidence_time *= 1000;
             }
-            return h2_2.Q0(artisan_evidence_time);
+            return TimeUtils.millis2String(artisan_evidence_time);
         }
 
         /**
@@ -126,7 +126,7 @@ public class PlatformAfterResponse implements Serializable, ItemTypeEntity {
             if (s.length() == 10) {
                 update_time *= 1000;
             }
-            return h2_2.Q0(update_time);
+            return TimeUtils.millis2String(update_time);
         }
 
         /**

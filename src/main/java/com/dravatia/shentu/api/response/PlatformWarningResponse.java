@@ -1,6 +1,6 @@
 package com.dravatia.shentu.api.response;
 
-import com.blankj.utilcode.util.h2_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.dravatia.shentu.MyApplication;
 import com.dravatia.shentu.R;
 
@@ -916,14 +916,14 @@ public class PlatformWarningResponse {
         private String description;
 
         /**
-         * Returns the text produced by h2_2.Q0, not the stored long, so the getter and setter
+         * Returns the text produced by TimeUtils.Q0, not the stored long, so the getter and setter
          * types differ. When the field holds a seconds value, the first call rewrites it. For
          * example, 1234567890 becomes 1234567890000.
          */
         public String getCreate_time() {
             // The unit is judged only by the character count of the decimal text. A 13-digit value
             // passes through unchanged, 0 (one character) is never scaled, and any other length
-            // reaches h2_2.Q0 as it is.
+            // reaches TimeUtils.Q0 as it is.
             String time=String.valueOf(create_time);
             // a 10-digit timestamp is in seconds; convert to milliseconds
             if (time.length()==10) {
@@ -932,7 +932,7 @@ public class PlatformWarningResponse {
                 // a 10-digit value again.
                 create_time=create_time*1000;
             }
-            return h2_2.Q0(create_time);
+            return TimeUtils.millis2String(create_time);
         }
 
 

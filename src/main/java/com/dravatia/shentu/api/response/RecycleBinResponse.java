@@ -5,12 +5,12 @@ import android.text.TextUtils;
 import com.google.gson.annotations.JsonAdapter;
 import com.dravatia.shentu.api.gson.FlexibleStringTypeAdapter;
 
-import dc.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
 //回收站响应模型类
-public class RecycleBinResponse implements b_2 {
+public class RecycleBinResponse implements MultiItemEntity {
     private List<IconPackResponse.IconsBean>icons;
     private String cover;
     private int left_day;

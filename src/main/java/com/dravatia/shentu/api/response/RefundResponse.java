@@ -2,21 +2,21 @@ package com.dravatia.shentu.api.response;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.h2_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.google.gson.annotations.SerializedName;
 import com.dravatia.shentu.MyApplication;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.utils.TimeDisplayUtil;
 
-import d.w0_2;
+import androidx.annotation.RequiresApi;
 
-import dc.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 import java.util.List;
 
 //退款响应模型类，同时包含【RefundinfoDTO】【OrderinfoDTO】
-public class RefundResponse implements Serializable, b_2 {
+public class RefundResponse implements Serializable, MultiItemEntity {
     /**
      * The list item type comes only from the constructor and is what getItemType reports. The
      * field is public, so other code can still overwrite it.
@@ -93,7 +93,7 @@ public class RefundResponse implements Serializable, b_2 {
             if (timestamp < 1){
                 return "";
             }
-            return h2_2.Q0(timestamp);
+            return TimeUtils.millis2String(timestamp);
         }
         //创建时间
         public String getCreateTime() {
@@ -104,7 +104,7 @@ public class RefundResponse implements Serializable, b_2 {
             if (String.valueOf(create_time).length() == 10) {//如果是10位数，那么就说明是秒
                 create_time = create_time * 1000;//这里转成毫秒
             }
-            return h2_2.Q0(create_time);
+            return TimeUtils.millis2String(create_time);
         }
 
         //状态值：描述
@@ -147,7 +147,7 @@ public class RefundResponse implements Serializable, b_2 {
         }
 
         //退款剩余时间描述
-        @w0_2(api = 26)
+        @RequiresApi(api = 26)
         public String getRefundTime() {
             // create_time is passed as currently stored. If getCreateTime has already run, it is
             // in milliseconds; otherwise it is whatever the server sent.

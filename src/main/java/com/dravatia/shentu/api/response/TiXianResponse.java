@@ -1,6 +1,6 @@
 package com.dravatia.shentu.api.response;
 
-import com.blankj.utilcode.util.h2_2;
+import com.blankj.utilcode.util.TimeUtils;
 import com.dravatia.shentu.utils.PriceUtils;
 
 /**
@@ -59,7 +59,7 @@ public class TiXianResponse {
         if (String.valueOf(create_time).length() == 10) {
             create_time = create_time * 1000;
         }
-        return h2_2.Q0(create_time);
+        return TimeUtils.millis2String(create_time);
     }
 
     public String getFee() {

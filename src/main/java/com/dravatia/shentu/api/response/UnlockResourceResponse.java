@@ -9,15 +9,15 @@ import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.gson.FlexibleStringListTypeAdapter;
 import com.dravatia.shentu.api.gson.FlexibleStringTypeAdapter;
 
-import dc.b_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.util.List;
 
 /**
- * getItemType serves the b_2 interface. getTitle and the icon getters are derived from other
+ * getItemType serves the MultiItemEntity interface. getTitle and the icon getters are derived from other
  * fields rather than returning their own.
  */
-public class UnlockResourceResponse implements b_2 {
+public class UnlockResourceResponse implements MultiItemEntity {
     public boolean isDelete;
     public boolean isNew;
     public String type;

@@ -16,7 +16,9 @@ import com.blankj.utilcode.util.SPUtils
 import com.dravatia.shentu.R
 import com.dravatia.shentu.provider.ShentuTimeGradientTapReceiver
 import com.dravatia.shentu.provider.shentuwidget.ShentuTimeGradientRefreshService
+import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetBusiness
 import com.dravatia.shentu.provider.shentuwidget.WidgetSlotSize
+import com.dravatia.shentu.ui.component.ComponentStyleStorage
 import com.dravatia.shentu.utils.FontUtils
 
 import java.util.Calendar
@@ -132,7 +134,8 @@ class BindTimeGradient {
             textToBitmap(context, dateStr, typeface, 14f * density, ContextCompat.getColor(context, R.color.color_ff7a5d))
         )
 
-        val clickJumpKey = String.format("component_click_jump_%s_%s", appWidgetId)
+        val type = ShentuWidgetBusiness.TIME_GRADIENT.id
+        val clickJumpKey = String.format("component_click_jump_%s_%s", type, ComponentStyleStorage.resolveUnlockId(appWidgetId, type).orEmpty())
         // A missing key counts as true, so tap-to-open is on until it is stored as false.
         if (SPUtils.getInstance().getBoolean(clickJumpKey, true)) {
             views.setOnClickPendingIntent(

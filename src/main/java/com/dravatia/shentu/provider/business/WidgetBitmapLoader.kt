@@ -3,16 +3,15 @@ package com.dravatia.shentu.provider.business
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Log
-import com.bumptech.glide.c_2
-import imaging.BitmapUtils
+import com.bumptech.glide.Glide
+import com.blankj.utilcode.util.ImageUtils
 import java.io.File
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.m1_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import w8.j_2
-import y0.e_2
-
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import androidx.core.graphics.drawable.toBitmap
 /**
  * 统一 Bitmap 加载入口，根据调用场景控制缓存行为：
  *
@@ -53,7 +52,7 @@ object WidgetBitmapLoader {
 		// Blocks the calling thread until the load finishes. Any Exception is logged and turned
 		// into null.
 		return runBlocking {
-			withContext(m1_2.c()) {
+			withContext(Dispatchers.IO) {
 				try {
 					val raw = if (isRemoteUrl(path)) {
 						loadNetworkBitmap(context, path, reqWidth, reqHeight)
@@ -78,7 +77,7 @@ object WidgetBitmapLoader {
 			Log.w(TAG, "local file not found: $path")
 			return null
 		}
-		return BitmapUtils.decodeSampledBitmap(path, reqWidth, reqHeight)
+		return ImageUtils.getBitmap(path, reqWidth, reqHeight)
 	}
 
 	internal fun loadNetworkBitmap(context: Context, url: String, reqWidth: Int, reqHeight: Int): Bitmap? =
@@ -97,12 +96,12 @@ object WidgetBitmapLoader {
 		}
 		// Reached only on a cache miss. A timeout or failure in get throws out of this method, so
 		// callers must catch it.
-		return c_2.E(context.applicationContext).l()
+		return Glide.with(context.applicationContext).asBitmap()
 			.load(url)
-			.q(j_2.c)
-			.v0(reqWidth, reqHeight)
-			.k()
-			.B1(reqWidth, reqHeight)
+			.diskCacheStrategy(DiskCacheStrategy.DATA)
+			.override(reqWidth, reqHeight)
+			.centerCrop()
+			.submit(reqWidth, reqHeight)
 			.get(timeoutSeconds, TimeUnit.SECONDS)
 	}
 
@@ -116,22 +115,22 @@ object WidgetBitmapLoader {
 		return try {
 			// Short 200 ms attempt with l0(true). Any exception falls through to the full-timeout
 			// attempt, so the worst-case wait is about 200 ms plus timeoutSeconds.
-			c_2.E(appCtx).l()
+			Glide.with(appCtx).asBitmap()
 				.load(url)
-				.l0(true)
-				.q(j_2.c)
-				.v0(size, size)
-				.B()
-				.B1(size, size)
+				.onlyRetrieveFromCache(true)
+				.diskCacheStrategy(DiskCacheStrategy.DATA)
+				.override(size, size)
+				.fitCenter()
+				.submit(size, size)
 				.get(CACHE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
 		} catch (_: Exception) {
 			try {
-				c_2.E(appCtx).l()
+				Glide.with(appCtx).asBitmap()
 					.load(url)
-					.q(j_2.c)
-					.v0(size, size)
-					.B()
-					.B1(size, size)
+					.diskCacheStrategy(DiskCacheStrategy.DATA)
+					.override(size, size)
+					.fitCenter()
+					.submit(size, size)
 					.get(timeoutSeconds, TimeUnit.SECONDS)
 			} catch (_: Exception) {
 				null
@@ -147,13 +146,13 @@ object WidgetBitmapLoader {
 	): Bitmap? {
 		return try {
 			// Any exception, including the 200 ms timeout, is treated as a miss and returns null.
-			c_2.E(context.applicationContext).l()
+			Glide.with(context.applicationContext).asBitmap()
 				.load(url)
-				.l0(true)
-				.q(j_2.c)
-				.v0(reqWidth, reqHeight)
-				.k()
-				.B1(reqWidth, reqHeight)
+				.onlyRetrieveFromCache(true)
+				.diskCacheStrategy(DiskCacheStrategy.DATA)
+				.override(reqWidth, reqHeight)
+				.centerCrop()
+				.submit(reqWidth, reqHeight)
 				.get(CACHE_TIMEOUT_MS, TimeUnit.MILLISECONDS)
 		} catch (_: Exception) {
 			null
@@ -166,7 +165,7 @@ object WidgetBitmapLoader {
 		return try {
 			// An unknown package throws and yields null.
 			val drawable = context.packageManager.getApplicationIcon(pkg)
-			e_2.b(drawable, width, height)
+			drawable.toBitmap(width, height)
 		} catch (_: Exception) {
 			null
 		}
@@ -179,8 +178,7 @@ object WidgetBitmapLoader {
 		return try {
 			val drawable = context.packageManager.getApplicationIcon(pkg)
 			// Intrinsic sizes can be non-positive, so each side is raised to at least 1.
-			e_2.b(
-				drawable,
+			drawable.toBitmap(
 				drawable.intrinsicWidth.coerceAtLeast(1),
 				drawable.intrinsicHeight.coerceAtLeast(1)
 			)
@@ -330,7 +328,7 @@ object WidgetBitmapLoader {
 		val w = reqWidth.coerceAtLeast(1)
 		val h = reqHeight.coerceAtLeast(1)
 		return runBlocking {
-			withContext(m1_2.c()) {
+			withContext(Dispatchers.IO) {
 				try {
 					val raw = if (isRemoteUrl(path)) {
 						loadNetworkBitmapRaw(context, path, w, h, timeoutSeconds)

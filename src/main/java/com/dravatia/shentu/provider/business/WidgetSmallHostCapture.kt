@@ -276,8 +276,8 @@ object WidgetSmallHostCapture {
         if (Build.VERSION.SDK_INT < 31) return
         // margin 类型：4=MARGIN_START / 1=MARGIN_TOP；单位 0=px。
         WidgetCornerRadius.applyExactSizePx(views, clockViewId, velocityWidthPx, velocityHeightPx)
-        views.setViewLayoutMargin(clockViewId, 4, marginStartPx, 0)
-        views.setViewLayoutMargin(clockViewId, 1, marginTopPx, 0)
+        views.setViewLayoutMargin(clockViewId, 4, marginStartPx.toFloat(), 0)
+        views.setViewLayoutMargin(clockViewId, 1, marginTopPx.toFloat(), 0)
     }
 
     private fun attachClick(

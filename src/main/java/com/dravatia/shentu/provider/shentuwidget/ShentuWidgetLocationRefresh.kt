@@ -3,7 +3,7 @@ package com.dravatia.shentu.provider.shentuwidget
 import android.content.Context
 import android.os.SystemClock
 import android.util.Log
-import com.blankj.utilcode.util.x1_2
+import com.blankj.utilcode.util.SPUtils
 import com.dravatia.shentu.api.api.ApiFactory
 import com.dravatia.shentu.api.entity.ComponentConfigEvent
 import com.dravatia.shentu.api.helper.Callback
@@ -13,7 +13,7 @@ import com.dravatia.shentu.ui.component.ComponentEditViewModel
 import com.dravatia.shentu.ui.component.ComponentStyleStorage
 import com.dravatia.shentu.utils.NetworkLocationUtils
 import com.dravatia.shentu.utils.RainyNightWeatherHelper
-import events.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -136,7 +136,7 @@ object ShentuWidgetLocationRefresh {
                 )
             }
             // Posted once per business, even when it has no target ids.
-            EventDispatcher.getDefault().post(
+            EventBus.getDefault().post(
                 ComponentConfigEvent(
                     business = business.id,
                     locationFullName = fullName,
@@ -154,7 +154,7 @@ object ShentuWidgetLocationRefresh {
 
     private fun fetchWeather(context: Context, result: NetworkLocationUtils.LatLngResult) {
         val api = ApiFactory.getTokenApi()
-            ?: ApiFactory.api
+            ?: ApiFactory.getApi()
 
         // Without an API, widgets are still refreshed from the saved location and the flag is
         // released.
@@ -213,8 +213,8 @@ object ShentuWidgetLocationRefresh {
         ShentuWidgetEngine.forEachWidgetOf(context, business) { appWidgetId, _ ->
             val storageKey = ComponentStyleStorage.resolveUnlockId(appWidgetId, business.id)
                 ?.takeIf { it.isNotEmpty() }
-            val fallback = x1_2.i()
-                .q(String.format("component_id_%d", appWidgetId))
+            val fallback = SPUtils.getInstance()
+                .getString(String.format("component_id_%d", appWidgetId))
                 .orEmpty()
                 .takeIf { it.isNotEmpty() }
             listOf(storageKey, fallback).forEach { value ->

@@ -25,8 +25,7 @@ import com.dravatia.shentu.utils.BadgeFreeIconStore
 import com.dravatia.shentu.utils.ShortcutPermissionUtil
 import com.dravatia.shentu.widget.ListPreviewCornerReset
 
-import d.w0_2
-
+import androidx.annotation.RequiresApi
 /**
  * 桌面小组件的 pin、pin 后自动绑定业务与配置页入口。
  */
@@ -97,8 +96,8 @@ object ShentuWidgetPin {
     if (ShortcutPermissionUtil.hasShortcutPermission(activity)) {
       executePinAppWidget(activity, appWidgetManager, slot)
     } else {
-      ni.c_2.b_2(activity)
-        .r(ShortcutPermissionPop(activity))
+      com.lxj.xpopup.XPopup.Builder(activity)
+        .asCustom(ShortcutPermissionPop(activity))
         .show()
     }
   }
@@ -128,7 +127,7 @@ object ShentuWidgetPin {
     return true
   }
 
-  @w0_2(Build.VERSION_CODES.O)
+  @RequiresApi(Build.VERSION_CODES.O)
   private fun executePinAppWidget(
     context: Context,
     appWidgetManager: AppWidgetManager,

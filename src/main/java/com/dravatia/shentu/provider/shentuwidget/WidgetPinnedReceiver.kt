@@ -44,7 +44,7 @@ class WidgetPinnedReceiver : BroadcastReceiver() {
     // toast shows only when the queue is empty.
     val pending = BadgeFreeIconStore.pollNextHonorPinBinding()
     if (pending != null) {
-      BadgeFreeIconPending.setPendingBinding(pending)
+      BadgeFreeIconPending.pendingBinding = pending
       val iconUrl = pending.imageUrl?.trim().orEmpty()
       if (iconUrl.isNotEmpty() && !iconUrl.startsWith("res://")) {
         runCatching {

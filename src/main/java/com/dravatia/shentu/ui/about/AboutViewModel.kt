@@ -6,8 +6,8 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.q_2
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.DeviceUtils
 import com.dravatia.basic.base.BaseViewModel
 import com.dravatia.shentu.R
 import com.dravatia.shentu.constant.UrlConstants
@@ -100,7 +100,7 @@ class AboutViewModel(application: Application) : BaseViewModel(application) {
             // Only the count resets, not the window, so a fourth tap inside the same 2000 ms
             // counts as 1.
             filingClickCount = 0
-            deviceId.set(y_2.o())
+            deviceId.set(DeviceUtils.getUniqueDeviceId())
             deviceIdVisible.set(true)
         }
     }
@@ -109,7 +109,7 @@ class AboutViewModel(application: Application) : BaseViewModel(application) {
         val id = deviceId.get()
         // Nothing is copied until the tap sequence has filled in deviceId.
         if (!id.isNullOrBlank()) {
-            q_2.c(id)
+            ClipboardUtils.copyText(id)
             ToastUtils.showToast(activity.getString(R.string.device_id_copied))
         }
     }

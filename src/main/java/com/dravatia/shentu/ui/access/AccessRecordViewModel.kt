@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui2.NetworkErrorHelper
 import app.ui2.NetworkState
@@ -18,7 +18,7 @@ import com.dravatia.shentu.databinding.ActAccessRecordBinding
 import com.dravatia.shentu.utils.ToastUtils
 import com.skydoves.androidveil.VeilLayout
 import adapter.TabItemAdapter
-import f6.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * Visit records shown as a paged list. The current page number decides whether a response replaces
@@ -28,7 +28,7 @@ class AccessRecordViewModel(application: Application) : BaseViewModel(applicatio
     val mList = arrayListOf<AuthorResponse>()
     lateinit var mAccessRecordsAdapter: TabItemAdapter
     lateinit var mBinding: ActAccessRecordBinding
-    val isLoading = s0_2<Boolean>(true)
+    val isLoading = MutableLiveData<Boolean>(true)
 
     var pages: Int = 1
     @SuppressLint("SuspiciousIndentation")
@@ -49,9 +49,9 @@ class AccessRecordViewModel(application: Application) : BaseViewModel(applicatio
                 // Skeleton placeholders are built with no id, so a non-empty id marks a real
                 // record and an empty one marks a placeholder.
                 if(!item.id.isNullOrEmpty()){
-                    veilingLayout?.n()
+                    veilingLayout?.unVeil()
                 }else{
-                    veilingLayout?.o()
+                    veilingLayout?.veil()
                 }
             }
         }
@@ -60,31 +60,30 @@ class AccessRecordViewModel(application: Application) : BaseViewModel(applicatio
         mBinding.mRecyclerView.adapter = mAccessRecordsAdapter
         mAccessRecordsAdapter.setOnItemClickListener { _, _, position ->
             val item = mAccessRecordsAdapter.data[position] as AuthorResponse
-            a_2
-                .j()
-                .d("/user/UserDetailActivity")
-                .v0("param_id", item.homepage_id)
-                .v0("search_code", item.search_code)
-                .K()
+            ARouter.getInstance()
+                .build("/user/UserDetailActivity")
+                .withString("param_id", item.homepage_id)
+                .withString("search_code", item.search_code)
+                .navigation()
         }
         mAccessRecordsAdapter.setEmptyView(getEmptyStateView(mBinding.mRecyclerView, NetworkState.NORMAL_EMPTY))
         // Placeholder rows fill the list until page 1 arrives. At that point setList replaces
         // them.
         showSkeleton()
 
-        mBinding.layoutRefresh.u {
+        mBinding.layoutRefresh.setOnRefreshListener {
             // Pull-to-refresh restarts at page 1, so the response replaces the list instead of
             // adding to it.
             pages = 1
             getVisitList()
         }
-        mBinding.layoutRefresh.N {
+        mBinding.layoutRefresh.setOnLoadMoreListener {
             // The page is increased before the request, so pages > 1 makes the response append.
             pages++
             getVisitList()
         }
 
-        mBinding.layoutRefresh.l0()
+        mBinding.layoutRefresh.autoRefresh()
 
     }
 
@@ -102,10 +101,10 @@ class AccessRecordViewModel(application: Application) : BaseViewModel(applicatio
         // Each page asks for 20 records.
         map["limit"] = 20
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getVisitList(map)).callback(object :
-            Callback<ArrayList<AuthorResponse?>?>() {
+            Callback<ArrayList<AuthorResponse?>?> {
             override fun onSuccess(list: ArrayList<AuthorResponse?>?) {
-                mBinding.layoutRefresh.v()
-                mBinding.layoutRefresh.V()
+                mBinding.layoutRefresh.finishRefresh()
+                mBinding.layoutRefresh.finishLoadMore()
                 // Restores the normal empty view, replacing an error view left by an earlier
                 // failed first page.
                 mAccessRecordsAdapter.setEmptyView(getEmptyStateView(mBinding.mRecyclerView, NetworkState.NORMAL_EMPTY))
@@ -119,8 +118,8 @@ class AccessRecordViewModel(application: Application) : BaseViewModel(applicatio
             }
 
             override fun onError(code: Int, msg: String?) {
-                mBinding.layoutRefresh.v()
-                mBinding.layoutRefresh.V()
+                mBinding.layoutRefresh.finishRefresh()
+                mBinding.layoutRefresh.finishLoadMore()
                 // Only a failed first page switches to the error view and clears the list,
                 // skeleton rows included. A later page failing keeps the loaded rows and shows a
                 // toast.

@@ -20,9 +20,9 @@ import com.dravatia.shentu.pop.SortPop
 import com.lxj.xpopup.core.BasePopupView
 import com.skydoves.androidveil.VeilLayout
 import adapter.TabItemAdapter
-import f6.a_2
-import ni.c_2
-import ri.j_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * Paged list of followed authors, with a sort popup opened from the title bar.
@@ -53,9 +53,9 @@ class MyFollowViewModel(application: Application) : BaseViewModel(application) {
 
             if(item is AuthorResponse){
                 if(!item.id.isNullOrEmpty()){
-                    veilingLayout?.n()
+                    veilingLayout?.unVeil()
                 }else{
-                    veilingLayout?.o()
+                    veilingLayout?.veil()
                 }
             }
         }
@@ -66,28 +66,27 @@ class MyFollowViewModel(application: Application) : BaseViewModel(application) {
             val item = mFollowAdapter.data[position] as AuthorResponse
             // Placeholder rows have no id, so taps on them are ignored until real data has loaded.
             if(!item.id.isNullOrEmpty()){
-                a_2
-                    .j()
-                    .d("/user/UserDetailActivity")
-                    .v0("param_id", item.homepage_id)
-                    .v0("search_code", item.search_code)
-                    .K()
+                ARouter.getInstance()
+                    .build("/user/UserDetailActivity")
+                    .withString("param_id", item.homepage_id)
+                    .withString("search_code", item.search_code)
+                    .navigation()
             }
 
         }
         mFollowAdapter.setEmptyView(getEmptyStateView(mBinding.mRecyclerView, NetworkState.NORMAL_EMPTY))
 
-        mBinding.layoutRefresh.u {
+        mBinding.layoutRefresh.setOnRefreshListener {
             pages = 1
             getFocusList()
         }
-        mBinding.layoutRefresh.N {
+        mBinding.layoutRefresh.setOnLoadMoreListener {
             pages++
             getFocusList()
         }
 
         showSkeleton()
-        mBinding.layoutRefresh.l0()
+        mBinding.layoutRefresh.autoRefresh()
     }
 
     private fun initSortLogic() {
@@ -131,10 +130,10 @@ class MyFollowViewModel(application: Application) : BaseViewModel(application) {
         map["page"] = pages.toInt()
         map["limit"] = "20"
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getFocusList(map)).callback(object :
-            Callback<ArrayList<AuthorResponse?>?>() {
+            Callback<ArrayList<AuthorResponse?>?> {
             override fun onSuccess(list: ArrayList<AuthorResponse?>?) {
-                mBinding.layoutRefresh.v()
-                mBinding.layoutRefresh.V()
+                mBinding.layoutRefresh.finishRefresh()
+                mBinding.layoutRefresh.finishLoadMore()
                 mFollowAdapter.setEmptyView(getEmptyStateView(mBinding.mRecyclerView, NetworkState.NORMAL_EMPTY))
                 // Page 1 replaces everything, including the eight skeleton rows. Later pages are
                 // appended. A null list counts as empty.
@@ -146,8 +145,8 @@ class MyFollowViewModel(application: Application) : BaseViewModel(application) {
             }
 
             override fun onError(code: Int, msg: String?) {
-                mBinding.layoutRefresh.v()
-                mBinding.layoutRefresh.V()
+                mBinding.layoutRefresh.finishRefresh()
+                mBinding.layoutRefresh.finishLoadMore()
                 // Only a first-page failure replaces the list with an error view and a retry that
                 // restarts at page 1. A later-page failure leaves the loaded rows as they are.
                 if (pages == 1) {
@@ -175,8 +174,8 @@ class MyFollowViewModel(application: Application) : BaseViewModel(application) {
      * and so the title arrow, in step with the popup.
      */
     fun onSortClick(v: View) {
-        c_2.b_2(activity).F(v).S(false)
-            .t0(object : j_2 {
+        XPopup.Builder(activity).atView(v).hasShadowBg(false)
+            .setPopupCallback(object : XPopupCallback {
                 override fun beforeShow(popupView: BasePopupView?) {}
 
                 override fun onShow(popupView: BasePopupView?) {
@@ -203,7 +202,7 @@ class MyFollowViewModel(application: Application) : BaseViewModel(application) {
                 override fun onClickOutside(popupView: BasePopupView?) {}
                 override fun onCreated(popupView: BasePopupView?) {}
                 override fun onKeyBoardStateChanged(popupView: BasePopupView?, height: Int) {}
-            }).r(mSortPop).show()
+            }).asCustom(mSortPop).show()
     }
 
     /**

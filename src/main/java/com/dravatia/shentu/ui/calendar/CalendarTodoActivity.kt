@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.dravatia.basic.base.BaseActivity
 import com.dravatia.shentu.R
 
-@z5.d_2(path = "/calendar/CalendarTodoActivity")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/calendar/CalendarTodoActivity")
 class CalendarTodoActivity : BaseActivity<CalendarTodoViewModel>() {
 
     /**

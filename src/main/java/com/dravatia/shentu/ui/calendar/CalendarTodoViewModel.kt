@@ -35,7 +35,7 @@ class CalendarTodoViewModel(application: Application) : BaseViewModel(applicatio
 
     fun showPermissionDeniedTip() {
         content.set(MyApplication.context.getString(R.string.str_app_a74f72))
-        ToastUtils.W(MyApplication.context.getString(R.string.str_app_e79985))
+        ToastUtils.showShort(MyApplication.context.getString(R.string.str_app_e79985))
     }
 
     /**

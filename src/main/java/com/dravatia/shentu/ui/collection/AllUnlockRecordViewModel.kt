@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.amap.location.support.util.TextUtils
+import android.text.TextUtils
 import com.dravatia.basic.base.BaseViewModel
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
@@ -23,13 +23,13 @@ import com.dravatia.shentu.utils.ResourceVersionGate
 import com.dravatia.shentu.utils.VersionCheckHelper
 import com.dravatia.shentu.widget.ListPreviewCornerReset
 import com.skydoves.androidveil.VeilLayout
-import eg.e_2
-import f6.a_2
+import adapter.ItemAdapter
+import com.alibaba.android.arouter.launcher.ARouter
 import app.ui2.NetworkErrorHelper
 import app.ui2.NetworkState
 
 class AllUnlockRecordViewModel(application: Application) : BaseViewModel(application) {
-    lateinit var mAdapter: e_2
+    lateinit var mAdapter: ItemAdapter
     lateinit var mBinding: FragmentAllUnlockRecordBinding
     val mList = ArrayList<DiscoverResponse>()
 
@@ -140,8 +140,8 @@ class AllUnlockRecordViewModel(application: Application) : BaseViewModel(applica
             RequestBuilder.newBuilder().requestApi(observable)
                 .callback(object : Callback<ArrayList<UnlockResourceResponse>> {
                     override fun onError(errorCode: Int, errorMessage: String?) {
-                        mBinding.layoutRefresh.v()
-                        mBinding.layoutRefresh.V()
+                        mBinding.layoutRefresh.finishRefresh()
+                        mBinding.layoutRefresh.finishLoadMore()
                         // A failure on page 1 swaps in the error empty view with retry; on later
                         // pages only a toast is shown, so items already loaded stay visible.
                         if (pages == 1) {
@@ -152,8 +152,8 @@ class AllUnlockRecordViewModel(application: Application) : BaseViewModel(applica
                     }
 
                     override fun onSuccess(bean: ArrayList<UnlockResourceResponse>?) {
-                        mBinding.layoutRefresh.v()
-                        mBinding.layoutRefresh.V()
+                        mBinding.layoutRefresh.finishRefresh()
+                        mBinding.layoutRefresh.finishLoadMore()
                         // Success always resets the empty view to the normal one, replacing any
                         // error view left by an earlier failed load.
                         val emptyView = getEmptyStateView(mBinding.mRecyclerView, NetworkState.NORMAL_EMPTY)
@@ -169,8 +169,8 @@ class AllUnlockRecordViewModel(application: Application) : BaseViewModel(applica
                 .requestApi(ApiFactory.getTokenApi().getUnlockedResourceDownloadList(params))
                 .callback(object : Callback<ArrayList<UnlockResourceResponse>> {
                     override fun onError(errorCode: Int, errorMessage: String?) {
-                        mBinding.layoutRefresh.v()
-                        mBinding.layoutRefresh.V()
+                        mBinding.layoutRefresh.finishRefresh()
+                        mBinding.layoutRefresh.finishLoadMore()
                         if (pages == 1) {
                             showListErrorEmpty(errorMessage)
                         } else {
@@ -179,8 +179,8 @@ class AllUnlockRecordViewModel(application: Application) : BaseViewModel(applica
                     }
 
                     override fun onSuccess(bean: ArrayList<UnlockResourceResponse>?) {
-                        mBinding.layoutRefresh.v()
-                        mBinding.layoutRefresh.V()
+                        mBinding.layoutRefresh.finishRefresh()
+                        mBinding.layoutRefresh.finishLoadMore()
                         val emptyView = getEmptyStateView(mBinding.mRecyclerView, NetworkState.NORMAL_EMPTY)
                         mAdapter.setEmptyView(emptyView)
                         applyUnlockList(bean)
@@ -202,21 +202,21 @@ class AllUnlockRecordViewModel(application: Application) : BaseViewModel(applica
         isCollect = fragment.arguments?.getBoolean("isCollect") ?: false
 
         // 多类型适配器：每个 itemType 对应各自布局
-        mAdapter = e_2.a_2.c()
-            .a(0, R.layout.item_resource_card_unlock, 2)
-            .a(1, R.layout.item_widget_provider_unlock, 2)
-            .a(2, R.layout.item_wallpaper_unlock, 2)
-            .a(3, R.layout.item_icon_unlock, 2)
-            .b()
+        mAdapter = ItemAdapter.Builder.newBuilder()
+            .addItemType(0, R.layout.item_resource_card_unlock, 2)
+            .addItemType(1, R.layout.item_widget_provider_unlock, 2)
+            .addItemType(2, R.layout.item_wallpaper_unlock, 2)
+            .addItemType(3, R.layout.item_icon_unlock, 2)
+            .build()
         // Items with a resource_id are real data and get unveiled; skeleton items have none. The
         // veil view is looked up as nullable since not every layout has to contain it.
-        mAdapter.n { item, binding, position ->
-            val data = item as? UnlockResourceResponse ?: return@n
+        mAdapter.setOnBindListener { item, binding, position ->
+            val data = item as? UnlockResourceResponse ?: return@setOnBindListener
             val root = binding.root.findViewById<VeilLayout?>(R.id.item_veil_layout)
             if (!data.resource_id.isNullOrEmpty()) {
                 ListPreviewCornerReset.unVeil(root)
             } else {
-                root?.o()
+                root?.veil()
             }
         }
         // Two-column vertical staggered grid.
@@ -236,7 +236,7 @@ class AllUnlockRecordViewModel(application: Application) : BaseViewModel(applica
             if (item.resource_id.isNullOrEmpty()) return@setOnItemClickListener
             
             if (item.itemType == 0) {
-                a_2.j().d("/theme/ThemeDetailActivity").v0("param_id", item.resource_id).K()
+                ARouter.getInstance().build("/theme/ThemeDetailActivity").withString("param_id", item.resource_id).navigation()
             } else if (item.itemType == 1) {
                 // Widgets requiring a newer app version prompt an update instead of opening the
                 // editor.
@@ -253,13 +253,13 @@ class AllUnlockRecordViewModel(application: Application) : BaseViewModel(applica
                     activity,
                     preloadParams,
                     { jsonParams ->
-                        val postcard = a_2.j().d("/component/ComponentEditActivity")
-                            .v0("type", item.widget_no)
-                            .v0("param_id", item.resource_id)
+                        val postcard = ARouter.getInstance().build("/component/ComponentEditActivity")
+                            .withString("type", item.widget_no)
+                            .withString("param_id", item.resource_id)
                         if (!jsonParams.isNullOrEmpty()) {
-                            postcard.v0("param_data", jsonParams)
+                            postcard.withString("param_data", jsonParams)
                         }
-                        postcard.K()
+                        postcard.navigation()
                         // These are shared static fields: unlockId and widgetId are cleared and id
                         // is set to this resource when the editor is opened from here.
                         ComponentEditViewModel.unlockId = null
@@ -280,28 +280,28 @@ class AllUnlockRecordViewModel(application: Application) : BaseViewModel(applica
                 // position indexes the whole adapter list, so every item is mapped, including
                 // non-wallpaper ones, to keep that index pointing at the tapped wallpaper.
                 val bean = WallpaperIndexBean(wallpaperWaterfallList as ArrayList<WallpaperResponse>?, position, 1)
-                a_2.j().d("/wallpaper/WallpaperDetailActivity").r0("param_data", bean).K()
+                ARouter.getInstance().build("/wallpaper/WallpaperDetailActivity").withSerializable("param_data", bean).navigation()
             } else if (item.itemType == 3) {
                 // 图标
-                a_2.j().d("/icon/IconInstallActivity").v0("param_id", item.resource_id).K()
+                ARouter.getInstance().build("/icon/IconInstallActivity").withString("param_id", item.resource_id).navigation()
             }
         }
 
         // 刷新数据
-        mBinding.layoutRefresh.u {
+        mBinding.layoutRefresh.setOnRefreshListener {
             // Refresh resets to page 1 so applyUnlockList overwrites the list.
             pages = 1
             getUnlockedResourceDownloadList()
         }
 
         // 加载更多
-        mBinding.layoutRefresh.N {
+        mBinding.layoutRefresh.setOnLoadMoreListener {
             // The page is advanced before the request, so the request asks for the next page.
             pages++
             getUnlockedResourceDownloadList()
         }
 
-        mBinding.layoutRefresh.l0()
+        mBinding.layoutRefresh.autoRefresh()
     }
     
     override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {

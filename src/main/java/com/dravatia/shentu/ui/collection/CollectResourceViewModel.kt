@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import util.smoothScrollToCenter
+import app.util.smoothScrollToCenter
 import com.dravatia.basic.base.BaseViewModel
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.entity.TabItem
@@ -19,8 +19,8 @@ import com.dravatia.shentu.databinding.ActCollectResourceBinding
 import com.dravatia.shentu.pop.SortPop
 import com.lxj.xpopup.core.BasePopupView
 import adapter.TabItemAdapter
-import ni.c_2
-import ri.j_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.XPopupCallback
 
 /**
  * 我收藏的
@@ -181,9 +181,9 @@ class CollectResourceViewModel(application: Application) : BaseViewModel(applica
 
     //show sort pop
     fun onSortClick(v: View) {
-        c_2.b_2(activity).F(v)
-            .S(false)
-            .t0(object : j_2 {
+        XPopup.Builder(activity).atView(v)
+            .hasShadowBg(false)
+            .setPopupCallback(object : XPopupCallback {
                 override fun onShow(popupView: BasePopupView?) {
                     isShowSort.set(true)
                 }
@@ -225,7 +225,7 @@ class CollectResourceViewModel(application: Application) : BaseViewModel(applica
 
                 }
 
-            }).r(mSortPop)
+            }).asCustom(mSortPop)
             .show()
     }
 

@@ -1,13 +1,13 @@
 package com.dravatia.shentu.ui.collection
 
-import d6.g_2
-import e6.i_2
-import f6.a_2
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 
-class `CollectionActivity$$ARouter$$Autowired` : i_2 {
-    private var serializationService: g_2? = null
+class `CollectionActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = a_2.j().p(g_2::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as CollectionActivity
         // With no extras, or no such key, the field keeps its current value.
         substitute.homeId = if (substitute.intent.extras == null) substitute.homeId

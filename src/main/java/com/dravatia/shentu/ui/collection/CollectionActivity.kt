@@ -2,10 +2,10 @@ package com.dravatia.shentu.ui.collection
 
 import com.dravatia.basic.base.BaseActivity
 import com.dravatia.shentu.R
-import z5.a_2
-import z5.d_2
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 
-@d_2(path = "/collection/CollectionActivity")
+@Route(path = "/collection/CollectionActivity")
 class CollectionActivity : BaseActivity<CollectionViewModel>() {
 
 
@@ -20,12 +20,12 @@ class CollectionActivity : BaseActivity<CollectionViewModel>() {
      * A plain public field lets the generated injector assign it directly.
      */
     @JvmField
-    @a_2(name = "param_home_id")
+    @Autowired(name = "param_home_id")
     var homeId: String? = null
 
 
     @JvmField
-    @a_2(name = "param_id")
+    @Autowired(name = "param_id")
     var id: String? = null
 
 

@@ -19,7 +19,7 @@ import com.skydoves.androidveil.VeilLayout
 import com.dravatia.shentu.utils.ToastUtils
 import app.ui2.NetworkErrorHelper
 import app.ui2.NetworkState
-import recycler.TabItemAdapter
+import adapter.TabItemAdapter
 
 /**
  * Paged album list for one homepage. Four placeholder rows show until the first response, and
@@ -116,7 +116,7 @@ class CollectionListViewModel(application: Application) : BaseViewModel(applicat
             "limit" to "20"
         )
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().homepageAlbumList(map))
-            .callback(object : Callback<ArrayList<AlbumResponse>>() {
+            .callback(object : Callback<ArrayList<AlbumResponse>> {
                 override fun onError(code: Int, msg: String?) {
                     // Either a refresh or a load-more may be pending, so both are finished.
                     mBinding.layoutRefresh.finishRefresh()

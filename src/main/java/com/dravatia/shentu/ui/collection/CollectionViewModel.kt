@@ -17,8 +17,8 @@ import com.dravatia.shentu.api.helper.RequestBuilder
 import com.dravatia.shentu.api.response.AlbumDetailResponse
 import com.dravatia.shentu.databinding.ActCollectionBinding
 import com.dravatia.shentu.utils.ToastUtils
-import recycler.TabItemAdapter
-import ext.smoothScrollToCenter
+import adapter.TabItemAdapter
+import app.util.smoothScrollToCenter
 
 /**
  * @Description:合集详情
@@ -130,7 +130,7 @@ class CollectionViewModel(application: Application) : BaseViewModel(application)
         }
 
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getAlbumDetail(params))
-            .callback(object : Callback<AlbumDetailResponse>() {
+            .callback(object : Callback<AlbumDetailResponse> {
                 override fun onError(code: Int, msg: String?) {
                     ToastUtils.showToast(msg)
                     // A failed request still shows all four type tabs, with the first one

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
-import util.smoothScrollToCenter
+import app.util.smoothScrollToCenter
 
 import com.dravatia.basic.base.BaseViewModel
 import com.dravatia.shentu.R

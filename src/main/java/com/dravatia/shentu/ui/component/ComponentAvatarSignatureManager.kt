@@ -1,10 +1,12 @@
 package com.dravatia.shentu.ui.component
 
-import adapters.TabItemAdapter
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+
+import adapter.TabItemAdapter
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
 import com.dravatia.shentu.api.entity.AvatarSignatureEntity
@@ -103,8 +105,8 @@ class ComponentAvatarSignatureManager(
         PictureLauncher.openVideo(activity, object : OnResultCallbackListener<LocalMedia?> {
             override fun onResult(result: ArrayList<LocalMedia?>?) {
                 if (result.isNullOrEmpty()) return
-                val imagePath = PictureLauncher.mediaImagePath(result[0]) as? String
-                    ?: result[0]?.Z() ?: ""
+                val imagePath = PictureLauncher.resolveMediaPath(result[0]) as? String
+                    ?: result[0]?.realPath ?: ""
                 // If no path can be taken from the first result, nothing is compressed or
                 // uploaded.
                 if (imagePath.isEmpty()) return
@@ -128,7 +130,7 @@ class ComponentAvatarSignatureManager(
             TextInputPop(
                 activity,
                 item.signature,
-                onConfirmCallback = { newValue ->
+                onConfirm = { newValue ->
                     item.signature = newValue.ifBlank { defaultSignatureAt(position) }
                     adapter.notifyItemChanged(position)
                     postPreviewList()
@@ -191,7 +193,7 @@ class ComponentAvatarSignatureManager(
             val bottomMargin = if (position == adapter.data.lastIndex) {
                 0
             } else {
-                c2_2.b(20f)
+                SizeUtils.dp2px(20f)
             }
             binding.root.layoutParams = (binding.root.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 this.bottomMargin = bottomMargin
@@ -317,7 +319,7 @@ class ComponentAvatarSignatureManager(
     }
 
     private fun uploadImage(file: File, fallbackPath: String, itemId: Int) {
-        val requestBody = RequestBody.create(MediaType.parse("image/png"), file)
+        val requestBody = RequestBody.create("image/png".toMediaTypeOrNull(), file)
         val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().putFile(part))

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.ObservableField
 
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.entity.BusinessSettingEntity
 import com.dravatia.shentu.api.entity.ComponentConfigEvent
@@ -19,14 +19,12 @@ import com.dravatia.shentu.utils.RainyLoveDayHelper
 
 import adapter.TabItemAdapter
 
-import j8.b_2
-
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-import wm.c_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * 业务设置管理器。
  * 负责按类型加载业务设置项并处理交互。
@@ -64,7 +62,7 @@ class ComponentBusinessSettingManager(
         // rows after the field is set, for example from applyAnniversaryFromApi, posts nothing.
         if (countdownDateText?.get().isNullOrBlank()) {
             countdownDateText?.set(anniversaryDate)
-            c_2.f().q(ComponentConfigEvent(type = type(), anniversaryDate = anniversaryDate))
+            EventBus.getDefault().post(ComponentConfigEvent(type = type(), anniversaryDate = anniversaryDate))
         }
         return listOf(
             BusinessSettingEntity(
@@ -139,7 +137,7 @@ class ComponentBusinessSettingManager(
         // Month 0 is January, so the picker's range starts at 1970-01-01 00:00:00.000.
         startDate.set(1970, 0, 1, 0, 0, 0)
         startDate.set(Calendar.MILLISECOND, 0)
-        b_2(activity) { date, _ ->
+        TimePickerBuilder(activity) { date, _ ->
             val chosen = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
             // Set first and never cleared here, so once the user picks a date, later
             // applyAnniversaryFromApi calls can no longer overwrite it.
@@ -150,38 +148,37 @@ class ComponentBusinessSettingManager(
             adapter.notifyItemChanged(position)
             RainyLoveDayHelper.saveAnniversaryDate(type(), resolveUnlockId(), chosen)
             onAnniversaryDateSelected?.invoke(chosen)
-            c_2.f().q(ComponentConfigEvent(type = type(), anniversaryDate = chosen))
+            EventBus.getDefault().post(ComponentConfigEvent(type = type(), anniversaryDate = chosen))
         }
-            .J(booleanArrayOf(true, true, true, false, false, false))
-            .j("取消")
-            .A("确定")
-            .y(16)
-            .H(18)
-            .B(activity.resources.getColor(android.R.color.black))
-            .d(true)
-            .r("年", "月", "日", "", "", "")
-            .l(selectedDate)
-            .x(startDate, today)
-            .b()
-            .x()
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setCancelText("取消")
+            .setSubmitText("确定")
+            .setSubCalSize(16)
+            .setContentTextSize(18)
+            .setTextColorCenter(activity.resources.getColor(android.R.color.black))
+            .isCenterLabel(true)
+            .setLabel("年", "月", "日", "", "", "")
+            .setDate(selectedDate)
+            .setRangDate(startDate, today)
+            .build().show()
     }
 
     private fun postTargetSteps() {
-        c_2.f().q(ComponentConfigEvent(type = type(), targetSteps = targetSteps))
+        EventBus.getDefault().post(ComponentConfigEvent(type = type(), targetSteps = targetSteps))
     }
 
     private fun showTargetStepsInput(position: Int, entity: BusinessSettingEntity) {
         val pop = TextInputPop(
             activity,
-            content = entity.rightText,
-            numberOnly = true,
+            initialText = entity.rightText,
+            digitsOnly = true,
             maxLength = 6,
-            minValue = 100,
-            maxValue = 100000,
-            title = activity.getString(R.string.str_input_target_steps),
-            hint = activity.getString(R.string.str_input_target_steps_hint),
-            subTitle = activity.getString(R.string.str_input_target_steps_hint),
-            onSubmit = { content ->
+            minNumber = 100,
+            maxNumber = 100000,
+            titleText = activity.getString(R.string.str_input_target_steps),
+            hintText = activity.getString(R.string.str_input_target_steps_hint),
+            invalidMessage = activity.getString(R.string.str_input_target_steps_hint),
+            onConfirm = { content ->
                 val intValue = content.trim().toIntOrNull()
                 if (intValue != null) {
                     // The value is clamped again after the pop's own 100..100000 limits, and the
@@ -194,7 +191,7 @@ class ComponentBusinessSettingManager(
                 }
             }
         )
-        ni.c_2.b_2(activity).r(pop).show()
+        com.lxj.xpopup.XPopup.Builder(activity).asCustom(pop).show()
     }
 
     /** 用户选中的纪念日（yyyy-MM-dd）。 */
@@ -249,10 +246,10 @@ class ComponentBusinessSettingManager(
     fun initBusinessSettingRV(): TabItemAdapter {
         adapter = TabItemAdapter(2, R.layout.item_business_setting)
         createAdapter(adapter)
-        adapter.n { _, binding, position ->
+        adapter.setOnBindListener { _, binding, position ->
             val isLastItem = position == adapter.data.lastIndex
-            // Every row except the last gets a bottom gap of c2_2.b(20f); the last gets 0.
-            val bottomMarginPx = if (isLastItem) 0 else c2_2.b(20f)
+            // Every row except the last gets a bottom gap of SizeUtils.dp2px(20f); the last gets 0.
+            val bottomMarginPx = if (isLastItem) 0 else SizeUtils.dp2px(20f)
             val root = (binding as ItemBusinessSettingBinding).root
             val layoutParams = root.layoutParams as ViewGroup.MarginLayoutParams
             layoutParams.bottomMargin = bottomMarginPx

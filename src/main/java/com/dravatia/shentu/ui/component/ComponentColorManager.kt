@@ -6,8 +6,8 @@ import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ObservableInt
-import callback.OnResultCallback
-import com.blankj.utilcode.util.c2_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.blankj.utilcode.util.SizeUtils
 import com.dravatia.shentu.api.entity.ColorEntity
 import com.dravatia.shentu.api.entity.ComponentConfigEvent
 import com.dravatia.shentu.databinding.ItemTextBgColorBinding
@@ -15,11 +15,10 @@ import com.dravatia.shentu.pop.ColorPickerImgPop
 import com.dravatia.shentu.pop.ColorPickerPop
 import com.luck.picture.lib.entity.LocalMedia
 import app.picker.PictureLauncher
-import wm.c_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * Keeps the background, main text, sub text and appearance preset lists in step with the values
- * last applied. Each change is posted as a ComponentConfigEvent through c_2.f().q, tagged with the
+ * last applied. Each change is posted as a ComponentConfigEvent through EventBus.f().q, tagged with the
  * current type().
  */
 class ComponentColorManager(
@@ -47,10 +46,14 @@ class ComponentColorManager(
     private var isSubTextColorSet: Boolean = false
     // Null means no solid background color. The text and appearance values use 0 plus a separate
     // flag instead.
-    private var currentBgColorValue: Int? = null
-    private var currentAppearanceColorValue: Int = 0
-    private var currentMainTextColorValue: Int = 0
-    private var currentSubTextColorValue: Int = 0
+    var currentBgColorValue: Int? = null
+        private set
+    var currentAppearanceColorValue: Int = 0
+        private set
+    var currentMainTextColorValue: Int = 0
+        private set
+    var currentSubTextColorValue: Int = 0
+        private set
     private lateinit var mAdapter: TabItemAdapter
     private lateinit var mAppearanceColorAdapter: TabItemAdapter
     private lateinit var mMainTextAdapter: TabItemAdapter
@@ -72,7 +75,7 @@ class ComponentColorManager(
         currentAppearanceColorValue = appearanceColorValue
         isAppearanceColorSet = true
 
-        c_2.f().q(
+        EventBus.getDefault().post(
             ComponentConfigEvent(
                 type = type(),
                 appearanceColor = appearanceColorValue
@@ -97,12 +100,12 @@ class ComponentColorManager(
         // Every preset string must be parseable by Color.parseColor, which throws
         // IllegalArgumentException otherwise. By that point the highlight above has already moved.
         val bgColorValue = Color.parseColor(selectColorEntity.color)
-        backgroundStatus.c(1)
+        backgroundStatus.set(1)
         currentBgColorValue = bgColorValue
         clearBgImage()
         clearBgGradient()
 
-        c_2.f().q(
+        EventBus.getDefault().post(
             ComponentConfigEvent(
                 type = type(),
                 bgColor = bgColorValue
@@ -127,7 +130,7 @@ class ComponentColorManager(
         currentMainTextColorValue = mainTextColorValue
         isMainTextColorSet = true
 
-        c_2.f().q(
+        EventBus.getDefault().post(
             ComponentConfigEvent(
                 type = type(),
                 mainTextColor = mainTextColorValue
@@ -151,7 +154,7 @@ class ComponentColorManager(
         currentSubTextColorValue = subTextColorValue
         isSubTextColorSet = true
 
-        c_2.f().q(
+        EventBus.getDefault().post(
             ComponentConfigEvent(
                 type = type(),
                 subTextColor = subTextColorValue
@@ -220,8 +223,8 @@ class ComponentColorManager(
     }
 
     private fun showColorPickerImgPop(img: String, callBack: (Int) -> Unit) {
-        val popup = ni.c_2.b_2(activity)
-            .r(ColorPickerImgPop(activity, img, callBack))
+        val popup = com.lxj.xpopup.XPopup.Builder(activity)
+            .asCustom(ColorPickerImgPop(activity, img, callBack))
         popup.show()
     }
 
@@ -318,7 +321,7 @@ class ComponentColorManager(
         if (::mAppearanceColorAdapter.isInitialized) {
             mAppearanceColorAdapter.setList(colorList)
         }
-        c_2.f().q(
+        EventBus.getDefault().post(
             ComponentConfigEvent(
                 type = type(),
                 appearanceColor = defaultColor
@@ -348,7 +351,7 @@ class ComponentColorManager(
     }
 
     fun restoreAppearanceImgColor(v: View?) {
-        PictureLauncher.openVideo(activity, object : OnResultCallback<LocalMedia?> {
+        PictureLauncher.openVideo(activity, object : OnResultCallbackListener<LocalMedia?> {
             override fun onResult(result: java.util.ArrayList<LocalMedia?>?) {
                 // Only the first returned item is used. A null or empty path opens no picker, and
                 // cancelling does nothing.
@@ -383,7 +386,7 @@ class ComponentColorManager(
     }
 
     fun restoreMainImgTextColor(v: View?) {
-        PictureLauncher.openVideo(activity, object : OnResultCallback<LocalMedia?> {
+        PictureLauncher.openVideo(activity, object : OnResultCallbackListener<LocalMedia?> {
             override fun onResult(result: java.util.ArrayList<LocalMedia?>?) {
                 if (result.isNullOrEmpty()) return
                 val selectData = result[0]
@@ -405,7 +408,7 @@ class ComponentColorManager(
         // mMainTextAdapter is read without an isInitialized check, so initMainTextColorRV must
         // have run before this is called.
         mMainTextAdapter.setList(colorList)
-        c_2.f().q(
+        EventBus.getDefault().post(
             ComponentConfigEvent(
                 type = type(),
                 mainTextColor = ComponentTextColorConfig.getDefaultMainTextColor(type())
@@ -440,7 +443,7 @@ class ComponentColorManager(
         // mSubTextAdapter is read without an isInitialized check, so initSubTextColorRV must have
         // run first.
         mSubTextAdapter.setList(colorList)
-        c_2.f().q(
+        EventBus.getDefault().post(
             ComponentConfigEvent(
                 type = type(),
                 subTextColor = ComponentTextColorConfig.getDefaultSubTextColor(type())
@@ -451,7 +454,7 @@ class ComponentColorManager(
     }
 
     fun restoreSubTextColorImg(v: View?) {
-        PictureLauncher.openVideo(activity, object : OnResultCallback<LocalMedia?> {
+        PictureLauncher.openVideo(activity, object : OnResultCallbackListener<LocalMedia?> {
             override fun onResult(result: java.util.ArrayList<LocalMedia?>?) {
                 if (result.isNullOrEmpty()) return
                 val selectData = result[0]
@@ -485,14 +488,14 @@ class ComponentColorManager(
     fun selectAppearanceColor(color: Int) {
         // The highlight and stored value are updated before the event is posted.
         restoreAppearanceColorSelection(color)
-        c_2.f().q(
+        EventBus.getDefault().post(
             ComponentConfigEvent(type = type(), appearanceColor = color)
         )
     }
 
     fun selectMainTextColor(color: Int) {
         restoreMainTextColorSelection(color)
-        c_2.f().q(
+        EventBus.getDefault().post(
             ComponentConfigEvent(type = type(), mainTextColor = color)
         )
     }
@@ -500,14 +503,14 @@ class ComponentColorManager(
     // This takes the same steps as tapping a preset. Image and gradient are cleared before the
     // event is posted, and onSolidBgApplied runs last.
     fun selectSolidBgColor(color: Int) {
-        backgroundStatus.c(1)
+        backgroundStatus.set(1)
         clearBgImage()
         clearBgGradient()
         currentBgColorValue = color
         // This stores the same value again and highlights every preset whose RGB matches, if there
         // is one. A picked color with no matching preset leaves nothing highlighted.
         restoreBgColorSelection(color)
-        c_2.f().q(
+        EventBus.getDefault().post(
             ComponentConfigEvent(type = type(), bgColor = color)
         )
         onSolidBgApplied()
@@ -515,32 +518,32 @@ class ComponentColorManager(
 
     fun selectSubTextColor(color: Int) {
         restoreSubTextColorSelection(color)
-        c_2.f().q(
+        EventBus.getDefault().post(
             ComponentConfigEvent(type = type(), subTextColor = color)
         )
     }
 
     fun showAppearanceColorPicker() {
-        val popup = ni.c_2.b_2(activity)
-            .r(ColorPickerPop(activity) { colorInt -> selectAppearanceColor(colorInt) })
+        val popup = com.lxj.xpopup.XPopup.Builder(activity)
+            .asCustom(ColorPickerPop(activity) { colorInt -> selectAppearanceColor(colorInt) })
         popup.show()
     }
 
     fun showBgColorPicker() {
-        val popup = ni.c_2.b_2(activity)
-            .r(ColorPickerPop(activity) { colorInt -> selectSolidBgColor(colorInt) })
+        val popup = com.lxj.xpopup.XPopup.Builder(activity)
+            .asCustom(ColorPickerPop(activity) { colorInt -> selectSolidBgColor(colorInt) })
         popup.show()
     }
 
     fun showMainTextColorPicker() {
-        val popup = ni.c_2.b_2(activity)
-            .r(ColorPickerPop(activity) { colorInt -> selectMainTextColor(colorInt) })
+        val popup = com.lxj.xpopup.XPopup.Builder(activity)
+            .asCustom(ColorPickerPop(activity) { colorInt -> selectMainTextColor(colorInt) })
         popup.show()
     }
 
     fun showSubTextColorPicker() {
-        val popup = ni.c_2.b_2(activity)
-            .r(ColorPickerPop(activity) { colorInt -> selectSubTextColor(colorInt) })
+        val popup = com.lxj.xpopup.XPopup.Builder(activity)
+            .asCustom(ColorPickerPop(activity) { colorInt -> selectSubTextColor(colorInt) })
         popup.show()
     }
 
@@ -555,16 +558,12 @@ class ComponentColorManager(
         return (presetColor and 0x00FFFFFF) == (targetColor and 0x00FFFFFF)
     }
 
-    fun getCurrentAppearanceColorValue(): Int = currentAppearanceColorValue
     fun hasAppearanceColor(): Boolean = isAppearanceColorSet
 
-    fun getCurrentBgColorValue(): Int? = currentBgColorValue
     fun hasBgColor(): Boolean = currentBgColorValue != null
 
-    fun getCurrentMainTextColorValue(): Int = currentMainTextColorValue
     fun hasMainTextColor(): Boolean = isMainTextColorSet
 
-    fun getCurrentSubTextColorValue(): Int = currentSubTextColorValue
     fun hasSubTextColor(): Boolean = isSubTextColorSet
 
     // Items at even positions get a bottom margin, the others none.
@@ -576,7 +575,7 @@ class ComponentColorManager(
             val itemBinding = binding as ItemTextBgColorBinding
             // Odd positions are set to 0 explicitly because a recycled view may still carry the
             // margin it had at an even position.
-            val bottomMargin = if (position % 2 == 0) c2_2.b(14f) else 0
+            val bottomMargin = if (position % 2 == 0) SizeUtils.dp2px(14f) else 0
             val params = itemBinding.root.layoutParams as ViewGroup.MarginLayoutParams
             params.bottomMargin = bottomMargin
             // Assigning layoutParams back makes the view request a new layout with the changed

@@ -1,6 +1,6 @@
 package com.dravatia.shentu.ui.component
 
-import adapters.TabItemAdapter
+import adapter.TabItemAdapter
 import android.app.Activity
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.entity.ComponentConfigEvent
@@ -8,12 +8,11 @@ import com.dravatia.shentu.api.entity.CountdownListEntity
 import com.dravatia.shentu.api.response.CountdownListItem
 import com.dravatia.shentu.pop.TextInputPop
 import com.dravatia.shentu.utils.NightCountdownListHelper
-import j8.b_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import wm.c_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * 倒数日列表管理：恢复时最多 4 条，持有 RV adapter
  */
@@ -74,8 +73,8 @@ class ComponentCountdownListManager(
         return adapter.data.mapNotNull { item ->
             (item as? CountdownListEntity)?.let {
                 CountdownListItem(
-                    text = it.text,
-                    date = it.date
+                    it.text,
+                    it.date
                 )
             }
         }
@@ -94,7 +93,7 @@ class ComponentCountdownListManager(
         // Only this config id gets the whole list. Single edits go out through postItem for every
         // type.
         if (type() == "202607281659579839") {
-            c_2.f().q(ComponentConfigEvent(
+            EventBus.getDefault().post(ComponentConfigEvent(
                 configId = type(),
                 countdownList = getAllItems()
             ))
@@ -102,7 +101,7 @@ class ComponentCountdownListManager(
     }
 
     private fun postItem(entity: CountdownListEntity) {
-        c_2.f().q(ComponentConfigEvent(
+        EventBus.getDefault().post(ComponentConfigEvent(
             configId = type(),
             notice = entity.text,
             noticeId = entity.id,
@@ -133,7 +132,7 @@ class ComponentCountdownListManager(
             add(Calendar.YEAR, 10)
         }
 
-        b_2(activity) { date, _ ->
+        TimePickerBuilder(activity) { date, _ ->
             val chosenDate = Calendar.getInstance().apply {
                 time = date
                 set(Calendar.HOUR_OF_DAY, 0)
@@ -152,23 +151,23 @@ class ComponentCountdownListManager(
             adapter.notifyItemChanged(position)
             postItem(entity)
         }
-            .J(booleanArrayOf(true, true, true, false, false, false))
-            .j("取消")
-            .A("确定")
-            .y(16)
-            .H(18)
-            .B(activity.resources.getColor(android.R.color.black))
-            .d(true)
-            .r("年", "月", "日", "", "", "")
-            .l(selectedDate)
-            .x(today, maxDate)
-            .b().x()
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setCancelText("取消")
+            .setSubmitText("确定")
+            .setSubCalSize(16)
+            .setContentTextSize(18)
+            .setTextColorCenter(activity.resources.getColor(android.R.color.black))
+            .isCenterLabel(true)
+            .setLabel("年", "月", "日", "", "", "")
+            .setDate(selectedDate)
+            .setRangDate(today, maxDate)
+            .build().show()
     }
 
     private fun showTextInput(position: Int) {
         val entity = adapter.data.getOrNull(position) as? CountdownListEntity ?: return
-        ni.c_2.b_2(activity)
-            .r(
+        com.lxj.xpopup.XPopup.Builder(activity)
+            .asCustom(
                 TextInputPop(activity, entity.text) { newText ->
                     entity.text = newText
                     adapter.notifyItemChanged(position)

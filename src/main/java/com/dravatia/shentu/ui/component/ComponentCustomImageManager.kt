@@ -1,13 +1,15 @@
 package com.dravatia.shentu.ui.component
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+
 import adapter.TabItemAdapter
 import android.app.Activity
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
-import callback.OnResultCallback
-import com.blankj.utilcode.util.c2_2
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import com.blankj.utilcode.util.SizeUtils
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
 import com.dravatia.shentu.api.entity.ComponentConfigEvent
@@ -26,9 +28,8 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.greenrobot.eventbus.EventBus
 import app.picker.PictureLauncher
-import qn.g_2
-import qn.i_2
-
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 /**
  * 组件自定义图片管理器
  * 处理自定义图片的选择、压缩、上传和列表管理
@@ -94,7 +95,7 @@ class ComponentCustomImageManager(
      */
     private fun uploadImage(file: File, localPath: String, imageId: Int, kouTu: Boolean) {
         val tempTokenBody = RequestBody.create(
-            MediaType.parse("image/png"),
+            "image/png".toMediaTypeOrNull(),
             file
         )
         val part =
@@ -138,17 +139,17 @@ class ComponentCustomImageManager(
         if (media == null) return null
         val resolvedPath = PictureLauncher.resolveMediaPath(media) as? String
         if (!resolvedPath.isNullOrEmpty()) return resolvedPath
-        return media.G()?.takeIf { it.isNotEmpty() } ?: media.Z()
+        return media.availablePath?.takeIf { it.isNotEmpty() } ?: media.realPath
     }
 
     private fun compressAndUploadImage(localPath: String, imageId: Int, kouTu: Boolean) {
         // Loading starts before compression, so it covers both compression and upload. It is ended
         // only in the uploadImage callbacks.
         if (kouTu) beginCutoutLoading()
-        g_2.o(activity)
-            .w(localPath)
-            .p(100)
-            .B(object : i_2 {
+        Luban.with(activity)
+            .load(localPath)
+            .ignoreBy(100)
+            .setCompressListener(object : OnCompressListener {
                 override fun onStart() = Unit
 
                 // A null result or a compression error falls back to the original file, so an
@@ -161,7 +162,7 @@ class ComponentCustomImageManager(
                     uploadImage(File(localPath), localPath, imageId, kouTu)
                 }
             })
-            .r()
+            .launch()
     }
 
     // Unlike updateCustomImage, this marks matching items as user-assigned without posting a
@@ -185,7 +186,7 @@ class ComponentCustomImageManager(
     }
 
     private fun selectCustomImage(imageId: Int, kouTu: Boolean) {
-        val listener = object : OnResultCallback<LocalMedia>() {
+        val listener = object : OnResultCallbackListener<LocalMedia> {
             override fun onCancel() = Unit
 
             override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -371,7 +372,7 @@ class ComponentCustomImageManager(
             }
         }
 
-        val unlockId = ComponentStyleStorage.resolveUnlockId(type = type())
+        val unlockId = ComponentStyleStorage.resolveUnlockId(widgetType = type())
         // Listeners receive the type's default image for this slot, not an empty URL.
         val defaultPath = ComponentCustomImageFallback.getDefaultPath(
             type = type(),
@@ -451,11 +452,11 @@ class ComponentCustomImageManager(
             itemBinding.llKouTu.visibility = if (showCutout) View.VISIBLE else View.GONE
             itemBinding.llPaiZhao.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // The gap is kept only when both buttons are visible side by side.
-                marginEnd = if (showCamera && showCutout) c2_2.b(10f) else 0
+                marginEnd = if (showCamera && showCutout) SizeUtils.dp2px(10f) else 0
             }
             itemBinding.root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // The last row gets no bottom margin; every other row gets 20.
-                bottomMargin = if (position == mCustomImageAdapter.data.lastIndex) 0 else c2_2.b(20f)
+                bottomMargin = if (position == mCustomImageAdapter.data.lastIndex) 0 else SizeUtils.dp2px(20f)
             }
         }
         

@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.databinding.ObservableBoolean
 
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.x1_2
+import com.blankj.utilcode.util.SPUtils
 import com.dravatia.basic.net.ApiResponse
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
@@ -22,7 +22,7 @@ import io.reactivex.Flowable
 /**
  * 拉取 [WidgetsResponse] 并应用到 UI。[getWidgetsDetail] 依次尝试主题空白数据、携带 JSON，再按详情模式请求接口。
  */
-class ComponentDetailLoader(
+internal class ComponentDetailLoader(
     private val host: Host,
     private val styleApplier: ComponentDetailStyleApplier,
 ) {
@@ -36,7 +36,7 @@ class ComponentDetailLoader(
         val isEditMode: ObservableBoolean
         val isAddWidget: Boolean
         val widgetId: Int?
-        override var resourceId: String?
+        var resourceId: String?
         val unlockId: String?
         var appWidgetId: Int
         val carriedWidgetJson: String
@@ -135,7 +135,7 @@ class ComponentDetailLoader(
                 resourceType,
                 flowable,
                 host.loadingPopup,
-                object : Callback<WidgetsResponse>() {
+                object : Callback<WidgetsResponse> {
                     override fun onSuccess(widgetsResponse: WidgetsResponse?) {
                         if (widgetsResponse == null) {
                             ToastUtils.showToast(host.activity.getString(R.string.str_data_parse_error))
@@ -156,7 +156,7 @@ class ComponentDetailLoader(
             return
         }
 
-        val shardedPrefs = x1_2.i()
+        val shardedPrefs = SPUtils.getInstance()
         val editSession = ComponentEditSession
         var unlockIdFromDownload: String? = ""
 
@@ -169,17 +169,17 @@ class ComponentDetailLoader(
         }
 
         if (!host.fromMyResource && TextUtils.isEmpty(host.resourceId)) {
-            host.resourceId = shardedPrefs.r(String.format("component_id_%d", finalWidgetId), "")
+            host.resourceId = shardedPrefs.getString(String.format("component_id_%d", finalWidgetId), "")
         }
 
         if (finalWidgetId > 0) {
-            unlockIdFromDownload = shardedPrefs.r(String.format("widget_id_%d", finalWidgetId), "")
+            unlockIdFromDownload = shardedPrefs.getString(String.format("widget_id_%d", finalWidgetId), "")
         }
 
         // A resource id equal to the download record id is not a real resource id, so it is
         // replaced by the id stored under component_id_N, or by null when nothing is stored.
         if (!TextUtils.isEmpty(host.resourceId) && host.resourceId == unlockIdFromDownload) {
-            val storedResourceId: String? = shardedPrefs.r(String.format("component_id_%d", finalWidgetId), "")
+            val storedResourceId: String? = shardedPrefs.getString(String.format("component_id_%d", finalWidgetId), "")
             host.resourceId = storedResourceId?.takeIf { it.isNotEmpty() }
         }
 
@@ -244,7 +244,7 @@ class ComponentDetailLoader(
 
         RequestBuilder.newBuilder()
             .requestApi(observable)
-            .callback(object : Callback<WidgetsResponse>() {
+            .callback(object : Callback<WidgetsResponse> {
                 override fun onSuccess(widgetsResponse: WidgetsResponse?) {
                     host.mWidgetsResponse = widgetsResponse
                     // A null response leaves unlockStatus false.

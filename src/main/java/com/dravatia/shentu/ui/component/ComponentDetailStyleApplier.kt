@@ -23,7 +23,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import org.greenrobot.eventbus.EventBus
 import java.io.File
 
-internal class ComponentDetailStyleApplier(private val host: ComponentDetailStyleApplier.Host) {
+internal class ComponentDetailStyleApplier(val host: ComponentDetailStyleApplier.Host) {
 
     interface Host {
         val activity: Activity
@@ -55,7 +55,6 @@ internal class ComponentDetailStyleApplier(private val host: ComponentDetailStyl
         val showCountdownListSection: ObservableBoolean
         val isCreatorEditMode: ObservableBoolean
         val countdownDateText: ObservableField<String>
-        fun setResourceId(resourceId: String?)
         fun setTransparentBgChecked(checked: Boolean)
         var anniversaryEditedByUser: Boolean
         var textEditedByUser: Boolean
@@ -284,9 +283,9 @@ internal class ComponentDetailStyleApplier(private val host: ComponentDetailStyl
                 val defaultEffective = defaultAvatarByCustomId[customId] ?: ""
                 if (defaultPath != defaultEffective) {
                     host.customImageManager.restoreCustomImage(
-                        customId = customId,
-                        defaultPath = effectivePreview,
-                        path = defaultPath
+                        imageId = customId,
+                        imagePath = effectivePreview,
+                        remoteUrl = defaultPath
                     )
                 }
             }
@@ -453,9 +452,9 @@ internal class ComponentDetailStyleApplier(private val host: ComponentDetailStyl
             // restored as a customised image.
             if (defaultPath != defaultPreview) {
                 host.customImageManager.restoreCustomImage(
-                    customId = customId,
-                    defaultPath = effectivePreview,
-                    path = defaultPath
+                    imageId = customId,
+                    imagePath = effectivePreview,
+                    remoteUrl = defaultPath
                 )
             }
         }
@@ -482,9 +481,9 @@ internal class ComponentDetailStyleApplier(private val host: ComponentDetailStyl
                 val defaultCustom = defaultCustomPaths[customId] ?: ""
                 if (defaultPath != defaultCustom) {
                     host.customImageManager.restoreCustomImage(
-                        customId = customId,
-                        defaultPath = effectivePreview,
-                        path = defaultPath
+                        imageId = customId,
+                        imagePath = effectivePreview,
+                        remoteUrl = defaultPath
                     )
                 }
             }
@@ -945,7 +944,7 @@ internal class ComponentDetailStyleApplier(private val host: ComponentDetailStyl
                 }
             }
             1 -> {
-                if (host.backgroundManager.isGradientMode()) {
+                if (host.backgroundManager.isGradientMode) {
                     val start = host.backgroundManager.currentGradientStartValue
                     val end = host.backgroundManager.currentGradientEndValue
                     // A gradient is posted only when both ends are set. A half-filled gradient

@@ -1,5 +1,7 @@
 package com.dravatia.shentu.ui.component
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -12,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
@@ -23,9 +25,8 @@ import java.io.File
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import qn.g_2
-import qn.i_2
-
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 /**
  * 组件顶部预览区截图上传工具类：
  *  - 定位当前组件的 Fragment 根 + 顶部预览（rl_design / rl_lay / iv_preview 父容器）
@@ -298,12 +299,12 @@ class ComponentHeaderCapture(
         }
 
         // 超过阈值时先压缩（跳过 gif），压缩失败则上传原文件
-        g_2.o(activity)
-            .u(file)
-            .p(HEADER_LUBAN_IGNORE_KB)
-            .F(getCompressCacheDir())
-            .l { path -> !path.lowercase().endsWith(".gif") }
-            .B(object : i_2 {
+        Luban.with(activity)
+            .load(file)
+            .ignoreBy(HEADER_LUBAN_IGNORE_KB)
+            .setTargetDir(getCompressCacheDir())
+            .filter { path -> !path.lowercase().endsWith(".gif") }
+            .setCompressListener(object : OnCompressListener {
                 override fun onStart() {}
 
                 override fun onSuccess(index: Int, compressFile: File?) {
@@ -318,12 +319,12 @@ class ComponentHeaderCapture(
                     e?.printStackTrace()
                     uploadFileToServer(file, mimeType, onUploaded)
                 }
-            }).r()
+            }).launch()
     }
 
     private fun uploadFileToServer(file: File, mimeType: String, onUploaded: (String?) -> Unit) {
         val body = RequestBody.create(
-            MediaType.parse(mimeType),
+            mimeType.toMediaTypeOrNull(),
             file,
         )
         RequestBuilder.newBuilder()
@@ -354,7 +355,7 @@ class ComponentHeaderCapture(
         val fragment = activity.supportFragmentManager.findFragmentByTag(widgetType())
         // Pending bindings are flushed so the drawn view reflects the latest data.
         fragment?.view?.let {
-            val binding: ViewDataBinding? = m_2.h(it)
+            val binding: ViewDataBinding? = DataBindingUtil.findBinding<ViewDataBinding>(it)
             binding?.executePendingBindings()
         }
         val captureView = findWidgetPreviewView(flHeader)

@@ -212,7 +212,7 @@ internal object ComponentPreviewStroke {
         // getColors and getColor are only available from API 24.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val colors = drawable.colors
-            if (!colors.isNullOrEmpty()) {
+            if (colors != null && colors.isNotEmpty()) {
                 // 各色去掉 alpha 后不同，说明带渐变，不算实色。
                 if (colors.size >= 2 && colors.map { it and 0xFFFFFF }.toSet().size > 1) return false
                 return colors.all { isOpaqueWhite(it) }

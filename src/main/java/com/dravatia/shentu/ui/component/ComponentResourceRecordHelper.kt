@@ -17,8 +17,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import java.util.ArrayList
 import java.util.HashMap
 
-import wm.c_2
-
+import org.greenrobot.eventbus.EventBus
 class ComponentResourceRecordHelper(private val host: Host) {
 
     interface Host {
@@ -78,7 +77,7 @@ class ComponentResourceRecordHelper(private val host: Host) {
                         // not clamped.
                         val sizeType = (response ?: widget).size_type
                             .takeIf { it in 0..2 }
-                        c_2.f().q(WidgetResourceRecordChangedEvent(sizeType))
+                        EventBus.getDefault().post(WidgetResourceRecordChangedEvent(sizeType))
                         onSuccess.invoke(response)
                     }
 
@@ -171,7 +170,7 @@ class ComponentResourceRecordHelper(private val host: Host) {
         val sizeType = response?.size_type
             ?.takeIf { it in 0..2 }
             ?: host.mWidgetsResponse?.size_type?.takeIf { it in 0..2 }
-        c_2.f().q(WidgetResourceRecordChangedEvent(sizeType))
+        EventBus.getDefault().post(WidgetResourceRecordChangedEvent(sizeType))
     }
 
     fun invalidateDetailCacheAfterUpdate(response: WidgetsResponse?) {
@@ -255,7 +254,7 @@ class ComponentResourceRecordHelper(private val host: Host) {
                     // persist call sees a persisted id and takes the update path.
                     response?.id?.takeIf { it.isNotEmpty() }?.let { unlockId ->
                         host.unlockId = unlockId
-                        ComponentEditViewModel.setUnlockId(unlockId)
+                        ComponentEditViewModel.unlockId = unlockId
                     }
                     notifyResourceListChanged(response)
                     host.dismissWidgetActionLoading()

@@ -1,5 +1,7 @@
 package com.dravatia.shentu.ui.component
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+
 import android.app.Activity
 import android.util.Log
 import android.view.View
@@ -30,13 +32,10 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import qn.g_2
-import qn.i_2
-
-import wm.c_2
-
-import yh.c0_2
-
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
+import org.greenrobot.eventbus.EventBus
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 class ComponentShortcutGridManager(
     private val activity: Activity,
     private val type: () -> String,
@@ -62,10 +61,14 @@ class ComponentShortcutGridManager(
     private val appList: ArrayList<ShortcutGridApp> = ArrayList()
     // These fields read layoutSpec once, at construction. The layoutSpec getter below calls type()
     // again on every access.
-    private var iconsPerRow = ShortcutGridHelper.layoutSpec(type()).fallbackIconsPerRow
-    private var cornerRadius = DEFAULT_CORNER_RADIUS
-    private var minIconsPerRow = ShortcutGridHelper.layoutSpec(type()).fallbackMinPerRow
-    private var maxIconsPerRow = ShortcutGridHelper.layoutSpec(type()).fallbackMaxPerRow
+    var iconsPerRow = ShortcutGridHelper.layoutSpec(type()).fallbackIconsPerRow
+        private set
+    var cornerRadius = DEFAULT_CORNER_RADIUS
+        private set
+    var minIconsPerRow = ShortcutGridHelper.layoutSpec(type()).fallbackMinPerRow
+        private set
+    var maxIconsPerRow = ShortcutGridHelper.layoutSpec(type()).fallbackMaxPerRow
+        private set
 
     private val layoutSpec: LayoutSpec
         get() = ShortcutGridHelper.layoutSpec(type())
@@ -116,15 +119,7 @@ class ComponentShortcutGridManager(
     }
 
     // Returns a copy, so callers cannot change appList's size.
-    fun getApps(): List<ShortcutGridApp> = appList.toList()
-
-    fun getIconsPerRow(): Int = iconsPerRow
-
-    fun getMinIconsPerRow(): Int = minIconsPerRow
-
-    fun getMaxIconsPerRow(): Int = maxIconsPerRow
-
-    fun getCornerRadius(): Int = cornerRadius
+    val apps: List<ShortcutGridApp> get() = appList.toList()
 
     fun selectSlot(index: Int) {
         // Indexes outside the visible slots for the current icons-per-row are ignored.
@@ -138,23 +133,23 @@ class ComponentShortcutGridManager(
 
     fun onSelectAppClick(v: View) {
         val app = currentApp()
-        ni.c_2.b_2(activity)
-            .S(true)
-            .H(false)
-            .I(false)
-            .j0(false)
-            .r(SelectShortcutAppPop(activity, app?.appName, app?.appSchema, { applySelectedApp(it) }))
+        com.lxj.xpopup.XPopup.Builder(activity)
+            .hasShadowBg(true)
+            .autoFocusEditText(false)
+            .autoOpenSoftInput(false)
+            .moveUpToKeyboard(false)
+            .asCustom(SelectShortcutAppPop(activity, app?.appName, app?.appSchema, { applySelectedApp(it) }))
             .show()
     }
 
     fun onUploadIconClick(v: View) {
-        PictureLauncher.openVideo(activity, object : c0_2<LocalMedia> {
+        PictureLauncher.openVideo(activity, object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>?) {
                 val media = result?.firstOrNull() ?: return
                 // Resolved path first, then the media's own non-empty path, then its fallback path
                 val path = PictureLauncher.resolveMediaPath(media) as? String
-                    ?: media.G()?.takeIf { it.isNotEmpty() }
-                    ?: media.Z()
+                    ?: media.availablePath?.takeIf { it.isNotEmpty() }
+                    ?: media.realPath
                 // An empty path uploads nothing and shows no loading.
                 if (!path.isNullOrEmpty()) {
                     compressAndUpload(path)
@@ -245,10 +240,10 @@ class ComponentShortcutGridManager(
 
     private fun compressAndUpload(imagePath: String) {
         showLoading.invoke()
-        g_2.o(activity)
-            .w(imagePath)
-            .p(100)
-            .B(object : i_2 {
+        Luban.with(activity)
+            .load(imagePath)
+            .ignoreBy(100)
+            .setCompressListener(object : OnCompressListener {
                 override fun onError(errorCode: Int, e: Throwable?) {
                     // A failure here does not abort; the original file at imagePath is uploaded.
                     uploadImage(File(imagePath), imagePath)
@@ -261,15 +256,15 @@ class ComponentShortcutGridManager(
                     uploadImage(file ?: File(imagePath), imagePath)
                 }
             })
-            .r()
+            .launch()
     }
 
     private fun uploadImage(file: File, fallbackPath: String) {
-        val fileBody: RequestBody = RequestBody.create(MediaType.parse("image/png"), file)
+        val fileBody: RequestBody = RequestBody.create("image/png".toMediaTypeOrNull(), file)
         val filePart: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, fileBody)
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().putFile(filePart))
-            .callback(object : Callback<FileResponse>() {
+            .callback(object : Callback<FileResponse> {
                 override fun onSuccess(response: FileResponse?) {
                     // Loading is hidden on both success and error, so every showLoading is paired.
                     hideLoading.invoke()
@@ -339,7 +334,7 @@ class ComponentShortcutGridManager(
     private fun notifyPreview() {
         // The event carries a new list, but the ShortcutGridApp objects inside are shared with
         // appList.
-        c_2.f().q(
+        EventBus.getDefault().post(
             ComponentConfigEvent(
                 type(),
                 apps = appList.toList(),

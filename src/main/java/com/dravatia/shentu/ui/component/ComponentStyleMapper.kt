@@ -392,7 +392,7 @@ class ComponentStyleMapper(
                 }
 
                 step_goal = CustomJsonResponse.StepGoalModule().apply {
-                    target_steps = businessSettingManager.getTargetSteps()
+                    target_steps = businessSettingManager.targetSteps
                         .toString()
                         .takeIf { it.isNotBlank() }
                         ?: previousCustomJson?.step_goal?.target_steps?.trim().orEmpty().ifEmpty { "15000" }

@@ -23,10 +23,8 @@ import com.dravatia.shentu.utils.RainyNightWeatherHelper
 import com.dravatia.shentu.utils.ShellLoveDayHelper
 import com.dravatia.shentu.utils.ShortcutGridHelper
 
-import d.w0_2
-
-import wm.c_2
-
+import androidx.annotation.RequiresApi
+import org.greenrobot.eventbus.EventBus
 /**
  * 组件样式持久化与恢复。
  */
@@ -180,7 +178,7 @@ class ComponentStylePersistence(private val host: Host) {
             }
             val textId = ComponentStyleStorage.readInt(idKey)
             // One event per text, carrying the restored id.
-            c_2.f().q(ComponentConfigEvent(type = host.type, text = finalText, textId = textId))
+            EventBus.getDefault().post(ComponentConfigEvent(type = host.type, text = finalText, textId = textId))
             allTexts.add(finalText)
             allTextIds.add(textId)
             textIndex++
@@ -201,7 +199,7 @@ class ComponentStylePersistence(private val host: Host) {
                 val sourceKey = String.format("component_custom_image_source_%s_%s_%d", type, unlockId, i)
                 val sourceValue = mmkv.getString(sourceKey)
                 host.customImageManager.restoreCustomImage(i, imgValue, sourceValue)
-                c_2.f().q(ComponentConfigEvent(type = host.type, position = i, imageUrl = imgValue))
+                EventBus.getDefault().post(ComponentConfigEvent(type = host.type, position = i, imageUrl = imgValue))
             }
         }
         // Only mode 1 restores a background color. backgroundStatus is set again below from
@@ -221,7 +219,7 @@ class ComponentStylePersistence(private val host: Host) {
                 ComponentTextColorConfig.getDefaultAppearanceColor(type),
             )
             host.colorManager.restoreAppearanceColorSelection(savedAppearanceColor)
-            c_2.f().q(ComponentConfigEvent(type = host.type, appearanceColor = savedAppearanceColor))
+            EventBus.getDefault().post(ComponentConfigEvent(type = host.type, appearanceColor = savedAppearanceColor))
         }
         // Modes 1 and 4 both map to status 1, so a gradient sits under the color status, and its
         // colors come back through the gradient keys below. Modes 0, 3 and unknown values map to
@@ -263,7 +261,7 @@ class ComponentStylePersistence(private val host: Host) {
         host.clickJump.set(mmkv.getBoolean(clickJumpKey, true))
     }
 
-    @w0_2(Build.VERSION_CODES.N)
+    @RequiresApi(Build.VERSION_CODES.N)
     fun saveComponentStyle(updatePendingUnlockId: Boolean = false) {
         val pair = styleStoragePair() ?: return
         val type = pair.first
@@ -277,8 +275,8 @@ class ComponentStylePersistence(private val host: Host) {
             host.backgroundStatus.get() == 2 -> 2
             host.backgroundStatus.get() == 1 -> when {
                 host.backgroundManager.isGradientMode &&
-                    host.backgroundManager.getCurrentGradientStartValue().isNotEmpty() &&
-                    host.backgroundManager.getCurrentGradientEndValue().isNotEmpty() -> 4
+                    host.backgroundManager.currentGradientStartValue.isNotEmpty() &&
+                    host.backgroundManager.currentGradientEndValue.isNotEmpty() -> 4
                 host.colorManager.hasBgColor() -> 1
                 else -> 0
             }
@@ -294,8 +292,8 @@ class ComponentStylePersistence(private val host: Host) {
         val subTextColorToSave = if (host.colorManager.hasSubTextColor()) {
             host.colorManager.currentSubTextColorValue
         } else defaultSubTextColor
-        val allTexts = if (host.showTodoSection.get()) host.todoManager.allTodos else host.textManager.allTexts
-        val allTextIds = if (host.showTodoSection.get()) host.todoManager.allTodoIds else host.textManager.allTextIds
+        val allTexts = if (host.showTodoSection.get()) host.todoManager.getAllTodos() else host.textManager.getAllTexts()
+        val allTextIds = if (host.showTodoSection.get()) host.todoManager.getAllTodoIds() else host.textManager.getAllTextIds()
         val userAssignedCustomImages = host.customImageManager.getUserAssignedCustomImages()
         val userAssignedCustomImageUrls = host.customImageManager.getUserAssignedCustomImageUrls()
         ComponentStyleStorage.editAndCommit(host.activity) { editor ->
@@ -313,13 +311,13 @@ class ComponentStylePersistence(private val host: Host) {
             // returns null).
             editor.putInt(
                 String.format("component_bg_color_%s_%s", type, unlockId),
-                if (actualBgMode == 1) host.colorManager.getCurrentBgColorValue() ?: 0 else 0,
+                if (actualBgMode == 1) host.colorManager.currentBgColorValue ?: 0 else 0,
             )
             editor.putString(String.format("component_bg_image_%s_%s", type, unlockId), host.bgImgField.get() ?: "")
-            editor.putString(String.format("component_bg_image_source_%s_%s", type, unlockId), host.backgroundManager.getCurrentBackgroundSourceUrl())
+            editor.putString(String.format("component_bg_image_source_%s_%s", type, unlockId), host.backgroundManager.currentBackgroundSourceUrl)
             if (actualBgMode == 4) {
-                editor.putString(String.format("component_bg_gradient_start_%s_%s", type, unlockId), host.backgroundManager.getCurrentGradientStartValue())
-                editor.putString(String.format("component_bg_gradient_end_%s_%s", type, unlockId), host.backgroundManager.getCurrentGradientEndValue())
+                editor.putString(String.format("component_bg_gradient_start_%s_%s", type, unlockId), host.backgroundManager.currentGradientStartValue)
+                editor.putString(String.format("component_bg_gradient_end_%s_%s", type, unlockId), host.backgroundManager.currentGradientEndValue)
             } else {
                 // Blanked so a later restore sees no gradient and does not reapply old colors
                 // after the mode has changed.
@@ -363,27 +361,27 @@ class ComponentStylePersistence(private val host: Host) {
                 when (type) {
                     "202607281510003713" ->
                         GlassBearSignHelper.saveAvatarSignatureList(
-                            editor, type, unlockId, host.avatarSignatureManager.allItemsForPublish,
+                            editor, type, unlockId, host.avatarSignatureManager.getAllItemsForPublish(),
                         )
                     "202607281117079152" ->
                         ShellLoveDayHelper.saveAvatarSignatureList(
-                            editor, type, unlockId, host.avatarSignatureManager.allItemsForPublish,
+                            editor, type, unlockId, host.avatarSignatureManager.getAllItemsForPublish(),
                         )
                     "202607281135005757" ->
                         PolaroidAlbumHelper.saveAvatarSignatureList(
-                            editor, type, unlockId, host.avatarSignatureManager.allItemsForPublish,
+                            editor, type, unlockId, host.avatarSignatureManager.getAllItemsForPublish(),
                         )
                     "202607281127242026" ->
                         QinglanLoveHutHelper.saveAvatarSignatureList(
-                            editor, type, unlockId, host.avatarSignatureManager.allItemsForPublish,
+                            editor, type, unlockId, host.avatarSignatureManager.getAllItemsForPublish(),
                         )
                     "202607281652428454" ->
                         ObsidianMusicWeatherHelper.saveAvatarSignatureList(
-                            editor, type, unlockId, host.avatarSignatureManager.allItemsForPublish,
+                            editor, type, unlockId, host.avatarSignatureManager.getAllItemsForPublish(),
                         )
                     else ->
                         ObsidianMusicWeatherHelper.saveAvatarSignatureList(
-                            editor, type, unlockId, host.avatarSignatureManager.allItemsForPublish,
+                            editor, type, unlockId, host.avatarSignatureManager.getAllItemsForPublish(),
                         )
                 }
             }

@@ -13,7 +13,7 @@ object ComponentStyleStorage {
      */
     fun clearStyle(context: Context, type: String, unlockId: String) {
         if (type.isEmpty() || unlockId.isEmpty()) return
-        editAndCommit(context) {
+        editAndCommit(context) { editor -> with(editor) {
             remove(String.format("component_bg_mode_%s_%s", type, unlockId))
             remove(String.format("component_bg_color_%s_%s", type, unlockId))
             remove(String.format("component_bg_image_%s_%s", type, unlockId))
@@ -61,7 +61,7 @@ object ComponentStyleStorage {
             if (sharedPreferences(context).getString(pendingKey, "") == unlockId) {
                 remove(pendingKey)
             }
-        }
+        } }
     }
 
     /**
@@ -106,10 +106,29 @@ object ComponentStyleStorage {
         return null
     }
 
+    fun putShortcutGrid(editor: SharedPreferences.Editor, type: String, unlockId: String, manager: ComponentShortcutGridManager) {
+        com.dravatia.shentu.utils.ShortcutGridHelper.save(
+            editor, type, unlockId, manager.apps, manager.iconsPerRow, manager.cornerRadius,
+            manager.minIconsPerRow, manager.maxIconsPerRow,
+        )
+    }
+
+    fun putStepCount(editor: SharedPreferences.Editor, type: String, unlockId: String, steps: Int) {
+        editor.putInt(String.format("component_fallback_steps_%s_%s", type, unlockId), steps)
+    }
+
+    fun putAppearanceColor(editor: SharedPreferences.Editor, type: String, unlockId: String, color: Int) {
+        editor.putInt(String.format("component_appearance_color_%s_%s", type, unlockId), color)
+    }
+
+    fun putCountdownDate(editor: SharedPreferences.Editor, type: String, unlockId: String, date: String) {
+        editor.putString(String.format("component_countdown_date_%s_%s", type, unlockId), date)
+    }
+
     fun markCreatorInstallTestWidget(context: Context, appWidgetId: Int) {
         if (appWidgetId <= 0) return
         editAndCommit(context) {
-            putBoolean(String.format("creator_install_test_installed_%d", appWidgetId), true)
+            it.putBoolean(String.format("creator_install_test_installed_%d", appWidgetId), true)
         }
     }
 
@@ -158,9 +177,9 @@ object ComponentStyleStorage {
     /**
      * commit() writes synchronously, so a read right after this call sees the change.
      */
-    fun editAndCommit(context: Context, block: SharedPreferences.Editor.() -> Unit) {
+    fun editAndCommit(context: Context, block: (SharedPreferences.Editor) -> Unit) {
         val editor = sharedPreferences(context).edit()
-        editor.block()
+        block(editor)
         editor.commit()
     }
 }

@@ -4,7 +4,7 @@ import adapter.TabItemAdapter
 import android.app.Activity
 import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.entity.ComponentConfigEvent
 import com.dravatia.shentu.api.entity.TextEntity
@@ -14,8 +14,7 @@ import com.dravatia.shentu.utils.CreamIdBadgeHelper
 import com.dravatia.shentu.utils.LittleBearHappinessHelper
 import com.dravatia.shentu.utils.MilkFoamBalloonHelper
 import com.dravatia.shentu.utils.StarRabbitFrameHelper
-import wm.c_2
-
+import org.greenrobot.eventbus.EventBus
 /**
  * 管理组件编辑页的文本部分
  */
@@ -66,9 +65,9 @@ class ComponentTextManager(
             // 对于最后一个 item，都不需要底部间距
             val bottomMargin = when (position) {
                 // Only the last row gets zero bottom margin; every other row gets 10 converted by
-                // c2_2.b.
+                // SizeUtils.b.
                 mTextAdapter.data.lastIndex -> 0
-                else -> c2_2.b(10F)
+                else -> SizeUtils.dp2px(10F)
             }
 
             binding.root.updateLayoutParams<ViewGroup.MarginLayoutParams> {
@@ -129,11 +128,11 @@ class ComponentTextManager(
     private fun showTextInputPopup(position: Int) {
         // setupTextList adds only TextEntity items, so this cast holds for any tapped row.
         val textEntity = mTextAdapter.data[position] as TextEntity
-        ni.c_2.b_2(activity).r(
+        com.lxj.xpopup.XPopup.Builder(activity).asCustom(
             TextInputPop(
                 context = activity,
-                text = textEntity.content,
-                onTextChanged = { newText ->
+                initialText = textEntity.content,
+                onConfirm = { newText ->
                     textEntity.content = newText
                     mTextAdapter.notifyItemChanged(position)
                     
@@ -192,7 +191,7 @@ class ComponentTextManager(
         currentTextId = textEntity.id
         
         // 发送事件通知
-        c_2.f().q(
+        EventBus.getDefault().post(
             ComponentConfigEvent(
                 type = type(),
                 text = textEntity.content,

@@ -115,8 +115,8 @@ class ComponentTodoManager(
 
         val popup = TextInputPop(
             context = activity,
-            initialValue = entity.content,
-            onTextChange = { newText ->
+            initialText = entity.content,
+            onConfirm = { newText ->
                 entity.content = newText
                 mTodoAdapter!!.notifyItemChanged(position)
                 postTodoEvent(entity.id, newText)
@@ -150,7 +150,7 @@ class ComponentTodoManager(
         // The limit is 3 for one type and 6 for the rest; reaching it shows a toast and leaves the
         // list unchanged.
         if (count >= todoMaxCount()) {
-            ToastUtils.W(String.format(activity.getString(R.string.str_todo_max_limit), todoMaxCount()))
+            ToastUtils.showShort(String.format(activity.getString(R.string.str_todo_max_limit), todoMaxCount()))
             return
         }
 

@@ -24,9 +24,8 @@ import com.dravatia.shentu.utils.RainyNightWeatherHelper
 import com.dravatia.shentu.utils.ShortcutPermissionUtil
 import com.dravatia.shentu.utils.ToastUtils
 import com.dravatia.shentu.utils.UmengAnalytics
-import f6.a_2
-import ni.c_2
-
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
 /**
  * 组件编辑页的 Widget 安装/编辑/保存流程，通过 Host 接口访问该流程所需的页面状态。
  */
@@ -95,11 +94,11 @@ class ComponentWidgetInstallHelper(private val host: Host) {
         val isUpdate = isAddWidget()
         if (isUpdate) {
             ShentuWidgetPin.updateExistingWidget(
-                context = host.activity,
+                activity = host.activity,
                 appWidgetId = host.appWidgetId,
-                config = business,
-                onSuccess = { intent -> host.activity.setResult(Activity.RESULT_OK, intent) },
-                onError = { }
+                business = business,
+                setResultCallback = { intent -> host.activity.setResult(Activity.RESULT_OK, intent) },
+                moveTaskToBackCallback = { }
             )
             ToastUtils.showToast(host.activity.getString(R.string.installation_successful))
         } else {
@@ -135,8 +134,8 @@ class ComponentWidgetInstallHelper(private val host: Host) {
         if (!host.fromMyResource && !host.isVip && !host.unlockStatus) {
             val response = host.mWidgetsResponse
             if (response != null) {
-                c_2.b_2(host.activity)
-                    .r(
+                XPopup.Builder(host.activity)
+                    .asCustom(
                         ComponentInstallPop(
                             host.activity,
                             host.id, response,
@@ -157,7 +156,7 @@ class ComponentWidgetInstallHelper(private val host: Host) {
             return
         }
         if (!ShortcutPermissionUtil.hasShortcutPermission(host.activity)) {
-            c_2.b_2(host.activity).r(ShortcutPermissionPop(host.activity)).show()
+            XPopup.Builder(host.activity).asCustom(ShortcutPermissionPop(host.activity)).show()
             return
         }
         val business = ShentuWidgetPin.getBusinessByType(host.type)
@@ -175,11 +174,11 @@ class ComponentWidgetInstallHelper(private val host: Host) {
                         // existing widget is refreshed.
                         host.saveComponentStyle(updateStyle = false)
                         ShentuWidgetPin.updateExistingWidget(
-                            context = host.activity,
+                            activity = host.activity,
                             appWidgetId = host.appWidgetId,
-                            config = business,
-                            onSuccess = { intent -> host.activity.setResult(Activity.RESULT_OK, intent) },
-                            onError = { host.activity.finish() },
+                            business = business,
+                            setResultCallback = { intent -> host.activity.setResult(Activity.RESULT_OK, intent) },
+                            moveTaskToBackCallback = { host.activity.finish() },
                         )
                     }
                 } else {
@@ -254,7 +253,7 @@ class ComponentWidgetInstallHelper(private val host: Host) {
     @RequiresApi(android.os.Build.VERSION_CODES.M)
     fun installTest(view: View) {
         if (!ShortcutPermissionUtil.hasShortcutPermission(host.activity)) {
-            c_2.b_2(host.activity).r(ShortcutPermissionPop(host.activity)).show()
+            XPopup.Builder(host.activity).asCustom(ShortcutPermissionPop(host.activity)).show()
             return
         }
         host.saveComponentStyle(updateStyle = false)
@@ -362,10 +361,10 @@ class ComponentWidgetInstallHelper(private val host: Host) {
         // The widget id is cleared unless in creator edit mode.
         if (!host.isCreatorEditMode.get()) previewBean.widgetId = ""
         val jsonData = GsonUtils.toJson(previewBean)
-        a_2.j()
-            .d("/widget/WidgetPublishActivity")
-            .v0("param_data", jsonData)
-            .K()
+        ARouter.getInstance()
+            .build("/widget/WidgetPublishActivity")
+            .withString("param_data", jsonData)
+            .navigation()
         if (finishAfter) host.activity.finish()
     }
 

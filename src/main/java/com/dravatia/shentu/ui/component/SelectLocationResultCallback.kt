@@ -34,7 +34,7 @@ internal class SelectLocationResultCallback(
      * Only the text changes here, and applyLocation is not called.
      */
     override fun onFailed(message: String) {
-        model.locationText.c(
+        model.locationText.set(
             model.activity.getString(R.string.str_rainy_night_location_failed),
         )
     }

@@ -34,7 +34,7 @@ object AuthorAuditDetailHelper {
     ) {
         // loadingView is called only when a popup is passed. With null, the request is built
         // without one.
-        RequestBuilder.newBuilder<T>()
+        RequestBuilder.newBuilder()
             .requestApi(requestApi)
             .callback(callback)
             .apply { view?.let { loadingView(it) } }

@@ -3,9 +3,8 @@ package com.dravatia.shentu.ui.creator
 import com.dravatia.basic.base.BaseActivity
 import com.dravatia.shentu.R
 import kotlin.jvm.JvmField
-import z5.Autowired
-import z5.Route
-
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 /**
  * 申请素材共享
  * 路由: /creator/CreatorApplyShareActivity

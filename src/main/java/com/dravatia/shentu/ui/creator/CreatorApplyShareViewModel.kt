@@ -53,9 +53,9 @@ class CreatorApplyShareViewModel(application: Application) : BaseViewModel(appli
     private fun loadApplyInit() {
         val params = HashMap<String, Any?>()
         params["share_token"] = shareToken
-        RequestBuilder.newBuilder<HomepageShareApplyInitResponse>()
+        RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().homepageShareApplyInit(params))
-            .callback(object : Callback<HomepageShareApplyInitResponse>() {
+            .callback(object : Callback<HomepageShareApplyInitResponse> {
                 override fun onError(code: Int, s: String?) {
                     ToastUtils.showToast(s)
                 }
@@ -78,9 +78,9 @@ class CreatorApplyShareViewModel(application: Application) : BaseViewModel(appli
         // This reuses the token stored by initData. On error only a toast is shown and the page
         // stays open.
         params["share_token"] = shareToken
-        RequestBuilder.newBuilder<Any>()
+        RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().homepageShareApplyBind(params))
-            .callback(object : Callback<Any>() {
+            .callback(object : Callback<Any> {
                 override fun onError(code: Int, s: String?) {
                     ToastUtils.showToast(s)
                 }

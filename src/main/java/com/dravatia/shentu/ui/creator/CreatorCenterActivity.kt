@@ -8,9 +8,8 @@ import com.dravatia.basic.base.BaseActivity
 import com.dravatia.shentu.R
 import com.dravatia.shentu.utils.VersionCheckHelper
 import kotlin.jvm.JvmField
-import z5.Autowired
-import z5.Route
-
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 @Route(path = "/creator/CreatorCenterActivity")
 class CreatorCenterActivity : BaseActivity<CreatorCenterViewModel>() {
     @Autowired(name = "param_id")

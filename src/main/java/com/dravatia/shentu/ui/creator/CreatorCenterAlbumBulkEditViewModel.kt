@@ -22,7 +22,7 @@ import com.dravatia.shentu.pop.DelTipsPop
 import com.dravatia.shentu.utils.ToastUtils
 import com.skydoves.androidveil.VeilLayout
 import adapter.TabItemAdapter
-import ni.c_2
+import com.lxj.xpopup.XPopup
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -53,7 +53,7 @@ class CreatorCenterAlbumBulkEditViewModel(application: Application) : BaseViewMo
     fun initData(homepageId: String?) {
         this.homepageId = homepageId
         showSkeleton()
-        mBinding.layoutRefresh.l0()
+        mBinding.layoutRefresh.autoRefresh()
     }
 
     fun onBackClick(view: View? = null) {
@@ -116,11 +116,11 @@ class CreatorCenterAlbumBulkEditViewModel(application: Application) : BaseViewMo
     }
 
     private fun initRefresh() {
-        mBinding.layoutRefresh.u {
+        mBinding.layoutRefresh.setOnRefreshListener {
             pages = 1
             fetchAlbumList()
         }
-        mBinding.layoutRefresh.N {
+        mBinding.layoutRefresh.setOnLoadMoreListener {
             pages++
             fetchAlbumList()
         }
@@ -326,8 +326,8 @@ class CreatorCenterAlbumBulkEditViewModel(application: Application) : BaseViewMo
         // With no homepage id, the refresh and load-more indicators are stopped and the list is
         // cleared instead of sending a request.
         if (id.isNullOrEmpty()) {
-            mBinding.layoutRefresh.v()
-            mBinding.layoutRefresh.V()
+            mBinding.layoutRefresh.finishRefresh()
+            mBinding.layoutRefresh.finishLoadMore()
             mAdapter.setList(ArrayList())
             return
         }
@@ -342,14 +342,14 @@ class CreatorCenterAlbumBulkEditViewModel(application: Application) : BaseViewMo
                     // Rolls the page back so the next load-more asks for the same page again. Page
                     // 1 is never taken below 1.
                     if (pages > 1) pages--
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     ToastUtils.showToast(msg)
                 }
 
                 override fun onSuccess(response: ArrayList<AlbumResponse>?) {
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     val list = response ?: ArrayList()
                     // Rows from the server start unselected, so a reload never brings back old
                     // selections.
@@ -371,9 +371,9 @@ class CreatorCenterAlbumBulkEditViewModel(application: Application) : BaseViewMo
         // Rows with a null or empty id, such as the four showSkeleton adds, take the o() veil
         // state.
         if (item.id.isNullOrEmpty()) {
-            veilLayout?.o()
+            veilLayout?.veil()
         } else {
-            veilLayout?.n()
+            veilLayout?.unVeil()
         }
 
         binding as ItemCreatorCenterAlbumBulkEditBinding
@@ -414,15 +414,15 @@ class CreatorCenterAlbumBulkEditViewModel(application: Application) : BaseViewMo
     }
 
     private fun showDeleteConfirm(title: String, onConfirm: () -> Unit) {
-        c_2.b_2(activity)
-            .M(false)
-            .N(false)
-            .r(
+        XPopup.Builder(activity)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(
                 DelTipsPop(
-                    activity = activity,
+                    context = activity,
                     title = activity.getString(R.string.str_tip),
-                    content = title,
-                    onConfirmClick = onConfirm,
+                    msg = title,
+                    result = onConfirm,
                 ),
             )
             .show()

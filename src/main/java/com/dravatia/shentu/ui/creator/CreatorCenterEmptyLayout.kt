@@ -69,7 +69,12 @@ object CreatorCenterEmptyLayout {
         viewModel.applyEmptyState(emptyLay, type, action)
         // Only error and empty types make the overlay clickable. Any other type leaves it
         // non-clickable.
-        val clickable = type.isError() || type.isEmpty()
+        val clickable = when (type) {
+            // error types
+            NetworkState.NO_NETWORK, NetworkState.LIST_LOAD_FAILED, NetworkState.RESOURCE_LOAD_FAILED,
+            // empty types
+            NetworkState.SEARCH_EMPTY, NetworkState.NO_COMPONENT, NetworkState.NO_MESSAGE, NetworkState.NORMAL_EMPTY -> true
+        }
         emptyLay.isClickable = clickable
         emptyLay.isFocusable = clickable
         updateVisible(viewModel, view, listContainer, emptyLay, true)

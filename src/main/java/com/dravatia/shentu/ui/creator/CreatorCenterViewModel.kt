@@ -34,10 +34,9 @@ import com.dravatia.shentu.utils.VersionCheckHelper
 import com.lxj.xpopup.core.BasePopupView
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import f6.a_2
-import ni.c_2
-import ri.j_2
-
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.XPopupCallback
 class CreatorCenterViewModel(application: Application) : BaseViewModel(application) {
 
     //我的作品
@@ -112,8 +111,8 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
      * 教程弹窗
      */
     private fun showTutorialPop() {
-        c_2.b_2(activity)
-            .r(
+        XPopup.Builder(activity)
+            .asCustom(
                 TutorialPop(
                     activity,
                     "widget",
@@ -124,10 +123,10 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
 
     //编辑主页弹窗
     private fun showHomepageEditPop(authorBean: AuthorResponse? = null,onDeleted: (() -> Unit)? = null) {
-        c_2.b_2(activity)
-            .S(true)
-            .j0(false)
-            .r(
+        XPopup.Builder(activity)
+            .hasShadowBg(true)
+            .moveUpToKeyboard(false)
+            .asCustom(
                 HomepageEditPop(
                     activity,
                     authorBean,
@@ -158,7 +157,7 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
         val params: MutableMap<String?, Any?> = HashMap()
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().getHomepageList(params))
-            .callback(object : Callback<ArrayList<AuthorResponse>?>() {
+            .callback(object : Callback<ArrayList<AuthorResponse>?> {
                 override fun onSuccess(datas: ArrayList<AuthorResponse>?) {
                     // An empty or failed list leaves the current homepage as it is.
                     if (datas.isNullOrEmpty()) return
@@ -239,7 +238,7 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
         params["homepage_id"] = authorId
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().getAuthorHomepageDetail(params))
-            .callback(object : Callback<AuthorResponse?>() {
+            .callback(object : Callback<AuthorResponse?> {
                 override fun onSuccess(authorBean: AuthorResponse?) {
                     if (authorBean != null) {
                         user.set(authorBean)
@@ -268,7 +267,7 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
         params["homepage_id"] = id
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().addFocus(params))
-            .callback(object : Callback<Any?>() {
+            .callback(object : Callback<Any?> {
                 override fun onSuccess(data: Any?) {
                     focusStatus.set(true)
                     ToastUtils.showToast(activity.getString(R.string.followed))
@@ -288,7 +287,7 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
         params["homepage_id"] = id
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().delFocus(params))
-            .callback(object : Callback<Any?>() {
+            .callback(object : Callback<Any?> {
                 override fun onSuccess(data: Any?) {
                     ToastUtils.showToast(activity.getString(R.string.unfollowed))
                     focusStatus.set(false)
@@ -304,10 +303,10 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
      * 点击排序
      */
     fun onSortClick(v: View) {
-        val sortPop: BasePopupView = c_2.b_2(activity
-        ).F(v)
-            .S(false)
-            .t0(object : j_2 {
+        val sortPop: BasePopupView = XPopup.Builder(activity
+        ).atView(v)
+            .hasShadowBg(false)
+            .setPopupCallback(object : XPopupCallback {
                 override fun onCreated(popupView: BasePopupView?) {}
 
                 override fun beforeShow(popupView: BasePopupView?) {}
@@ -332,7 +331,7 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
 
                 override fun onClickOutside(popupView: BasePopupView?) {}
             })
-            .r(mSortPop)
+            .asCustom(mSortPop)
         sortPop.show()
     }
 
@@ -353,10 +352,10 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
      * 点击切换作者主页
      */
     fun onHomeSwitchClick(v: View) {
-        c_2.b_2(activity)
-            .S(true)
-            .j0(false)
-            .r(
+        XPopup.Builder(activity)
+            .hasShadowBg(true)
+            .moveUpToKeyboard(false)
+            .asCustom(
                 HomepageListPop(
                     activity, id,
                     { selected ->
@@ -408,9 +407,9 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
                 type = mCreatorWorkFragment!!.viewModel?.currentTabIndex ?: 0
             }
 
-            c_2.b_2(activity)
-                .S(true)
-                .r(
+            XPopup.Builder(activity)
+                .hasShadowBg(true)
+                .asCustom(
                     CreateWorkPop(activity, id, type) { position, data ->
                         handleCreateWork(position, data)
                     }
@@ -439,10 +438,10 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
             }
             mCreatorCollectionListFragment?.viewModel?.createAlbum(albumName)
         }
-        c_2.b_2(activity)
-            .M(false)
-            .N(false)
-            .r(namePop)
+        XPopup.Builder(activity)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(namePop)
             .show()
     }
 
@@ -452,7 +451,7 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
         val params: MutableMap<String?, Any?> = HashMap()
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().getAuthorInit(params))
-            .callback(object : Callback<AuthorInitResponse?>() {
+            .callback(object : Callback<AuthorInitResponse?> {
                 override fun onSuccess(authorBean: AuthorInitResponse?) {
                     if (authorBean == null) return
                     // The non-empty check guards pickHomepage, whose list.first() would throw on
@@ -513,7 +512,7 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
         params["type"] = "theme"
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().getUnlockType(params))
-            .callback(object : Callback<UnlockTypeConfigResponse?>() {
+            .callback(object : Callback<UnlockTypeConfigResponse?> {
                 override fun onSuccess(response: UnlockTypeConfigResponse?) {
                     showMonetizationModePop(response)
                 }
@@ -528,9 +527,9 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
     }
 
     private fun showMonetizationModePop(config: UnlockTypeConfigResponse?) {
-        c_2.b_2(activity)
-            .S(true)
-            .r(
+        XPopup.Builder(activity)
+            .hasShadowBg(true)
+            .asCustom(
                 MonetizationModePop(activity, config) { index, modes ->
                     handleMonetizationMode(index, modes)
                 }
@@ -563,7 +562,7 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
         params["type"] = type
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().updateUnlockType(params))
-            .callback(object : Callback<Any?>() {
+            .callback(object : Callback<Any?> {
                 override fun onSuccess(data: Any?) {
                     ToastUtils.showToast(activity.getString(R.string.str_app_f6088e))
                 }
@@ -575,12 +574,12 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun onSearch(v: View) {
-        a_2.j()
-            .d("/search/SearchHistoryActivity")
-            .v0("param_id", id )
-            .j0("param_type", mBinding.mViewPager.currentItem)
-            .W("param_is_creator", true)
-            .K()
+        ARouter.getInstance()
+            .build("/search/SearchHistoryActivity")
+            .withString("param_id", id )
+            .withInt("param_type", mBinding.mViewPager.currentItem)
+            .withBoolean("param_is_creator", true)
+            .navigation()
     }
 
     fun onEditHomepageClick(v: View) {
@@ -590,39 +589,39 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
 
     //资源回收站
     fun onRecycleBinClick(v: View) {
-        a_2.j().d("/creator/CreatorRecycleBinActivity")
-            .v0("param_id", id)
-            .K()
+        ARouter.getInstance().build("/creator/CreatorRecycleBinActivity")
+            .withString("param_id", id)
+            .navigation()
     }
 
     //审核中心
     fun onReviewCenterClick(v: View) {
-        a_2.j().d("/creator/CreatorReviewCenterActivity")
-            .v0("param_id", id)
-            .K()
+        ARouter.getInstance().build("/creator/CreatorReviewCenterActivity")
+            .withString("param_id", id)
+            .navigation()
     }
 
     //我的资源
     fun onMyResourcesClick(v: View) {
-        a_2.j().d("/creator/CreatorMyResourcesActivity")
-            .v0("param_id", id)
-            .K()
+        ARouter.getInstance().build("/creator/CreatorMyResourcesActivity")
+            .withString("param_id", id)
+            .navigation()
     }
 
     //共享资料
     fun onSharedMaterialsClick(v: View) {
-        a_2.j().d("/creator/CreatorSharedMaterialsActivity")
-            .v0("param_id", id)
-            .K()
+        ARouter.getInstance().build("/creator/CreatorSharedMaterialsActivity")
+            .withString("param_id", id)
+            .navigation()
     }
 
     //口令管理
     fun onPasswordManagementClick(v: View) {
         // Marks that returning from this page should reload the homepage detail and both lists.
         needRefreshOnResume = true
-        a_2.j().d("/creator/PasswordManagementActivity")
-            .v0("param_id", id)
-            .K()
+        ARouter.getInstance().build("/creator/PasswordManagementActivity")
+            .withString("param_id", id)
+            .navigation()
     }
 
     /**
@@ -686,7 +685,7 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
         if (!path.isNullOrBlank()) {
             req.path = path
         }
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         wxApi.sendReq(req)
     }
 
@@ -722,16 +721,16 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
     fun onBatchEditClick(v: View) {
         if (isWork.get()) {
             val type = mCreatorWorkFragment?.viewModel?.currentTabIndex ?: 0
-            a_2.j()
-                .d("/creator/CreatorCenterWorkBulkEditActivity")
-                .v0("param_id", id)
-                .j0("param_type", type)
-                .v0("param_sort", sort)
-                .N(activity,REQUEST_WORK_BULK_EDIT)
+            ARouter.getInstance()
+                .build("/creator/CreatorCenterWorkBulkEditActivity")
+                .withString("param_id", id)
+                .withInt("param_type", type)
+                .withString("param_sort", sort)
+                .navigation(activity,REQUEST_WORK_BULK_EDIT)
         } else {
-            a_2.j().d("/creator/CreatorCenterAlbumBulkEditActivity")
-                .v0("param_id", id)
-                .N(activity, REQUEST_ALBUM_BULK_EDIT)
+            ARouter.getInstance().build("/creator/CreatorCenterAlbumBulkEditActivity")
+                .withString("param_id", id)
+                .navigation(activity, REQUEST_ALBUM_BULK_EDIT)
         }
     }
 

@@ -1,10 +1,9 @@
 package com.dravatia.shentu.ui.creator
 
-import d6.SerializationService
-import e6.Injector
-import f6.ARouter
-
-open class `CreatorCenterWorkBulkEditActivity$$ARouter$$Autowired` : Injector {
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+open class `CreatorCenterWorkBulkEditActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {

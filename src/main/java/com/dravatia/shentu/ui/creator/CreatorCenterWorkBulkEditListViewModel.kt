@@ -83,7 +83,7 @@ class CreatorCenterWorkBulkEditListViewModel(
         }
         // Only the waterfall layout is in use in DEFAULT mode.
         if (editMode == WorkBulkEditMode.DEFAULT) {
-            staggeredLayoutManager.f0()
+            staggeredLayoutManager.invalidateSpanAssignments()
         }
     }
 
@@ -291,8 +291,8 @@ class CreatorCenterWorkBulkEditListViewModel(
     }
 
     private fun finishPaging() {
-        mBinding.layoutRefresh.v()
-        mBinding.layoutRefresh.V()
+        mBinding.layoutRefresh.finishRefresh()
+        mBinding.layoutRefresh.finishLoadMore()
     }
 
     /**
@@ -362,7 +362,7 @@ class CreatorCenterWorkBulkEditListViewModel(
         staggeredLayoutManager = StaggeredGridLayoutManager(
             2, StaggeredGridLayoutManager.VERTICAL
         ).apply {
-            r0(0)
+            setGapStrategy(0)
         }
         gridLayoutManager = GridLayoutManager(activity, 2)
 
@@ -419,9 +419,9 @@ class CreatorCenterWorkBulkEditListViewModel(
         // Skeleton items have neither id nor resource_id. That is how the binder tells
         // placeholders from real items.
         if (item.id.isNullOrEmpty() && item.resource_id.isNullOrEmpty()) {
-            veilLayout?.o()
+            veilLayout?.veil()
         } else {
-            veilLayout?.n()
+            veilLayout?.unVeil()
         }
         // Binding clears both flags, so selection is not kept in the waterfall list.
         item.isDelete = false
@@ -540,7 +540,7 @@ class CreatorCenterWorkBulkEditListViewModel(
         detachDragHelper()
         mBinding.mRecyclerView.layoutManager = staggeredLayoutManager
         mBinding.mRecyclerView.adapter = waterfallAdapter
-        staggeredLayoutManager.f0()
+        staggeredLayoutManager.invalidateSpanAssignments()
     }
 
     private fun syncGridFromWaterfall() {
@@ -599,19 +599,19 @@ class CreatorCenterWorkBulkEditListViewModel(
         showSkeleton()
         // Deferred with post until the refresh layout has been laid out.
         mBinding.layoutRefresh.post {
-            if (!mBinding.layoutRefresh.f0()) {
-                mBinding.layoutRefresh.l0()
+            if (!mBinding.layoutRefresh.isRefreshing) {
+                mBinding.layoutRefresh.autoRefresh()
             }
         }
     }
 
     private fun initRefresh() {
-        mBinding.layoutRefresh.u { _ ->
+        mBinding.layoutRefresh.setOnRefreshListener { _ ->
             // 让分页回到首页，拉取新数据后再用首页结果替换旧列表。
             pages = 1
             fetchItemList()
         }
-        mBinding.layoutRefresh.N { _ ->
+        mBinding.layoutRefresh.setOnLoadMoreListener { _ ->
             pages++
             fetchItemList()
         }
@@ -624,7 +624,7 @@ class CreatorCenterWorkBulkEditListViewModel(
     fun loadItemList() {
         // Any explicit reload starts again from page 1.
         pages = 1
-        mBinding.layoutRefresh.n()
+        mBinding.layoutRefresh.resetNoMoreData()
         fetchItemList()
     }
 

@@ -22,9 +22,8 @@ import com.dravatia.shentu.databinding.ActCreatorCenterWorkBulkEditBinding
 import com.dravatia.shentu.pop.DelTipsPop
 import com.dravatia.shentu.pop.TipsPop
 import com.dravatia.shentu.utils.ToastUtils
-import ni.c_2
-import util.smoothScrollToCenter
-import xl.b1
+import com.lxj.xpopup.XPopup
+import app.util.smoothScrollToCenter
 
 /**
  * Screen controller for bulk-editing a creator's works across four tabs (theme, widget, wallpaper,
@@ -310,7 +309,7 @@ class CreatorCenterWorkBulkEditViewModel(application: Application) : BaseViewMod
         if (ids.isEmpty()) return
         val params = buildBatchParams(ids).apply {
             // Converted id when the conversion succeeds, otherwise the raw id
-            put("homepage_id", homepageId?.b1() ?: homepageId)
+            put("homepage_id", homepageId?.toIntOrNull() ?: homepageId)
         }
         RequestBuilder.newBuilder()
             .requestApi(
@@ -392,7 +391,7 @@ class CreatorCenterWorkBulkEditViewModel(application: Application) : BaseViewMod
     }
 
     private fun showTipsConfirm(message: String, onConfirm: () -> Unit) {
-        c_2.b_2(activity).M(false).N(false).r(
+        XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(
             TipsPop(
                 activity,
                 activity.getString(R.string.str_tip),
@@ -403,12 +402,12 @@ class CreatorCenterWorkBulkEditViewModel(application: Application) : BaseViewMod
     }
 
     private fun showDeleteConfirm(message: String, onConfirm: () -> Unit) {
-        c_2.b_2(activity).M(false).N(false).r(
+        XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(
             DelTipsPop(
                 activity,
                 activity.getString(R.string.str_tip),
                 message,
-                onConfirm = onConfirm
+                result = onConfirm
             )
         ).show()
     }

@@ -19,11 +19,10 @@ import com.dravatia.shentu.databinding.ItemCollectionBinding
 import com.dravatia.shentu.pop.NameModifyPop
 import com.dravatia.shentu.utils.ToastUtils
 import com.skydoves.androidveil.VeilLayout
-import f6.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.ui2.NetworkErrorHelper
 import app.ui2.NetworkState
-import ni.c_2
-
+import com.lxj.xpopup.XPopup
 class CreatorCollectionListViewModel(application: Application) : BaseViewModel(application) {
 
     lateinit var mBinding: FragmentCreatorCollectionListBinding
@@ -50,7 +49,7 @@ class CreatorCollectionListViewModel(application: Application) : BaseViewModel(a
             val data = item as AlbumResponse
             val binding = viewBinding as ItemCollectionBinding
             val veilLayout = binding.root.findViewById<VeilLayout>(R.id.item_veil_layout)
-            if (data.id.isNullOrEmpty()) veilLayout?.o() else veilLayout?.n()
+            if (data.id.isNullOrEmpty()) veilLayout?.veil() else veilLayout?.unVeil()
 
             val empty = isAlbumEmpty(data)
             val emptyVisibility = if (empty) View.VISIBLE else View.GONE
@@ -95,23 +94,23 @@ class CreatorCollectionListViewModel(application: Application) : BaseViewModel(a
         showSkeleton()
         creatorListArea = CreatorCenterEmptyLayout.setup(
             viewModel = this@CreatorCollectionListViewModel,
-            context = activity,
-            refreshLayout = mBinding.layoutRefresh,
-            errorLayout = mBinding.emptyLayout.llLay
+            activity = activity,
+            listContainer = mBinding.layoutRefresh,
+            emptyLay = mBinding.emptyLayout.llLay
         )
 
-        mBinding.layoutRefresh.u {
+        mBinding.layoutRefresh.setOnRefreshListener {
             pages = 1
             getAlbumList()
         }
-        mBinding.layoutRefresh.N {
+        mBinding.layoutRefresh.setOnLoadMoreListener {
             // pages is raised before the request is sent. The callbacks branch on pages == 1, so
             // this value decides between replacing and appending.
             pages++
             getAlbumList()
         }
 
-        mBinding.layoutRefresh.l0()
+        mBinding.layoutRefresh.autoRefresh()
     }
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
@@ -129,10 +128,10 @@ class CreatorCollectionListViewModel(application: Application) : BaseViewModel(a
                 // Keep the empty layout shown while it is visible.
                 CreatorCenterEmptyLayout.updateVisible(
                     viewModel = this@CreatorCollectionListViewModel,
-                    containerView = creatorListArea,
-                    refreshLayout = mBinding.layoutRefresh,
-                    errorLayout = mBinding.emptyLayout.llLay,
-                    shouldShow = true
+                    view = creatorListArea,
+                    listContainer = mBinding.layoutRefresh,
+                    emptyLay = mBinding.emptyLayout.llLay,
+                    visible = true
                 )
             }
         }
@@ -157,25 +156,25 @@ class CreatorCollectionListViewModel(application: Application) : BaseViewModel(a
     }
 
     private fun navigateToUploadCollection(data: AlbumResponse) {
-        a_2.j().d("/creator/CreatorUploadCollectionActivity")
-            .v0("param_id", homepageId)
-            .v0("param_album_id", data.id)
-            .v0("param_title", data.title)
-            .K()
+        ARouter.getInstance().build("/creator/CreatorUploadCollectionActivity")
+            .withString("param_id", homepageId)
+            .withString("param_album_id", data.id)
+            .withString("param_title", data.title)
+            .navigation()
     }
 
     private fun showEditAlbumTitlePop(data: AlbumResponse) {
-        c_2.b_2(activity)
-            .M(false)
-            .N(false)
-            .r(
+        XPopup.Builder(activity)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(
                 NameModifyPop(
-                    activity = activity,
-                    initialText = data.title ?: "",
+                    context = activity,
+                    name = data.title ?: "",
                     title = activity.getString(R.string.edit_collection),
                     maxLength = 8,
-                    placeholder = activity.getString(R.string.collection_name_hint),
-                    callback = { title ->
+                    hint = activity.getString(R.string.collection_name_hint),
+                    onResult = { title ->
                         val trimmedTitle = title.trim()
                         if (trimmedTitle.isEmpty()) {
                             ToastUtils.showToast(activity.getString(R.string.collection_title_empty_hint))
@@ -189,7 +188,7 @@ class CreatorCollectionListViewModel(application: Application) : BaseViewModel(a
     }
 
     private fun updateAlbumTitle(data: AlbumResponse, title: String) {
-        val param = hashMapOf(
+        val param = hashMapOf<String, Any?>(
             "album_id" to data.id,
             "title" to title
         )
@@ -216,7 +215,7 @@ class CreatorCollectionListViewModel(application: Application) : BaseViewModel(a
      * The new album is not inserted locally. The list is reloaded from page 1 on success.
      */
     fun createAlbum(title: String) {
-        val param = hashMapOf(
+        val param = hashMapOf<String, Any?>(
             "homepage_id" to (homepageId ?: ""),
             "title" to title
         )
@@ -239,7 +238,7 @@ class CreatorCollectionListViewModel(application: Application) : BaseViewModel(a
     }
 
     fun getAlbumList() {
-        val param = hashMapOf(
+        val param = hashMapOf<String, Any?>(
             "homepage_id" to (homepageId ?: ""),
             "page" to pages,
             "limit" to "20",
@@ -250,8 +249,8 @@ class CreatorCollectionListViewModel(application: Application) : BaseViewModel(a
             .requestApi(ApiFactory.getTokenApi().getHomepageAlbumList(param))
             .callback(object : Callback<java.util.ArrayList<AlbumResponse>> {
                 override fun onSuccess(t: java.util.ArrayList<AlbumResponse>?) {
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
 
                     val list = t ?: java.util.ArrayList()
                     // Page 1 replaces the whole list, which also removes the four skeleton rows.
@@ -263,9 +262,9 @@ class CreatorCollectionListViewModel(application: Application) : BaseViewModel(a
                         } else {
                             CreatorCenterEmptyLayout.hide(
                                 viewModel = this@CreatorCollectionListViewModel,
-                                containerView = creatorListArea,
-                                refreshLayout = mBinding.layoutRefresh,
-                                errorLayout = mBinding.emptyLayout.llLay
+                                view = creatorListArea,
+                                listContainer = mBinding.layoutRefresh,
+                                emptyLay = mBinding.emptyLayout.llLay
                             )
                         }
                     } else {
@@ -276,8 +275,8 @@ class CreatorCollectionListViewModel(application: Application) : BaseViewModel(a
                 }
 
                 override fun onError(code: Int, message: String?) {
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
 
                     // Only a first-page failure swaps in the error layout. A failed later page
                     // keeps the rows already loaded and only shows a toast.
@@ -304,11 +303,11 @@ class CreatorCollectionListViewModel(application: Application) : BaseViewModel(a
         val state = NetworkState.fromError(activity, message)
         CreatorCenterEmptyLayout.show(
             viewModel = this@CreatorCollectionListViewModel,
-            containerView = creatorListArea,
-            refreshLayout = mBinding.layoutRefresh,
-            errorLayout = mBinding.emptyLayout.llLay,
-            state = state,
-            listener = object : NetworkErrorHelper.ActionListener {
+            view = creatorListArea,
+            listContainer = mBinding.layoutRefresh,
+            emptyLay = mBinding.emptyLayout.llLay,
+            type = state,
+            action = object : NetworkErrorHelper.ActionListener {
                 override fun onPrimaryClick(view: android.view.View) {
                     pages = 1
                     getAlbumList()
@@ -327,10 +326,10 @@ class CreatorCollectionListViewModel(application: Application) : BaseViewModel(a
     private fun showNormalEmpty() {
         CreatorCenterEmptyLayout.show(
             viewModel = this@CreatorCollectionListViewModel,
-            containerView = creatorListArea,
-            refreshLayout = mBinding.layoutRefresh,
-            errorLayout = mBinding.emptyLayout.llLay,
-            state = NetworkState.NORMAL_EMPTY
+            view = creatorListArea,
+            listContainer = mBinding.layoutRefresh,
+            emptyLay = mBinding.emptyLayout.llLay,
+            type = NetworkState.NORMAL_EMPTY
         )
     }
 }

@@ -22,13 +22,12 @@ import com.dravatia.shentu.ui.common.ListEmptyOverlay
 import com.dravatia.shentu.utils.ListBottomSpaceHelper
 import com.dravatia.shentu.utils.ToastUtils
 import com.skydoves.androidveil.VeilLayout
-import f6.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.ui2.NetworkErrorHelper
 import app.ui2.NetworkState
-import wm.c_2
-import wm.m_2
-import wm.r_2
-
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 /**
  * Paged two-column grid of DiscoverResponse cards. It starts with placeholder cards and swaps in
  * an empty or error overlay when there is nothing to show.
@@ -50,8 +49,8 @@ class CreatorDiscoverViewModel(application: Application): BaseViewModel(applicat
         mBinding = binding as FragmentCreatorDiscoverBinding
         
         // 注册EventBus
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         homepageId = fragment.arguments?.getString("homepage_id")
         sort = fragment.arguments?.getString("sort", "default") ?: "default"
@@ -66,7 +65,7 @@ class CreatorDiscoverViewModel(application: Application): BaseViewModel(applicat
             // Items with an empty id are the placeholder cards added in init, so they take the
             // other veil branch.
             if (item is DiscoverResponse) {
-                if (!item.id.isNullOrEmpty()) veilLayout?.n() else veilLayout?.o()
+                if (!item.id.isNullOrEmpty()) veilLayout?.unVeil() else veilLayout?.veil()
             }
 
             // Passes the current data size, so only cards in the last row get the extra bottom
@@ -76,11 +75,11 @@ class CreatorDiscoverViewModel(application: Application): BaseViewModel(applicat
 
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.data[position] as DiscoverResponse
-            a_2.j()
-                .d("/creator/CreatorThemePreviewActivity")
-                .v0("param_id", item.id)
-                .v0("param_home_id", homepageId ?: "")
-                .K()
+            ARouter.getInstance()
+                .build("/creator/CreatorThemePreviewActivity")
+                .withString("param_id", item.id)
+                .withString("param_home_id", homepageId ?: "")
+                .navigation()
         }
 
         ListEmptyOverlay.setup(mBinding.emptyLayout.llLay)
@@ -95,12 +94,12 @@ class CreatorDiscoverViewModel(application: Application): BaseViewModel(applicat
         mAdapter.setList(list)
         mBinding.mRecyclerView.adapter = mAdapter
 
-        mBinding.layoutRefresh.u { // 下拉刷新
+        mBinding.layoutRefresh.setOnRefreshListener { // 下拉刷新
             // A pull-down always restarts from page 1, replacing the list.
             pages = 1
             geHomepageThemesList()
         }
-        mBinding.layoutRefresh.N { // 上拉加载
+        mBinding.layoutRefresh.setOnLoadMoreListener { // 上拉加载
             // Incremented before the request, so onSuccess and onError see the page being loaded.
             pages++
             geHomepageThemesList()
@@ -123,8 +122,8 @@ class CreatorDiscoverViewModel(application: Application): BaseViewModel(applicat
         // Posted so the refresh starts after the current view work, such as the rest of init, has
         // finished.
         mBinding.layoutRefresh.post {
-            if (!mBinding.layoutRefresh.f0()) {
-                mBinding.layoutRefresh.l0()
+            if (!mBinding.layoutRefresh.isRefreshing) {
+                mBinding.layoutRefresh.autoRefresh()
             }
         }
     }
@@ -168,8 +167,8 @@ class CreatorDiscoverViewModel(application: Application): BaseViewModel(applicat
         // The offline shortcut applies only to page 1. Later pages go straight to the request and
         // fail through onError.
         if (pages == 1 && !NetworkErrorHelper.isNetworkConnected(activity)) {
-            mBinding.layoutRefresh.v()
-            mBinding.layoutRefresh.V()
+            mBinding.layoutRefresh.finishRefresh()
+            mBinding.layoutRefresh.finishLoadMore()
             showNetworkErrorEmpty()
             return
         }
@@ -182,10 +181,10 @@ class CreatorDiscoverViewModel(application: Application): BaseViewModel(applicat
 
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().authorHomepageThemesList(params))
-            .callback(object : Callback<PageResponse<DiscoverResponse>>() {
+            .callback(object : Callback<PageResponse<DiscoverResponse>> {
                 override fun onError(errorCode: Int, message: String?) {
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     // A failed first page replaces the list with the error overlay. A failed later
                     // page keeps the loaded items and only shows a toast.
                     if (pages == 1) {
@@ -196,8 +195,8 @@ class CreatorDiscoverViewModel(application: Application): BaseViewModel(applicat
                 }
 
                 override fun onSuccess(bean: PageResponse<DiscoverResponse>?) {
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     showingNetworkError = false
                     // A null body or null list is treated as an empty page.
                     val result = bean?.list as ArrayList<DiscoverResponse>? ?: ArrayList()
@@ -226,7 +225,7 @@ class CreatorDiscoverViewModel(application: Application): BaseViewModel(applicat
     /**
      * EventBus监听搜索刷新事件
      */
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSearchRefresh(event: SearchRefreshEvent) {
         // A null keyword changes nothing. Any non-null value, empty included, restarts from page
         // 1.
@@ -244,14 +243,14 @@ class CreatorDiscoverViewModel(application: Application): BaseViewModel(applicat
                 if (showingNetworkError && NetworkErrorHelper.isNetworkConnected(activity)) {
                     pages = 1
                     scheduleRefresh()
-                } else if (isShowingPlaceholder && !mBinding.layoutRefresh.f0() && !showingNetworkError) {
+                } else if (isShowingPlaceholder && !mBinding.layoutRefresh.isRefreshing && !showingNetworkError) {
                     scheduleRefresh()
                 }
             }
             Lifecycle.Event.ON_DESTROY -> {
                 // 反注册EventBus
-                if (c_2.f().o(this)) {
-                    c_2.f().A(this)
+                if (EventBus.getDefault().isRegistered(this)) {
+                    EventBus.getDefault().unregister(this)
                 }
             }
             else -> {
@@ -262,7 +261,7 @@ class CreatorDiscoverViewModel(application: Application): BaseViewModel(applicat
     /**
      * 监听主题提交成功事件，刷新列表
      */
-    @m_2
+    @Subscribe
     fun onThemeSubmissionSuccess(message: String?) {
         // Only this exact string triggers a refresh. Other String events are ignored.
         if (message == "theme_submission_successful") {

@@ -1,14 +1,13 @@
 package com.dravatia.shentu.ui.creator
 
-import d6.g_2
-import e6.i_2
-import f6.a_2
-
-open class `CreatorIconPreviewActivity$$ARouter$$Autowired` : i_2 {
-    private var serializationService: g_2? = null
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+open class `CreatorIconPreviewActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
 
     override fun inject(target: Any?) {
-        serializationService = a_2.j().p(g_2::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         
         val substitute = target as CreatorIconPreviewActivity
         // A missing extras bundle or missing key leaves the field at its current value rather than

@@ -2,21 +2,20 @@ package com.dravatia.shentu.ui.creator
 
 import com.dravatia.basic.base.BaseActivity
 import com.dravatia.shentu.R
-import z5.a_2
-import z5.d_2
-
-@d_2(path = "/creator/CreatorIconPreviewActivity")
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+@Route(path = "/creator/CreatorIconPreviewActivity")
 class CreatorIconPreviewActivity : BaseActivity<CreatorIconPreviewViewModel>() {
     @JvmField
-    @a_2(name = "param_id")
+    @Autowired(name = "param_id")
     var iconPackId: String? = null
 
     @JvmField
-    @a_2(name = "param_is_audit_review")
+    @Autowired(name = "param_is_audit_review")
     var isAuditReview = false
 
     @JvmField
-    @a_2(name = "param_audit_type")
+    @Autowired(name = "param_audit_type")
     var auditType: String? = null
 
     override fun initParams() {

@@ -70,7 +70,7 @@ class CreatorIconPreviewViewModel(application: Application) : BaseViewModel(appl
         // A null or empty auditType falls back to "icon".
         val type = auditType?.takeIf { it.isNotEmpty() } ?: "icon"
         val raw = ApiFactory.getTokenApi().authorAuditIconDetail(AuthorAuditDetailHelper.params(id, type))
-        AuthorAuditDetailHelper.request(id, type, raw, getLoadingPopup(), object : Callback<IconPackResponse>() {
+        AuthorAuditDetailHelper.request(id, type, raw, getLoadingPopup(), object : Callback<IconPackResponse> {
             override fun onError(code: Int, message: String?) {
                 ToastUtils.showToast(message)
             }
@@ -90,7 +90,7 @@ class CreatorIconPreviewViewModel(application: Application) : BaseViewModel(appl
         RequestBuilder.newBuilder()
             .requestApi(apiCall)
             .loadingView(getLoadingPopup())
-            .callback(object : Callback<IconPackResponse>() {
+            .callback(object : Callback<IconPackResponse> {
                 override fun onError(code: Int, message: String?) {
                     com.dravatia.shentu.utils.ToastUtils.showToast(message)
                 }

@@ -15,8 +15,7 @@ import com.dravatia.shentu.R
 import com.dravatia.shentu.api.entity.TabItem
 import com.dravatia.shentu.api.response.AuthorResponse
 import com.dravatia.shentu.databinding.FragmentCreatorIconTabBinding
-import ext.smoothScrollToCenter
-
+import app.util.smoothScrollToCenter
 class CreatorIconTabViewModel(application: Application) : BaseViewModel(application) {
 
     lateinit var mBinding: FragmentCreatorIconTabBinding

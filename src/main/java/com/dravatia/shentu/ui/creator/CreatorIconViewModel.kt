@@ -20,12 +20,11 @@ import com.dravatia.shentu.databinding.ItemIconBinding
 import com.dravatia.shentu.utils.ListBottomSpaceHelper
 import com.dravatia.shentu.utils.ToastUtils
 import com.skydoves.androidveil.VeilLayout
-import f6.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.ui2.NetworkErrorHelper
 import app.ui2.NetworkState
-import wm.c_2
-import wm.m_2
-
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 class CreatorIconViewModel(application: Application) : BaseViewModel(application) {
 
     lateinit var mBinding: FragmentCreatorIconBinding
@@ -66,9 +65,9 @@ class CreatorIconViewModel(application: Application) : BaseViewModel(application
             val veilLayout: VeilLayout? = view.findViewById(R.id.item_veil_layout)
             if (item is IconPackResponse) {
                 if (item.id.isNullOrEmpty()) {
-                    veilLayout?.o()
+                    veilLayout?.veil()
                 } else {
-                    veilLayout?.n()
+                    veilLayout?.unVeil()
                 }
             }
             // 检测是否是最后一行并应用底部占位
@@ -80,9 +79,9 @@ class CreatorIconViewModel(application: Application) : BaseViewModel(application
 
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.data[position] as IconPackResponse
-            a_2.j().d("/creator/CreatorIconPreviewActivity")
-                .v0("param_id", item.id)
-                .K()
+            ARouter.getInstance().build("/creator/CreatorIconPreviewActivity")
+                .withString("param_id", item.id)
+                .navigation()
         }
 
         mBinding.mRecyclerView.layoutManager = GridLayoutManager(activity, 2)
@@ -102,19 +101,19 @@ class CreatorIconViewModel(application: Application) : BaseViewModel(application
 
         // Both listeners set pages before calling getIconpacksList, because the request reads
         // pages when building its map.
-        mBinding.layoutRefresh.u {
+        mBinding.layoutRefresh.setOnRefreshListener {
             pages = 1
             getIconpacksList()
         }
 
-        mBinding.layoutRefresh.N {
+        mBinding.layoutRefresh.setOnLoadMoreListener {
             pages++
             getIconpacksList()
         }
 
         // Paired with the matching guarded call on ON_DESTROY.
-        if (c_2.f().o(this).not()) {
-            c_2.f().v(this)
+        if (EventBus.getDefault().isRegistered(this).not()) {
+            EventBus.getDefault().register(this)
         }
 
         // 列表首次进来自动刷新一次
@@ -135,8 +134,8 @@ class CreatorIconViewModel(application: Application) : BaseViewModel(application
     private fun scheduleRefresh() {
         // Deferred to the view's queue, so the check runs after the caller finishes.
         mBinding.layoutRefresh.post {
-            if (mBinding.layoutRefresh.f0().not()) {
-                mBinding.layoutRefresh.l0()
+            if (mBinding.layoutRefresh.isRefreshing.not()) {
+                mBinding.layoutRefresh.autoRefresh()
             }
         }
     }
@@ -180,7 +179,7 @@ class CreatorIconViewModel(application: Application) : BaseViewModel(application
         mAdapter.setList(placeholder)
     }
 
-    @m_2
+    @Subscribe
     fun bus(msg: String?) {
         if (msg == "icon_submission_successful") {
             pages = 1
@@ -200,8 +199,8 @@ class CreatorIconViewModel(application: Application) : BaseViewModel(application
             .callback(object : Callback<PageResponse<IconPackResponse>> {
                 override fun onError(code: Int, msg: String?) {
                     // Called in both callbacks, whichever listener started the request.
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     // Only a first-page failure replaces the list with the error view. Later pages
                     // keep the loaded items and just toast.
                     if (pages == 1) {
@@ -212,8 +211,8 @@ class CreatorIconViewModel(application: Application) : BaseViewModel(application
                 }
 
                 override fun onSuccess(response: PageResponse<IconPackResponse>?) {
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     // A null response or null list is treated as empty, which on page 1 shows the
                     // normal empty view.
                     val list = response?.list as ArrayList<IconPackResponse>? ?: ArrayList()
@@ -249,7 +248,7 @@ class CreatorIconViewModel(application: Application) : BaseViewModel(application
             Lifecycle.Event.ON_RESUME -> {
                 // Retries only while no real item has loaded, and only under the same check
                 // scheduleRefresh uses.
-                if (isShowingPlaceholder() && !mBinding.layoutRefresh.f0()) {
+                if (isShowingPlaceholder() && !mBinding.layoutRefresh.isRefreshing) {
                     scheduleRefresh()
                 }
                 if (mBinding.emptyLayout.llLay.visibility == View.VISIBLE) {
@@ -260,8 +259,8 @@ class CreatorIconViewModel(application: Application) : BaseViewModel(application
                 }
             }
             Lifecycle.Event.ON_DESTROY -> {
-                if (c_2.f().o(this)) {
-                    c_2.f().A(this)
+                if (EventBus.getDefault().isRegistered(this)) {
+                    EventBus.getDefault().unregister(this)
                 }
             }
             else -> {}

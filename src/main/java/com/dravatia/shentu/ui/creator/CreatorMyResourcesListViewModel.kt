@@ -24,9 +24,8 @@ import com.dravatia.shentu.utils.ToastUtils
 import com.dravatia.shentu.widget.ListPreviewCornerReset
 import com.skydoves.androidveil.VeilLayout
 import adapter.TabItemAdapter
-import f6.a_2
-import ni.c_2
-
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
 class CreatorMyResourcesListViewModel(application: Application): BaseViewModel(application) {
     private val repository = CreatorMyResourcesRepository()
 
@@ -58,7 +57,7 @@ class CreatorMyResourcesListViewModel(application: Application): BaseViewModel(a
                         // Rows without an id stay veiled and the others are unveiled; on the first
                         // load showSkeleton fills the list with default-constructed items.
                         if (data.id.isNullOrEmpty()) {
-                            vieDarkLayout?.o()
+                            vieDarkLayout?.veil()
                         } else {
                             ListPreviewCornerReset.unVeil(vieDarkLayout)
                         }
@@ -69,7 +68,7 @@ class CreatorMyResourcesListViewModel(application: Application): BaseViewModel(a
                         binder.view,
                         position,
                         mAdapter.data.size,
-                        paddingDp = 80,
+                        dp = 80,
                     )
                 }
             })
@@ -90,17 +89,17 @@ class CreatorMyResourcesListViewModel(application: Application): BaseViewModel(a
                         unlockRecordId = info.id ?: ""
                     )
                     ComponentEditPreloadManager.preloadAndNavigate(activity, preloadReq) { effectData ->
-                        val postCard = a_2.j().d("/component/ComponentEditActivity")
-                            .v0("type", info.widget_no)
-                            .W("isAdd", false)
-                            .W("param_from_my_resource", true)
-                            .v0("param_id", info.resource_id)
-                            .v0("param_unlock_record_id", info.id ?: "")
+                        val postCard = ARouter.getInstance().build("/component/ComponentEditActivity")
+                            .withString("type", info.widget_no)
+                            .withBoolean("isAdd", false)
+                            .withBoolean("param_from_my_resource", true)
+                            .withString("param_id", info.resource_id)
+                            .withString("param_unlock_record_id", info.id ?: "")
                         // param_data is attached only when the preload returned non-empty data.
                         if (!effectData.isNullOrEmpty()) {
-                            postCard.v0("param_data", effectData)
+                            postCard.withString("param_data", effectData)
                         }
-                        postCard.K()
+                        postCard.navigation()
                     }
                 }
             }
@@ -119,23 +118,23 @@ class CreatorMyResourcesListViewModel(application: Application): BaseViewModel(a
         }
 
         creatorListArea = CreatorCenterEmptyLayout.setup(
-            lifecycleOwner = this,
-            attachActivity = activity,
-            refreshLayout = mBinding.layoutRefresh,
-            emptyContainerView = mBinding.emptyLayout.f,
+            viewModel = this,
+            activity = activity,
+            listContainer = mBinding.layoutRefresh,
+            emptyLay = mBinding.emptyLayout.llLay,
         )
 
         mBinding.layoutRefresh.run {
-            u {
+            setOnRefreshListener {
                 loadResources()
             }
 
-            R(false)
+            setEnableLoadMore(false)
         }
 
         // 首次进入显示 loading
         showSkeleton()
-        mBinding.layoutRefresh.l0()
+        mBinding.layoutRefresh.autoRefresh()
     }
 
     /**
@@ -150,7 +149,7 @@ class CreatorMyResourcesListViewModel(application: Application): BaseViewModel(a
             1,
             object : Callback<ArrayList<WidgetsResponse>> {
                 override fun onSuccess(bean: ArrayList<WidgetsResponse>?) {
-                    mBinding.layoutRefresh.v()
+                    mBinding.layoutRefresh.finishRefresh()
                     val data = bean ?: arrayListOf()
                     mAdapter.setList(data)
                     // The flag is applied after setList, because the new items do not carry the
@@ -168,13 +167,13 @@ class CreatorMyResourcesListViewModel(application: Application): BaseViewModel(a
                             this@CreatorMyResourcesListViewModel,
                             creatorListArea,
                             mBinding.layoutRefresh,
-                            mBinding.emptyLayout.f,
+                            mBinding.emptyLayout.llLay,
                         )
                     }
                 }
 
                 override fun onError(code: Int, message: String?) {
-                    mBinding.layoutRefresh.v()
+                    mBinding.layoutRefresh.finishRefresh()
                     showListErrorEmpty(message)
                 }
             }
@@ -220,10 +219,10 @@ class CreatorMyResourcesListViewModel(application: Application): BaseViewModel(a
      * 显示删除确认弹窗
      */
     private fun showDeleteConfirm(id: String) {
-        c_2.b_2(activity)
-            .M(false)
-            .N(false)
-            .r(TipsPop(activity, activity.getString(R.string.warm_tip), activity.getString(R.string.is_del_res), {
+        XPopup.Builder(activity)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(TipsPop(activity, activity.getString(R.string.warm_tip), activity.getString(R.string.is_del_res), {
                 deleteResource(id)
             }))
             .show()
@@ -233,12 +232,12 @@ class CreatorMyResourcesListViewModel(application: Application): BaseViewModel(a
         val error = NetworkState.fromError(activity, message)
 
         CreatorCenterEmptyLayout.show(
-            lifecycleOwner = this,
+            viewModel = this,
             creatorListArea,
-            refreshLayout = mBinding.layoutRefresh,
-            emptyContainerView = mBinding.emptyLayout.f,
-            errorState = error!!,
-            actionListener = object : NetworkErrorHelper.ActionListener {
+            listContainer = mBinding.layoutRefresh,
+            emptyLay = mBinding.emptyLayout.llLay,
+            type = error!!,
+            action = object : NetworkErrorHelper.ActionListener {
                 // Retry reloads the list. The second action opens the wireless settings.
                 override fun onPrimaryClick(view: View) = loadResources()
                 override fun onSecondaryClick(view: View) = NetworkErrorHelper.openWirelessSettings(activity)
@@ -251,11 +250,11 @@ class CreatorMyResourcesListViewModel(application: Application): BaseViewModel(a
 
     private fun showNormalEmpty() {
         CreatorCenterEmptyLayout.show(
-            lifecycleOwner = this,
+            viewModel = this,
             creatorListArea,
-            refreshLayout = mBinding.layoutRefresh,
-            emptyContainerView = mBinding.emptyLayout.f,
-            errorState = NetworkState.NORMAL_EMPTY
+            listContainer = mBinding.layoutRefresh,
+            emptyLay = mBinding.emptyLayout.llLay,
+            type = NetworkState.NORMAL_EMPTY
         )
     }
 
@@ -276,7 +275,7 @@ class CreatorMyResourcesListViewModel(application: Application): BaseViewModel(a
     }
 
     private fun syncEditModeFromActivity() {
-        isDel = ViewModelProvider(activity)[CreatorMyResourcesViewModel::class.java].isEditMode().a()
+        isDel = ViewModelProvider(activity)[CreatorMyResourcesViewModel::class.java].isEditMode.get()
     }
 
 }

@@ -15,8 +15,7 @@ import com.dravatia.shentu.R
 import com.dravatia.shentu.api.entity.TabItem
 import com.dravatia.shentu.databinding.ActCreatorMyResourcesBinding
 
-import eg.TabItemAdapter
-
+import adapter.TabItemAdapter
 import app.util.smoothScrollToCenter
 
 /**

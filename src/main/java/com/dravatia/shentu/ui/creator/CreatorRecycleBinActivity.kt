@@ -5,9 +5,8 @@ import android.annotation.SuppressLint
 import com.dravatia.basic.base.BaseActivity
 import com.dravatia.shentu.R
 
-import z5.Autowired
-import z5.Route
-
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 @Route(path = "/creator/CreatorRecycleBinActivity")
 class CreatorRecycleBinActivity : BaseActivity<CreatorRecycleBinViewModel>() {
 

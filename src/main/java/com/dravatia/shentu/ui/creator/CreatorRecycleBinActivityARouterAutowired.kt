@@ -1,11 +1,8 @@
 package com.dravatia.shentu.ui.creator
 
-import d6.SerializationService
-
-import e6.ISyringe
-
-import f6.ARouter
-
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 /**
  * 将路由参数注入 CreatorRecycleBinActivity
  */

@@ -41,7 +41,7 @@ class CreatorRecycleBinListFragment : BaseFragment<CreatorRecycleBinListViewMode
      * 返回当前 Fragment 对应的 recycleType
      */
     fun getRecycleType(): String =
-        viewModel?.getRecycleType() ?: "theme"
+        viewModel?.recycleType ?: "theme"
 
     /**
      * 刷新列表

@@ -40,8 +40,8 @@ class CreatorRecycleBinListViewModel(application: Application) : BaseViewModel(a
         showSkeleton()
         // Posted so this runs after init returns, from the view's message queue.
         mBinding.layoutRefresh.post {
-            if (!mBinding.layoutRefresh.f0()) {
-                mBinding.layoutRefresh.l0()
+            if (!mBinding.layoutRefresh.isRefreshing) {
+                mBinding.layoutRefresh.autoRefresh()
             }
         }
     }
@@ -66,7 +66,7 @@ class CreatorRecycleBinListViewModel(application: Application) : BaseViewModel(a
 
     fun reload() {
         pages = 1
-        mBinding.layoutRefresh.n()
+        mBinding.layoutRefresh.resetNoMoreData()
         fetchRecycleBinList()
     }
 
@@ -104,12 +104,12 @@ class CreatorRecycleBinListViewModel(application: Application) : BaseViewModel(a
     }
 
     private fun initRefresh() {
-        mBinding.layoutRefresh.u {
+        mBinding.layoutRefresh.setOnRefreshListener {
             pages = 1
             fetchRecycleBinList()
         }
         // The page is raised before the fetch; onError lowers it again if that page fails.
-        mBinding.layoutRefresh.N {
+        mBinding.layoutRefresh.setOnLoadMoreListener {
             pages++
             fetchRecycleBinList()
         }
@@ -133,8 +133,8 @@ class CreatorRecycleBinListViewModel(application: Application) : BaseViewModel(a
         // With no homepage id no request is sent; the list, skeleton included, is emptied so the
         // empty view shows.
         if (recycleHomepageId.isNullOrEmpty()) {
-            mBinding.layoutRefresh.v()
-            mBinding.layoutRefresh.V()
+            mBinding.layoutRefresh.finishRefresh()
+            mBinding.layoutRefresh.finishLoadMore()
             mAdapter.setList(arrayListOf())
             return
         }
@@ -152,10 +152,10 @@ class CreatorRecycleBinListViewModel(application: Application) : BaseViewModel(a
                     }
                 )
             )
-            .callback(object : Callback<PageResponse<RecycleBinResponse>>() {
+            .callback(object : Callback<PageResponse<RecycleBinResponse>> {
                 override fun onSuccess(response: PageResponse<RecycleBinResponse>?) {
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     mAdapter.setEmptyView(getEmptyStateView(mBinding.mRecyclerView, NetworkState.NORMAL_EMPTY))
                     // Reads list first and falls back to data, then to empty; copied into a new
                     // ArrayList before the records are changed below.
@@ -174,9 +174,9 @@ class CreatorRecycleBinListViewModel(application: Application) : BaseViewModel(a
                     // A full page means more may follow: 20 records keeps load-more open, 13 ends
                     // it; a last page of exactly 20 costs one more request that returns nothing.
                     val hasMore = records.size >= pageLimit
-                    com.dravatia.shentu.R(hasMore)
+                    mBinding.layoutRefresh.setEnableLoadMore(hasMore)
                     if (!hasMore) {
-                        mBinding.layoutRefresh.j0()
+                        mBinding.layoutRefresh.finishLoadMoreWithNoMoreData()
                     }
                 }
 
@@ -185,8 +185,8 @@ class CreatorRecycleBinListViewModel(application: Application) : BaseViewModel(a
                     if (requestPage > 1) {
                         pages -= 1
                     }
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     // Only a failed first page swaps in the error view; a failed later page keeps
                     // the loaded rows and shows a toast.
                     if (requestPage == 1) {
@@ -222,9 +222,9 @@ class CreatorRecycleBinListViewModel(application: Application) : BaseViewModel(a
         // Rows without an id are showSkeleton placeholders, so they take the other veil call from
         // loaded rows.
         if (item.id.isNullOrEmpty()) {
-            itemVeilLayout?.o()
+            itemVeilLayout?.veil()
         } else {
-            itemVeilLayout?.n()
+            itemVeilLayout?.unVeil()
         }
         applyDisplayFields(item)
         val target = binding.root.findViewById<View?>(R.id.flPreview) ?: binding.root

@@ -20,8 +20,7 @@ import com.dravatia.shentu.pop.DelTipsPop
 import com.dravatia.shentu.pop.TipsPop
 import com.dravatia.shentu.utils.ToastUtils
 import adapter.TabItemAdapter
-import ni.c_2
-
+import com.lxj.xpopup.XPopup
 class CreatorRecycleBinViewModel(application: Application) : BaseViewModel(application) {
 
     enum class RecycleBinMode {
@@ -61,7 +60,7 @@ class CreatorRecycleBinViewModel(application: Application) : BaseViewModel(appli
     private fun currentType(): String {
         // Falls back to TYPE_THEME when no fragment exists at the current index, such as before
         // initData has run.
-        return currentFragment()?.recycleType ?: TYPE_THEME
+        return currentFragment()?.getRecycleType() ?: TYPE_THEME
     }
 
     private fun destroyItems(ids: List<String>) {
@@ -73,7 +72,7 @@ class CreatorRecycleBinViewModel(application: Application) : BaseViewModel(appli
         params["ids"] = ids.joinToString(",")
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().destroyRecycleBinItems(params))
-            .callback(object : Callback<Any?>() {
+            .callback(object : Callback<Any?> {
                 override fun onError(code: Int, message: String?) {
                     ToastUtils.showToast(message)
                 }
@@ -182,7 +181,7 @@ class CreatorRecycleBinViewModel(application: Application) : BaseViewModel(appli
         params["type"] = currentType()
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().restoreAllRecycleBinItems(params))
-            .callback(object : Callback<Any?>() {
+            .callback(object : Callback<Any?> {
                 override fun onError(code: Int, message: String?) {
                     ToastUtils.showToast(message)
                 }
@@ -203,7 +202,7 @@ class CreatorRecycleBinViewModel(application: Application) : BaseViewModel(appli
         params["ids"] = ids.joinToString(",")
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().restoreRecycleBinItems(params))
-            .callback(object : Callback<Any?>() {
+            .callback(object : Callback<Any?> {
                 override fun onError(code: Int, message: String?) {
                     ToastUtils.showToast(message)
                 }
@@ -217,25 +216,25 @@ class CreatorRecycleBinViewModel(application: Application) : BaseViewModel(appli
     }
 
     private fun showDeleteConfirm(tips: String, onConfirm: () -> Unit) {
-        c_2.b_2(activity)
-            .M(false)
-            .N(false)
-            .r(
+        XPopup.Builder(activity)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(
                 DelTipsPop(
                     activity,
                     activity.getString(R.string.str_tip),
                     tips,
-                    onConfirmClick = onConfirm
+                    result = onConfirm
                 )
             )
             .show()
     }
 
     private fun showTipsConfirm(tips: String, onConfirm: () -> Unit) {
-        c_2.b_2(activity)
-            .M(false)
-            .N(false)
-            .r(
+        XPopup.Builder(activity)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(
                 TipsPop(
                     activity,
                     activity.getString(R.string.str_tip),

@@ -1,14 +1,13 @@
 package com.dravatia.shentu.ui.creator
 
-import d6.g_2
-import e6.i_2
-import f6.a_2
-
-class `CreatorReviewCenterActivity$$ARouter$$Autowired` : i_2 {
-    private var serializationService: g_2? = null
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `CreatorReviewCenterActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = a_2.j().p(g_2::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         target as CreatorReviewCenterActivity
         // Keeps the current homepageId when extras are missing or lack "param_id".
         target.homepageId = target.intent.extras?.getString("param_id", target.homepageId) ?: target.homepageId

@@ -2,13 +2,12 @@ package com.dravatia.shentu.ui.creator
 
 import com.dravatia.basic.base.BaseActivity
 import com.dravatia.shentu.R
-import z5.a_2
-import z5.d_2
-
-@d_2(path = "/creator/CreatorReviewCenterActivity")
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+@Route(path = "/creator/CreatorReviewCenterActivity")
 class CreatorReviewCenterActivity : BaseActivity<CreatorReviewCenterViewModel>() {
     @JvmField
-    @a_2(name = "param_id")
+    @Autowired(name = "param_id")
     var homepageId: String? = null
 
     override fun BR(): Int = 4

@@ -8,15 +8,14 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import util.smoothScrollToCenter
-import com.blankj.utilcode.util.c2_2
+import app.util.smoothScrollToCenter
+import com.blankj.utilcode.util.SizeUtils
 import com.dravatia.basic.base.BaseViewModel
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.entity.TabItem
 import com.dravatia.shentu.databinding.ActCreatorReviewCenterBinding
 import adapter.TabItemAdapter
-import f6.a_2
-
+import com.alibaba.android.arouter.launcher.ARouter
 class CreatorReviewCenterViewModel(application: Application) : BaseViewModel(application) {
 
     lateinit var mBinding: ActCreatorReviewCenterBinding
@@ -123,7 +122,7 @@ class CreatorReviewCenterViewModel(application: Application) : BaseViewModel(app
     }
 
     fun onFeedbackClick(v: View) {
-        a_2.j().d("/feedback/ProblemFeedbackActivity").K()
+        ARouter.getInstance().build("/feedback/ProblemFeedbackActivity").navigation()
     }
 
     override fun init(binding: ViewDataBinding?) {
@@ -131,9 +130,9 @@ class CreatorReviewCenterViewModel(application: Application) : BaseViewModel(app
         mBinding = binding as ActCreatorReviewCenterBinding
         mBinding.topBar.apply {
             setRightBackgroundResource(R.drawable.shape_white_radius_100_bg)
-            setRightPadding(c2_2.b(12f), c2_2.b(8f), c2_2.b(12f), c2_2.b(8f))
-            setRightDrawable(R.drawable.ic_audit_feedback, c2_2.b(17f), c2_2.b(17f))
-            setRightDrawablePadding(c2_2.b(4f))
+            setRightPadding(SizeUtils.dp2px(12f), SizeUtils.dp2px(8f), SizeUtils.dp2px(12f), SizeUtils.dp2px(8f))
+            setRightDrawable(R.drawable.ic_audit_feedback, SizeUtils.dp2px(17f), SizeUtils.dp2px(17f))
+            setRightDrawablePadding(SizeUtils.dp2px(4f))
             setRightMenuClick { onFeedbackClick(it) }
         }
         // init must run before initData, since initFragments reads mBinding and its callback uses

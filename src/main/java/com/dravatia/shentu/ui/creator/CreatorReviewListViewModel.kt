@@ -19,11 +19,10 @@ import com.dravatia.shentu.ui.component.ComponentEditPreloadManager
 import com.dravatia.shentu.ui.component.ComponentEditSession
 import com.dravatia.shentu.utils.ListBottomSpaceHelper
 import com.dravatia.shentu.utils.ToastUtils
-import f6.a
+import com.alibaba.android.arouter.launcher.ARouter
 import app.ui2.NetworkErrorHelper
 import app.ui2.NetworkState
-import ni.c
-
+import com.lxj.xpopup.XPopup
 class CreatorReviewListViewModel(application: Application) : BaseViewModel(application) {
     lateinit var mBinding: FragmentCreatorReviewListBinding
 
@@ -76,13 +75,13 @@ class CreatorReviewListViewModel(application: Application) : BaseViewModel(appli
         // Incrementing the generation makes every request still in flight stale, so their
         // callbacks do nothing.
         loadGeneration++
-        mBinding.layoutRefresh.n()
+        mBinding.layoutRefresh.resetNoMoreData()
         if (showLoading) {
             showSkeleton()
         }
         if (resetRefresh) {
-            mBinding.layoutRefresh.v()
-            mBinding.layoutRefresh.V()
+            mBinding.layoutRefresh.finishRefresh()
+            mBinding.layoutRefresh.finishLoadMore()
         }
         loadAuditList()
     }
@@ -136,10 +135,10 @@ class CreatorReviewListViewModel(application: Application) : BaseViewModel(appli
             this, activity, mBinding.layoutRefresh, mBinding.emptyLayout.llLay
         )
 
-        mBinding.layoutRefresh.u {
+        mBinding.layoutRefresh.setOnRefreshListener {
             requestReload(showLoading = false, resetRefresh = false)
         }
-        mBinding.layoutRefresh.N {
+        mBinding.layoutRefresh.setOnLoadMoreListener {
             pages++
             loadAuditList()
         }
@@ -148,8 +147,8 @@ class CreatorReviewListViewModel(application: Application) : BaseViewModel(appli
         syncStatusFromActivity()
 
         mBinding.layoutRefresh.post {
-            if (!mBinding.layoutRefresh.f0()) {
-                mBinding.layoutRefresh.l0()
+            if (!mBinding.layoutRefresh.isRefreshing) {
+                mBinding.layoutRefresh.autoRefresh()
             }
         }
     }
@@ -181,8 +180,8 @@ class CreatorReviewListViewModel(application: Application) : BaseViewModel(appli
                     if (myGeneration != loadGeneration) {
                         return
                     }
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     // A failed first page replaces the list with an error state. A failed later
                     // page keeps the loaded items and only shows a toast.
                     if (myPage == 1) {
@@ -196,8 +195,8 @@ class CreatorReviewListViewModel(application: Application) : BaseViewModel(appli
                     if (myGeneration != loadGeneration) {
                         return
                     }
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
 
                     // Items may arrive under list or data, and list wins when both are present. A
                     // null response becomes an empty list.
@@ -234,9 +233,9 @@ class CreatorReviewListViewModel(application: Application) : BaseViewModel(appli
                     // A short page, such as 13 of 20, ends paging. A full page of exactly 20 still
                     // allows one more request, which may come back empty.
                     val hasMore = rawList.size >= pageLimit
-                    com.dravatia.shentu.R(hasMore)
+                    mBinding.layoutRefresh.setEnableLoadMore(hasMore)
                     if (!hasMore) {
-                        mBinding.layoutRefresh.j0()
+                        mBinding.layoutRefresh.finishLoadMoreWithNoMoreData()
                     }
                 }
             })
@@ -292,11 +291,11 @@ class CreatorReviewListViewModel(application: Application) : BaseViewModel(appli
     }
 
     private fun syncStatusFromActivity() {
-        status = ViewModelProvider(activity).get(CreatorReviewCenterViewModel::class.java).getCurrentStatus()
+        status = ViewModelProvider(activity).get(CreatorReviewCenterViewModel::class.java).currentStatus
     }
 
     private fun showPendingAuditTip() {
-        c.b(activity).r(AuditPendingPop(activity)).show()
+        XPopup.Builder(activity).asCustom(AuditPendingPop(activity)).show()
     }
 
     /**
@@ -314,29 +313,29 @@ class CreatorReviewListViewModel(application: Application) : BaseViewModel(appli
         // An unrecognised audit type makes the click do nothing.
         when (auditType) {
             AUDIT_TYPE_WALLPAGE -> {
-                a.j()
-                    .d("/creator/CreatorWallpaperDetailActivity")
-                    .v0("param_id", item.id)
-                    .W("param_is_audit_review", true)
-                    .v0("param_audit_type", auditType)
-                    .K()
+                ARouter.getInstance()
+                    .build("/creator/CreatorWallpaperDetailActivity")
+                    .withString("param_id", item.id)
+                    .withBoolean("param_is_audit_review", true)
+                    .withString("param_audit_type", auditType)
+                    .navigation()
             }
             AUDIT_TYPE_THEME -> {
-                a.j()
-                    .d("/creator/CreatorThemePreviewActivity")
-                    .v0("param_id", item.id)
-                    .v0("param_home_id", homepageId.orEmpty())
-                    .W("param_is_audit_review", true)
-                    .v0("param_audit_type", auditType)
-                    .K()
+                ARouter.getInstance()
+                    .build("/creator/CreatorThemePreviewActivity")
+                    .withString("param_id", item.id)
+                    .withString("param_home_id", homepageId.orEmpty())
+                    .withBoolean("param_is_audit_review", true)
+                    .withString("param_audit_type", auditType)
+                    .navigation()
             }
             AUDIT_TYPE_ICON -> {
-                a.j()
-                    .d("/creator/CreatorIconPreviewActivity")
-                    .v0("param_id", item.id)
-                    .W("param_is_audit_review", true)
-                    .v0("param_audit_type", auditType)
-                    .K()
+                ARouter.getInstance()
+                    .build("/creator/CreatorIconPreviewActivity")
+                    .withString("param_id", item.id)
+                    .withBoolean("param_is_audit_review", true)
+                    .withString("param_audit_type", auditType)
+                    .navigation()
             }
             AUDIT_TYPE_WIDGET -> {
                 ComponentEditPreloadManager.preloadAndNavigate(
@@ -348,22 +347,22 @@ class CreatorReviewListViewModel(application: Application) : BaseViewModel(appli
                         onlineNo = auditType
                     )
                 ) { cachedData ->
-                    val postcard = a.j()
-                        .d("/component/ComponentEditActivity")
-                        .v0("type", item.widget_no.orEmpty())
-                        .v0("param_id", item.id)
-                        .W("isAdd", false)
-                        .v0("param_home_id", homepageId.orEmpty())
-                        .W("param_is_creator", true)
-                        .W("param_is_creator_edit", true)
-                        .W("param_is_audit_review", true)
-                        .v0("param_audit_type", auditType)
+                    val postcard = ARouter.getInstance()
+                        .build("/component/ComponentEditActivity")
+                        .withString("type", item.widget_no.orEmpty())
+                        .withString("param_id", item.id)
+                        .withBoolean("isAdd", false)
+                        .withString("param_home_id", homepageId.orEmpty())
+                        .withBoolean("param_is_creator", true)
+                        .withBoolean("param_is_creator_edit", true)
+                        .withBoolean("param_is_audit_review", true)
+                        .withString("param_audit_type", auditType)
                     // Preloaded data is attached only when non-empty; otherwise the editor
                     // receives only the id.
                     if (!cachedData.isNullOrEmpty()) {
-                        postcard.v0("param_data", cachedData)
+                        postcard.withString("param_data", cachedData)
                     }
-                    postcard.K()
+                    postcard.navigation()
                 }
             }
             else -> {}

@@ -1,7 +1,7 @@
 package com.dravatia.shentu.ui.creator
 
-import arouter.Autowired
-import arouter.Route
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
 import com.dravatia.shentu.R
 

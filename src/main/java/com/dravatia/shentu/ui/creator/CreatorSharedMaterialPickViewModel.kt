@@ -18,8 +18,7 @@ import com.dravatia.shentu.api.helper.RequestBuilder
 import com.dravatia.shentu.databinding.ActCreatorSharedMaterialPickBinding
 import com.dravatia.shentu.utils.CommoUtil
 import com.dravatia.shentu.utils.ToastUtils
-import extensions.smoothScrollToCenter
-
+import app.util.smoothScrollToCenter
 class CreatorSharedMaterialPickViewModel(application: Application) :
     BaseViewModel(application) {
 

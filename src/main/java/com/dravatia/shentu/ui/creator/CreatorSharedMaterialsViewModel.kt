@@ -10,14 +10,13 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dravatia.basic.base.BaseViewModel
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.ActCreatorSharedMaterialsBinding
 import com.dravatia.shentu.utils.ToastUtils
 
-import jf.a_2
-
+import com.google.zxing.integration.android.IntentIntegrator
 class CreatorSharedMaterialsViewModel(application: Application) : BaseViewModel(application) {
 
     lateinit var mBinding: ActCreatorSharedMaterialsBinding
@@ -73,12 +72,12 @@ class CreatorSharedMaterialsViewModel(application: Application) : BaseViewModel(
         this.mBinding = binding as ActCreatorSharedMaterialsBinding
         // Configure scan button in top bar right menu
         mBinding.topBar.setRightBackgroundResource(R.drawable.shape_white_radius_100_bg)
-        val paddingH = c2_2.b(12f)
-        val paddingV = c2_2.b(8f)
+        val paddingH = SizeUtils.dp2px(12f)
+        val paddingV = SizeUtils.dp2px(8f)
         mBinding.topBar.setRightPadding(paddingH, paddingV, paddingH, paddingV)
-        val iconSize = c2_2.b(17f)
+        val iconSize = SizeUtils.dp2px(17f)
         mBinding.topBar.setRightDrawable(R.drawable.ic_scan_qr, iconSize, iconSize)
-        mBinding.topBar.setRightDrawablePadding(c2_2.b(4f))
+        mBinding.topBar.setRightDrawablePadding(SizeUtils.dp2px(4f))
         mBinding.topBar.setRightMenuClick { onScanClick(it) }
     }
 
@@ -94,8 +93,8 @@ class CreatorSharedMaterialsViewModel(application: Application) : BaseViewModel(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // If there is no scan result, there is nothing to handle.
-        val scanResult = a_2.l(requestCode, resultCode, data) ?: return
-        val rawResult = scanResult.b()
+        val scanResult = IntentIntegrator.parseActivityResult(requestCode, resultCode, data) ?: return
+        val rawResult = scanResult.contents
         if (rawResult.isNullOrBlank()) return
 
         // Parse shareToken from QR code content
@@ -107,9 +106,9 @@ class CreatorSharedMaterialsViewModel(application: Application) : BaseViewModel(
         }
 
         // Navigate to apply activity with shareToken
-        f6.a_2.j().d("/creator/CreatorApplyShareActivity")
-            .v0("param_share_token", shareToken)
-            .K()
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/creator/CreatorApplyShareActivity")
+            .withString("param_share_token", shareToken)
+            .navigation()
     }
 
     fun onMainTabClick(view: View) {
@@ -121,13 +120,13 @@ class CreatorSharedMaterialsViewModel(application: Application) : BaseViewModel(
     }
 
     fun onScanClick(view: View) {
-        a_2(activity)
-            .s("QR_CODE")
-            .u(activity.getString(R.string.shared_materials_scan_prompt))
-            .o(true)
-            .t(true)
-            .q(CreatorShareScanActivity::class.java)
-            .i()
+        IntentIntegrator(activity)
+            .setDesiredBarcodeFormats("QR_CODE")
+            .setPrompt(activity.getString(R.string.shared_materials_scan_prompt))
+            .setBeepEnabled(true)
+            .setOrientationLocked(true)
+            .setCaptureActivity(CreatorShareScanActivity::class.java)
+            .initiateScan()
     }
 
     companion object {

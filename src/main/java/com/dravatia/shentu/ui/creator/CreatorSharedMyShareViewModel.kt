@@ -30,8 +30,7 @@ import com.dravatia.shentu.utils.WechatShareHelper
 import app.ui2.NetworkErrorHelper
 import app.ui2.NetworkState
 import adapter.TabItemAdapter
-import ni.c_2
-
+import com.lxj.xpopup.XPopup
 class CreatorSharedMyShareViewModel(application: Application) : BaseViewModel(application) {
 
     lateinit var mBinding: FragmentCreatorSharedMyShareBinding
@@ -89,20 +88,20 @@ class CreatorSharedMyShareViewModel(application: Application) : BaseViewModel(ap
         mBinding.applyRecyclerView.adapter = mAdapter
 
         // >>> 共享状态空布局
-        CreatorCenterEmptyLayout.setup(this, activity, mBinding.shareListContainer, mBinding.shareEmptyLayout.f)
-        CreatorCenterEmptyLayout.setup(this, activity, mBinding.applyListContainer, mBinding.applyEmptyLayout.f)
-        CreatorCenterEmptyLayout.positionBelowTab(mBinding.shareEmptyLayout.f, 20)
-        CreatorCenterEmptyLayout.positionBelowTab(mBinding.applyEmptyLayout.f, 20)
+        CreatorCenterEmptyLayout.setup(this, activity, mBinding.shareListContainer, mBinding.shareEmptyLayout.llLay)
+        CreatorCenterEmptyLayout.setup(this, activity, mBinding.applyListContainer, mBinding.applyEmptyLayout.llLay)
+        CreatorCenterEmptyLayout.positionBelowTab(mBinding.shareEmptyLayout.llLay, 20)
+        CreatorCenterEmptyLayout.positionBelowTab(mBinding.applyEmptyLayout.llLay, 20)
 
         // >>> 刷新和加载两个回调
-        mBinding.layoutRefresh.u {
+        mBinding.layoutRefresh.setOnRefreshListener {
             // A pull-to-refresh reloads both the share info header and the list from page 1.
             pages = 1
-            mBinding.layoutRefresh.n()
+            mBinding.layoutRefresh.resetNoMoreData()
             loadIndexInit()
             loadShareList()
         }
-        mBinding.layoutRefresh.N {
+        mBinding.layoutRefresh.setOnLoadMoreListener {
             // The page number goes up before the request, and loadShareList reads it when it
             // builds its params.
             pages++
@@ -144,7 +143,7 @@ class CreatorSharedMyShareViewModel(application: Application) : BaseViewModel(ap
         }
 
         loadIndexInit()
-        mBinding.layoutRefresh.l0()
+        mBinding.layoutRefresh.autoRefresh()
     }
 
     // ── QR 点击查看大图 ────────────────────────────────────────────
@@ -152,9 +151,9 @@ class CreatorSharedMyShareViewModel(application: Application) : BaseViewModel(ap
     fun onQrClick(v: View) {
         // Does nothing until a QR bitmap has loaded.
         val bmp = qrBitmap ?: return
-        c_2.b_2(activity)
-            .S(true)
-            .r(SharedMaterialsQrPop(activity, bmp))
+        XPopup.Builder(activity)
+            .hasShadowBg(true)
+            .asCustom(SharedMaterialsQrPop(activity, bmp))
             .show()
     }
 
@@ -235,14 +234,14 @@ class CreatorSharedMyShareViewModel(application: Application) : BaseViewModel(ap
         allItems.clear()
         mAdapter.setList(emptyList())
         updateEmpty(false)
-        mBinding.layoutRefresh.n()
-        mBinding.layoutRefresh.l0()
+        mBinding.layoutRefresh.resetNoMoreData()
+        mBinding.layoutRefresh.autoRefresh()
     }
 
     // ── 取消共享/处理申请 ───────────────────────────────────────────────
 
     private fun confirmHandle(item: HomepageShareItemResponse, status: Int) {
-        c_2.b_2(activity).r(
+        XPopup.Builder(activity).asCustom(
             TipsPop(activity, activity.getString(R.string.shared_materials_unshare), activity.getString(R.string.shared_materials_unshare_confirm)) {
                 handleApply(item, status)
             }
@@ -266,7 +265,7 @@ class CreatorSharedMyShareViewModel(application: Application) : BaseViewModel(ap
                     // On success the list reloads from page 1 so the handled row shows its new
                     // state.
                     pages = 1
-                    mBinding.layoutRefresh.n()
+                    mBinding.layoutRefresh.resetNoMoreData()
                     loadShareList()
                 }
 
@@ -357,8 +356,8 @@ class CreatorSharedMyShareViewModel(application: Application) : BaseViewModel(ap
                     // Drops a reply that is no longer the latest or belongs to the other sub tab,
                     // before it can touch the refresh layout or the cache.
                     if (myToken != listRequestToken || capturedSubTab != subTab.get()) return
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     val newItems = linkedList ?: arrayListOf<HomepageShareItemResponse>()
                     // Page 1 replaces the cache and later pages append to it. The search filter
                     // always runs over everything loaded so far.
@@ -371,7 +370,7 @@ class CreatorSharedMyShareViewModel(application: Application) : BaseViewModel(ap
                     // Fewer than pageLimit rows means this was the last page. For example, 13 rows
                     // on page 3 ends paging, but exactly 20 allows one more request.
                     if (newItems.size < pageLimit) {
-                        mBinding.layoutRefresh.j0()
+                        mBinding.layoutRefresh.finishLoadMoreWithNoMoreData()
                     }
                     // Apply current filter to display so pagination respects search
                     filterList()
@@ -379,8 +378,8 @@ class CreatorSharedMyShareViewModel(application: Application) : BaseViewModel(ap
 
                 override fun onError(code: Int, msg: String?) {
                     if (myToken != listRequestToken || capturedSubTab != subTab.get()) return
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     // A first-page failure replaces the list with an error state. A later-page
                     // failure only shows a toast and keeps the rows already loaded.
                     if (pages == 1) {
@@ -428,13 +427,13 @@ class CreatorSharedMyShareViewModel(application: Application) : BaseViewModel(ap
         val state = NetworkState.fromError(activity, msg)
         // A subTab of 1 picks the share views. Any other value picks the apply views.
         val container = if (subTab.get() == 1) mBinding.shareListContainer else mBinding.applyListContainer
-        val emptyLayout = if (subTab.get() == 1) mBinding.shareEmptyLayout.f else mBinding.applyEmptyLayout.f
+        val emptyLayout = if (subTab.get() == 1) mBinding.shareEmptyLayout.llLay else mBinding.applyEmptyLayout.llLay
         CreatorCenterEmptyLayout.show(this, container, container, emptyLayout, state, object : NetworkErrorHelper.ActionListener {
             override fun onPrimaryClick(v: View) {
                 pages = 1
                 allItems.clear()
                 mAdapter.setList(emptyList())
-                mBinding.layoutRefresh.l0()
+                mBinding.layoutRefresh.autoRefresh()
             }
 
             override fun onSecondaryClick(v: View) {
@@ -453,7 +452,7 @@ class CreatorSharedMyShareViewModel(application: Application) : BaseViewModel(ap
      */
     private fun updateEmpty(isEmpty: Boolean) {
         val container = if (subTab.get() == 1) mBinding.shareListContainer else mBinding.applyListContainer
-        val emptyLayout = if (subTab.get() == 1) mBinding.shareEmptyLayout.f else mBinding.applyEmptyLayout.f
+        val emptyLayout = if (subTab.get() == 1) mBinding.shareEmptyLayout.llLay else mBinding.applyEmptyLayout.llLay
         if (isEmpty) {
             CreatorCenterEmptyLayout.show(this, container, container, emptyLayout, NetworkState.NORMAL_EMPTY)
         } else {

@@ -21,8 +21,7 @@ import com.dravatia.shentu.pop.TipsPop
 import com.dravatia.shentu.utils.ToastUtils
 import app.ui2.NetworkErrorHelper
 import app.ui2.NetworkState
-import ni.c_2
-
+import com.lxj.xpopup.XPopup
 class CreatorSharedToMeViewModel(application: Application) : BaseViewModel(application) {
     lateinit var mBinding: FragmentCreatorSharedToMeBinding
     lateinit var mAdapter: TabItemAdapter
@@ -53,7 +52,7 @@ class CreatorSharedToMeViewModel(application: Application) : BaseViewModel(appli
         mAdapter = TabItemAdapter(2, R.layout.item_shared_to_me)
         mAdapter.setOnBindListener { item, binding, _ ->
             if (item !is HomepageShareItemResponse) return@setOnBindListener
-            val tvAction = binding.root.findViewById<TextView>(R.id.tvAction)
+            val tvAction = binding.root.findViewById<TextView>(R.id.tvAction) ?: return@setOnBindListener
             // Status 1 gets the highlighted style and is the only status that accepts the action
             // tap below. Status 2 and all other values get muted styles.
             when (item.status) {
@@ -89,22 +88,22 @@ class CreatorSharedToMeViewModel(application: Application) : BaseViewModel(appli
         mBinding.mRecyclerView.setAdapter(mAdapter)
 
         listArea = CreatorCenterEmptyLayout.setup(this, activity, mBinding.layoutRefresh, mBinding.emptyLayout.llLay)
-        mBinding.layoutRefresh.u {
+        mBinding.layoutRefresh.setOnRefreshListener {
             pages = 1
             loadRecList()
         }
-        mBinding.layoutRefresh.N {
+        mBinding.layoutRefresh.setOnLoadMoreListener {
             pages++
             loadRecList()
         }
-        mBinding.layoutRefresh.l0()
+        mBinding.layoutRefresh.autoRefresh()
     }
 
     fun onFilterClick(v: View) {
-        c_2.b_2(activity)
-                .F(v)
-                .S(false)
-                .r(ShareStatusFilterPop(activity, filterStatus) { targetValue, name ->
+        XPopup.Builder(activity)
+                .atView(v)
+                .hasShadowBg(false)
+                .asCustom(ShareStatusFilterPop(activity, filterStatus) { targetValue, name ->
                     if (filterStatus == targetValue) {
                         refreshList()
                         return@ShareStatusFilterPop
@@ -121,7 +120,7 @@ class CreatorSharedToMeViewModel(application: Application) : BaseViewModel(appli
         if (!::mBinding.isInitialized) return
         pages = 1
         mAdapter.setList(emptyList())
-        mBinding.layoutRefresh.n()
+        mBinding.layoutRefresh.resetNoMoreData()
         loadRecList()
     }
 
@@ -134,14 +133,14 @@ class CreatorSharedToMeViewModel(application: Application) : BaseViewModel(appli
                 .build("/creator/CreatorSharedMaterialPickActivity")
                 .withString("param_id", sourceHomepageId)
                 .withString("param_share_homepage_id", homepageId)
-                .K()
+                .navigation()
     }
 
     private fun confirmUnshare(item: HomepageShareItemResponse) {
         val title = activity.getString(R.string.shared_materials_unshare)
         val tips = activity.getString(R.string.shared_materials_unshare_confirm)
-        c_2.b_2(activity)
-                .r(TipsPop(activity, title, tips) {
+        XPopup.Builder(activity)
+                .asCustom(TipsPop(activity, title, tips) {
                     delRecShare(item)
                 })
                 .show()
@@ -191,8 +190,8 @@ class CreatorSharedToMeViewModel(application: Application) : BaseViewModel(appli
                         // A response from a superseded request, such as one made before a filter
                         // change, must not touch the list or the refresh layout.
                         if (requestToken != listRequestToken) return
-                        mBinding.layoutRefresh.v()
-                        mBinding.layoutRefresh.V()
+                        mBinding.layoutRefresh.finishRefresh()
+                        mBinding.layoutRefresh.finishLoadMore()
                         // A failure on the first page replaces the list with an error state. A
                         // failure on a later page keeps the rows already loaded and only shows a
                         // toast.
@@ -205,8 +204,8 @@ class CreatorSharedToMeViewModel(application: Application) : BaseViewModel(appli
 
                     override fun onSuccess(list: ArrayList<HomepageShareItemResponse>?) {
                         if (requestToken != listRequestToken) return
-                        mBinding.layoutRefresh.v()
-                        mBinding.layoutRefresh.V()
+                        mBinding.layoutRefresh.finishRefresh()
+                        mBinding.layoutRefresh.finishLoadMore()
                         // A null body is treated as an empty page, so the rest of this method
                         // never sees null.
                         val records = list ?: ArrayList()
@@ -220,7 +219,7 @@ class CreatorSharedToMeViewModel(application: Application) : BaseViewModel(appli
                         // A short page marks the end of the data. With pageLimit 20, a reply of 13
                         // rows or of none counts as the last page.
                         if (records.size < pageLimit) {
-                            mBinding.layoutRefresh.j0()
+                            mBinding.layoutRefresh.finishLoadMoreWithNoMoreData()
                         }
                         // Emptiness is judged on the whole adapter, so an empty later page still
                         // leaves earlier rows showing.
@@ -243,7 +242,7 @@ class CreatorSharedToMeViewModel(application: Application) : BaseViewModel(appli
                         // Retry starts again from the first page with an empty list.
                         pages = 1
                         mAdapter.setList(emptyList())
-                        mBinding.layoutRefresh.l0()
+                        mBinding.layoutRefresh.autoRefresh()
                     }
 
                     override fun onSecondaryClick(view: View) {

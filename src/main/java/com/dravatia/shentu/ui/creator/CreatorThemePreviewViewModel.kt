@@ -170,7 +170,7 @@ class CreatorThemePreviewViewModel(application: Application) : BaseViewModel(
         val request = ApiFactory.getTokenApi().authorAuditThemeDetail(
             AuthorAuditDetailHelper.params(id, type)
         )
-        AuthorAuditDetailHelper.request(id, type, request, getLoadingPopup(), object : Callback<DiscoverResponse>() {
+        AuthorAuditDetailHelper.request(id, type, request, getLoadingPopup(), object : Callback<DiscoverResponse> {
             override fun onError(errorCode: Int, message: String?) {
                 ToastUtils.showToast(message)
                 mBinding.veilLayout.unVeil()
@@ -195,7 +195,7 @@ class CreatorThemePreviewViewModel(application: Application) : BaseViewModel(
         map["id"] = id
         val request = RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().getAuthorThemeDetail(map))
-            .callback(object : Callback<DiscoverResponse>() {
+            .callback(object : Callback<DiscoverResponse> {
                 override fun onError(errorCode: Int, message: String?) {
                     ToastUtils.showToast(message)
                     mBinding.veilLayout.unVeil()

@@ -18,7 +18,7 @@ import com.skydoves.androidveil.VeilLayout
 class CreatorUploadCollectionAllViewModel(application: Application) : BaseViewModel(application) {
 
     lateinit var mBinding: FragmentCreatorUploadCollectionTabBinding
-    lateinit var mAdapter: eg.e_2
+    lateinit var mAdapter: adapter.ItemAdapter
     private lateinit var staggeredLayoutManager: StaggeredGridLayoutManager
     private var listType: String = ""
     private var homepageId: String? = null
@@ -42,33 +42,33 @@ class CreatorUploadCollectionAllViewModel(application: Application) : BaseViewMo
 
         // Item types 0 to 3 must match the types set by applyItemTypes and by showSkeleton, or
         // rows get the wrong card layout.
-        mAdapter = eg.e_2.a_2.c()
-            .a(0, R.layout.item_resource_card_unlock, 2)
-            .a(1, R.layout.item_widget_provider_unlock, 2)
-            .a(2, R.layout.item_wallpaper_unlock, 2)
-            .a(3, R.layout.item_icon_unlock, 2)
-            .b()
-        mAdapter.n { item, binding, _ ->
+        mAdapter = adapter.ItemAdapter.Builder.newBuilder()
+            .addItemType(0, R.layout.item_resource_card_unlock, 2)
+            .addItemType(1, R.layout.item_widget_provider_unlock, 2)
+            .addItemType(2, R.layout.item_wallpaper_unlock, 2)
+            .addItemType(3, R.layout.item_icon_unlock, 2)
+            .build()
+        mAdapter.setOnBindListener { item, binding, _ ->
             onBindListItem(item as UnlockResourceResponse, binding)
         }
 
         staggeredLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        staggeredLayoutManager.r0(StaggeredGridLayoutManager.GAP_HANDLING_NONE)
+        staggeredLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE)
         mBinding.mRecyclerView.setLayoutManager(staggeredLayoutManager)
         mBinding.mRecyclerView.setAdapter(mAdapter)
         mAdapter.setEmptyView(
             getEmptyStateView(
                 mBinding.mRecyclerView,
-                pg.g_2.NORMAL_EMPTY
+                app.ui2.NetworkState.NORMAL_EMPTY
             )
         )
         showSkeleton()
 
-        mBinding.layoutRefresh.u {
+        mBinding.layoutRefresh.setOnRefreshListener {
             pages = 1
             fetchItemList()
         }
-        mBinding.layoutRefresh.N {
+        mBinding.layoutRefresh.setOnLoadMoreListener {
             pages++
             fetchItemList()
         }
@@ -76,7 +76,7 @@ class CreatorUploadCollectionAllViewModel(application: Application) : BaseViewMo
         // Edit mode is copied before any fetch so that fetched items get the current isDelete
         // flag.
         syncEditModeFromActivity()
-        mBinding.layoutRefresh.l0()
+        mBinding.layoutRefresh.autoRefresh()
     }
 
     fun loadItemList() {
@@ -85,11 +85,11 @@ class CreatorUploadCollectionAllViewModel(application: Application) : BaseViewMo
     }
 
     internal fun fetchItemList() {
-        val albumId = parentViewModel().getAlbumId()
+        val albumId = parentViewModel().albumId
         // With no album id, no request is made and the list, skeletons included, is cleared.
         if (albumId.isNullOrEmpty()) {
-            mBinding.layoutRefresh.v()
-            mBinding.layoutRefresh.V()
+            mBinding.layoutRefresh.finishRefresh()
+            mBinding.layoutRefresh.finishLoadMore()
             mAdapter.setList(ArrayList())
             return
         }
@@ -97,14 +97,14 @@ class CreatorUploadCollectionAllViewModel(application: Application) : BaseViewMo
         val parameters = CreatorUploadCollectionItemHelper.buildItemListParams(albumId, pages, listType)
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().getAlbumItemList(parameters))
-            .callback(object : Callback<ArrayList<UnlockResourceResponse>>() {
+            .callback(object : Callback<ArrayList<UnlockResourceResponse>> {
                 override fun onSuccess(response: ArrayList<UnlockResourceResponse>?) {
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     mAdapter.setEmptyView(
                         getEmptyStateView(
                             mBinding.mRecyclerView,
-                            pg.g_2.NORMAL_EMPTY
+                            app.ui2.NetworkState.NORMAL_EMPTY
                         )
                     )
                     // Types are set before the adapter sees the items, so each item binds to its
@@ -122,21 +122,21 @@ class CreatorUploadCollectionAllViewModel(application: Application) : BaseViewMo
                     } else {
                         mAdapter.addData(items)
                     }
-                    staggeredLayoutManager.f0()
+                    staggeredLayoutManager.invalidateSpanAssignments()
                 }
 
                 override fun onError(code: Int, msg: String?) {
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     // Only a first-page failure swaps in an error state with retry. On a later
                     // page, loaded items stay and only a toast is shown.
                     if (pages == 1) {
-                        val state = pg.g_2.b(activity, msg)
+                        val state = app.ui2.NetworkState.fromError(activity, msg)
                         mAdapter.setEmptyView(
                             getEmptyStateView(
                                 mBinding.mRecyclerView,
                                 state,
-                                object : pg.e_2.c_2 {
+                                object : app.ui2.NetworkErrorHelper.ActionListener {
                                     override fun onPrimaryClick(view: android.view.View) {
                                         // Retry starts again from page 1.
                                         pages = 1
@@ -144,7 +144,7 @@ class CreatorUploadCollectionAllViewModel(application: Application) : BaseViewMo
                                     }
 
                                     override fun onSecondaryClick(view: android.view.View) {
-                                        pg.e_2.k(activity)
+                                        app.ui2.NetworkErrorHelper.openWirelessSettings(activity)
                                     }
                                 }
                             )
@@ -163,9 +163,9 @@ class CreatorUploadCollectionAllViewModel(application: Application) : BaseViewMo
         // Skeleton items have neither id nor resource_id, and real items have at least one, so
         // this tells placeholders from data.
         if (response.id.isNullOrEmpty() && response.resource_id.isNullOrEmpty()) {
-            veilLayout?.o()
+            veilLayout?.veil()
         } else {
-            veilLayout?.n()
+            veilLayout?.unVeil()
         }
         // This is set again on every bind, so recycled rows follow the current edit mode.
         response.isDelete = isEditMode
@@ -190,22 +190,22 @@ class CreatorUploadCollectionAllViewModel(application: Application) : BaseViewMo
     }
 
     fun onBottomAction() {
-        val albumId = parentViewModel().getAlbumId()
+        val albumId = parentViewModel().albumId
         // Adding resources needs an album id. Without one, the upload-failed message is shown.
         if (albumId.isNullOrEmpty()) {
             ToastUtils.showToast(activity.getString(R.string.upload_failed))
             return
         }
-        ni.c_2.b_2(activity)
-            .S(true)
-            .r(AlbumResourceSelectPop(activity, albumId, homepageId ?: "", "theme") {
+        com.lxj.xpopup.XPopup.Builder(activity)
+            .hasShadowBg(true)
+            .asCustom(AlbumResourceSelectPop(activity, albumId, homepageId ?: "", "theme") {
                 parentViewModel().refreshAllTabLists()
             })
             .show()
     }
 
     private fun syncEditModeFromActivity() {
-        isEditMode = parentViewModel().isEditMode().a()
+        isEditMode = parentViewModel().isEditMode.get()
     }
 
     // Placeholder items cycling through the four card layouts until the first page arrives

@@ -24,7 +24,7 @@ import com.dravatia.shentu.pop.DelTipsPop
 import com.dravatia.shentu.pop.TipsPop
 import com.dravatia.shentu.utils.ToastUtils
 import com.skydoves.androidveil.VeilLayout
-import popup.XPopup
+import com.lxj.xpopup.XPopup
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -717,10 +717,10 @@ class CreatorUploadCollectionBulkEditViewModel(application: Application) : BaseV
             .dismissOnTouchOutside(false)
             .asCustom(
                 TipsPop(
-                    activity = activity,
+                    context = activity,
                     title = activity.getString(R.string.str_tip),
-                    content = message,
-                    onConfirmSuccess = onConfirm
+                    msg = message,
+                    result = onConfirm
                 )
             )
             .show()
@@ -732,10 +732,10 @@ class CreatorUploadCollectionBulkEditViewModel(application: Application) : BaseV
             .dismissOnTouchOutside(false)
             .asCustom(
                 DelTipsPop(
-                    activity = activity,
+                    context = activity,
                     title = activity.getString(R.string.str_tip),
-                    content = message,
-                    onConfirmSuccess = onConfirm
+                    msg = message,
+                    result = onConfirm
                 )
             )
             .show()

@@ -111,7 +111,7 @@ class CreatorUploadCollectionPublishViewModel(
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().addAlbum(requestBody))
             .loadingView(getLoadingPopup())
-            .callback(object : Callback<Any>() {
+            .callback(object : Callback<Any> {
                 override fun onError(code: Int, message: String?) {
                     ToastUtils.showToast(message)
                 }

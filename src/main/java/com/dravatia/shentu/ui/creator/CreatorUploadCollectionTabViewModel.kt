@@ -19,8 +19,7 @@ import com.dravatia.shentu.utils.ToastUtils
 import com.skydoves.androidveil.VeilLayout
 import app.ui2.NetworkErrorHelper
 import app.ui2.NetworkState
-import ni.c_2
-
+import com.lxj.xpopup.XPopup
 /**
  * Base for the collection tabs: each subclass only picks the item layout, and paging, loading and
  * edit mode are shared here.
@@ -61,7 +60,7 @@ abstract class CreatorUploadCollectionTabViewModel(application: Application) : B
             2,
             listItemLayout()
         )
-        mAdapter.n { _, itemBinding, position ->
+        mAdapter.setOnBindListener { _, itemBinding, position ->
             onBindListItem(itemBinding!!, position)
         }
         mBinding.mRecyclerView.layoutManager = GridLayoutManager(activity, 2)
@@ -73,18 +72,18 @@ abstract class CreatorUploadCollectionTabViewModel(application: Application) : B
 
         // Pull-to-refresh restarts at page 1, while the second listener advances the page before
         // fetching, so the callbacks can tell replace from append.
-        mBinding.layoutRefresh.u { _ ->
+        mBinding.layoutRefresh.setOnRefreshListener { _ ->
             pages = 1
             fetchItemList()
         }
-        mBinding.layoutRefresh.N { _ ->
+        mBinding.layoutRefresh.setOnLoadMoreListener { _ ->
             pages++
             fetchItemList()
         }
 
         // Read edit mode before anything loads so fetched items get the matching isDelete flag.
         syncEditModeFromActivity()
-        mBinding.layoutRefresh.l0()
+        mBinding.layoutRefresh.autoRefresh()
     }
 
     // Fills the list with empty placeholder items that stay veiled until real data arrives
@@ -103,12 +102,12 @@ abstract class CreatorUploadCollectionTabViewModel(application: Application) : B
 
         // Items without any id are skeleton placeholders and keep their veil
         val loaded = item.id.isNullOrEmpty().not() || item.resource_id.isNullOrEmpty().not()
-        if (loaded) veilLayout?.n()
-        else veilLayout?.o()
+        if (loaded) veilLayout?.unVeil()
+        else veilLayout?.veil()
     }
 
     private fun syncEditModeFromActivity() {
-        isEditMode = parentViewModel().isEditMode.a()
+        isEditMode = parentViewModel().isEditMode.get()
     }
 
     fun loadItemList() {
@@ -121,8 +120,8 @@ abstract class CreatorUploadCollectionTabViewModel(application: Application) : B
         // Without an album there is nothing to query: stop both refresh indicators and clear the
         // skeleton placeholders.
         if (albumId.isNullOrEmpty()) {
-            mBinding.layoutRefresh.v()
-            mBinding.layoutRefresh.V()
+            mBinding.layoutRefresh.finishRefresh()
+            mBinding.layoutRefresh.finishLoadMore()
             mAdapter.setList(arrayListOf())
             return
         }
@@ -130,11 +129,11 @@ abstract class CreatorUploadCollectionTabViewModel(application: Application) : B
 
         RequestBuilder.newBuilder().requestApi(
             ApiFactory.getTokenApi().getAlbumItemList(params)
-        ).callback(object : Callback<ArrayList<UnlockResourceResponse>?>() {
+        ).callback(object : Callback<ArrayList<UnlockResourceResponse>?> {
 
             override fun onSuccess(result: ArrayList<UnlockResourceResponse>?) {
-                mBinding.layoutRefresh.v()
-                mBinding.layoutRefresh.V()
+                mBinding.layoutRefresh.finishRefresh()
+                mBinding.layoutRefresh.finishLoadMore()
                 // Restore the normal empty view, since a page-1 error may have replaced it.
                 mAdapter.setEmptyView(
                     getEmptyStateView(
@@ -151,8 +150,8 @@ abstract class CreatorUploadCollectionTabViewModel(application: Application) : B
             }
 
             override fun onError(code: Int, msg: String?) {
-                mBinding.layoutRefresh.v()
-                mBinding.layoutRefresh.V()
+                mBinding.layoutRefresh.finishRefresh()
+                mBinding.layoutRefresh.finishLoadMore()
                 // Only a page-1 failure swaps in the error state; a failed later page keeps the
                 // loaded items and just shows a toast.
                 if (pages == 1) {
@@ -188,9 +187,9 @@ abstract class CreatorUploadCollectionTabViewModel(application: Application) : B
             ToastUtils.showToast(activity.getString(R.string.upload_failed))
             return
         }
-        c_2.b_2(activity)
-            .S(true)
-            .r(
+        XPopup.Builder(activity)
+            .hasShadowBg(true)
+            .asCustom(
                 AlbumResourceSelectPop(
                     activity,
                     albumId,

@@ -17,8 +17,7 @@ import com.dravatia.basic.base.BaseViewModel
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.entity.TabItem
 import com.dravatia.shentu.databinding.ActCreatorUploadCollectionBinding
-import ext.smoothScrollToCenter
-
+import app.util.smoothScrollToCenter
 /**
  * Hosts five tabs. A tab's index in tabList, its ViewPager2 page and its entry in fragments are
  * the same number, and selectedType holds that number.

@@ -61,7 +61,7 @@ class CreatorWallpaperDetailViewModel(application: Application) : BaseViewModel(
             mt,
             flowable,
             getLoadingPopup(),
-            object : Callback<AuthorPhotoDetailResponse>() {
+            object : Callback<AuthorPhotoDetailResponse> {
                 override fun onSuccess(response: AuthorPhotoDetailResponse?) {
                     if (response == null) {
                         ToastUtils.showToast(activity.getString(R.string.str_data_parse_error))
@@ -309,10 +309,10 @@ class CreatorWallpaperDetailViewModel(application: Application) : BaseViewModel(
         val objectId = currentWallpaper?.id.orEmpty()
         if (objectId.isEmpty()) return
         val params = HashMap<String, Any>().apply { this["id"] = objectId }
-        RequestBuilder.newBuilder<AuthorPhotoDetailResponse>()
+        RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi()?.getAuthorPhotoDetail(params))
             .loadingView(getLoadingPopup())
-            .callback(object : Callback<AuthorPhotoDetailResponse>() {
+            .callback(object : Callback<AuthorPhotoDetailResponse> {
                 override fun onSuccess(response: AuthorPhotoDetailResponse?) {
                     // A null response is silently ignored.
                     response?.let { navigateToPublish(it) }
@@ -342,19 +342,19 @@ class CreatorWallpaperDetailViewModel(application: Application) : BaseViewModel(
             }
         }
         val previewBean = WallpaperPreviewBean(
-            urlList = mediaList,
-            liveUrlList = liveList,
+            staticUrls = mediaList,
+            dynamicUrls = liveList,
             homepageId = photoDetail.homepage_id.orEmpty(),
-            objectId = photoDetail.id.orEmpty(),
-            title = photoDetail.title.orEmpty(),
+            wallpaperId = photoDetail.id.orEmpty(),
+            wallpaperName = photoDetail.title.orEmpty(),
             categoryId = photoDetail.category_id?.toIntOrNull() ?: 0,
-            category = photoDetail.category_name.orEmpty(),
+            categoryName = photoDetail.category_name.orEmpty(),
             tags = normalizeTags(photoDetail.tag),
-            expectText = photoDetail.author_declare.orEmpty(),
+            authorDeclare = photoDetail.author_declare.orEmpty(),
         )
-        f6.a_2.j().d("/wallpaper/WallpaperPublishActivity")
-            .v0("param_data", GsonUtils.toJson(previewBean))
-            .K()
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/wallpaper/WallpaperPublishActivity")
+            .withString("param_data", GsonUtils.toJson(previewBean))
+            .navigation()
     }
 
     private fun normalizeTags(tags: List<String>?): List<String> {

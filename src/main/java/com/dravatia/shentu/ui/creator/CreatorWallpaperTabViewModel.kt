@@ -19,8 +19,7 @@ import com.dravatia.shentu.databinding.FragmentCreatorWallpaperTabBinding
 
 import adapter.TabItemAdapter
 
-import util.smoothScrollToCenter
-
+import app.util.smoothScrollToCenter
 /**
  * Builds a horizontal tab row and a ViewPager2 holding one CreatorWallpaperFragment per category.
  * Tab taps and page swipes keep each other's selection in step.

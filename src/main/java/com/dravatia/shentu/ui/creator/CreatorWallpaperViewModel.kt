@@ -23,8 +23,7 @@ import com.dravatia.shentu.utils.ListBottomSpaceHelper
 import com.dravatia.shentu.utils.ToastUtils
 import com.skydoves.androidveil.VeilLayout
 import adapter.TabItemAdapter
-import router.Router
-
+import com.alibaba.android.arouter.launcher.ARouter
 //带有分页的壁纸列表
 class CreatorWallpaperViewModel(application: Application) : BaseViewModel(application) {
     lateinit var mBinding: FragmentCreatorWallpaperBinding
@@ -111,7 +110,7 @@ class CreatorWallpaperViewModel(application: Application) : BaseViewModel(applic
 
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().getHomepageWallpageList(paramsMap))
-            .callback(object : Callback<PageResponse<WallpaperResponse>>() {
+            .callback(object : Callback<PageResponse<WallpaperResponse>> {
                 override fun onSuccess(data: PageResponse<WallpaperResponse>?) {
                     mBinding.layoutRefresh.finishRefresh()
                     mBinding.layoutRefresh.finishLoadMore()
@@ -195,7 +194,7 @@ class CreatorWallpaperViewModel(application: Application) : BaseViewModel(applic
         // Hands the detail screen the whole loaded list, the tapped position and the current page
         // number.
         mAdapter.setOnItemClickListener { _, _, position ->
-            Router.getInstance().build("/creator/CreatorWallpaperDetailActivity")
+            ARouter.getInstance().build("/creator/CreatorWallpaperDetailActivity")
                 .withSerializable("param_data", WallpaperIndexBean(mAdapter.data as List<WallpaperResponse>, position, pages))
                 .navigation()
         }

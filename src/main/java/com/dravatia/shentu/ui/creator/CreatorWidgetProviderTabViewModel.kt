@@ -15,8 +15,7 @@ import com.dravatia.shentu.R
 import com.dravatia.shentu.api.entity.TabItem
 import com.dravatia.shentu.api.response.AuthorResponse
 import com.dravatia.shentu.databinding.FragmentCreatorWidgetProviderTabBinding
-import eg.TabItemAdapter
-
+import adapter.TabItemAdapter
 class CreatorWidgetProviderTabViewModel(application: Application) :
     BaseViewModel(application) {
     lateinit var mBinding: FragmentCreatorWidgetProviderTabBinding

@@ -86,12 +86,12 @@ class CreatorWidgetViewModel(application: Application) : BaseViewModel(applicati
         val state = NetworkState.fromError(activity, err)!!
         val refresh = mBinding.layoutRefresh
         CreatorCenterEmptyLayout.show(
-            vm = this,
-            creatorListArea = creatorListArea,
-            layoutRefresh = refresh,
-            f = mBinding.emptyLayout.f,
-            state = state,
-            listener = object : NetworkErrorHelper.ActionListener {
+            viewModel = this,
+            view = creatorListArea,
+            listContainer = refresh,
+            emptyLay = mBinding.emptyLayout.llLay,
+            type = state,
+            action = object : NetworkErrorHelper.ActionListener {
                 override fun onPrimaryClick(view: View) {
                     pages = 1
                     getWidgetList()
@@ -110,11 +110,11 @@ class CreatorWidgetViewModel(application: Application) : BaseViewModel(applicati
     private fun showNormalEmpty() {
         val refresh = mBinding.layoutRefresh
         CreatorCenterEmptyLayout.show(
-            vm = this,
-            creatorListArea = creatorListArea,
-            layoutRefresh = refresh,
-            f = mBinding.emptyLayout.f,
-            state = NetworkState.NORMAL_EMPTY,
+            viewModel = this,
+            view = creatorListArea,
+            listContainer = refresh,
+            emptyLay = mBinding.emptyLayout.llLay,
+            type = NetworkState.NORMAL_EMPTY,
         )
     }
 
@@ -133,7 +133,7 @@ class CreatorWidgetViewModel(application: Application) : BaseViewModel(applicati
         RequestBuilder
             .newBuilder()
             .requestApi(ApiFactory.getTokenApi().deleteDownload(maps))
-            .callback(object : Callback<PageResponse<WidgetsResponse>>() {
+            .callback(object : Callback<PageResponse<WidgetsResponse>> {
                 override fun onError(code: Int, err: String?) {
                     ToastUtils.showToast(err)
                 }
@@ -159,7 +159,7 @@ class CreatorWidgetViewModel(application: Application) : BaseViewModel(applicati
         RequestBuilder
             .newBuilder()
             .requestApi(ApiFactory.getTokenApi().getHomepageWidgetsList(params))
-            .callback(object : Callback<PageResponse<WidgetsResponse>>() {
+            .callback(object : Callback<PageResponse<WidgetsResponse>> {
                 override fun onError(code: Int, err: String?) {
                     mBinding.layoutRefresh.finishRefresh()
                     mBinding.layoutRefresh.finishLoadMore()
@@ -185,10 +185,10 @@ class CreatorWidgetViewModel(application: Application) : BaseViewModel(applicati
                                 showNormalEmpty()
                             } else {
                                 CreatorCenterEmptyLayout.hide(
-                                    vm = this@CreatorWidgetViewModel,
-                                    creatorListArea = creatorListArea,
-                                    layoutRefresh = mBinding.layoutRefresh,
-                                    f = mBinding.emptyLayout.f,
+                                    viewModel = this@CreatorWidgetViewModel,
+                                    view = creatorListArea,
+                                    listContainer = mBinding.layoutRefresh,
+                                    emptyLay = mBinding.emptyLayout.llLay,
                                 )
                             }
                         }
@@ -318,12 +318,12 @@ class CreatorWidgetViewModel(application: Application) : BaseViewModel(applicati
         mBinding.mRecyclerView.adapter = mAdapter
 
         creatorListArea = CreatorCenterEmptyLayout.setup(
-            vm = this,
+            viewModel = this,
             activity = activity,
-            layoutRefresh = mBinding.layoutRefresh,
-            f = mBinding.emptyLayout.f,
+            listContainer = mBinding.layoutRefresh,
+            emptyLay = mBinding.emptyLayout.llLay,
         )
-        CreatorCenterEmptyLayout.positionBelowTab(mBinding.emptyLayout.f)
+        CreatorCenterEmptyLayout.positionBelowTab(mBinding.emptyLayout.llLay)
 
         // A refresh always restarts from page 1, which replaces the list instead of appending to
         // it.
@@ -356,13 +356,13 @@ class CreatorWidgetViewModel(application: Application) : BaseViewModel(applicati
                 if (isShowingPlaceholder && !mBinding.layoutRefresh.isRefreshing) {
                     scheduleRefresh()
                 }
-                if (mBinding.emptyLayout.f.visibility == View.VISIBLE) {
+                if (mBinding.emptyLayout.llLay.visibility == View.VISIBLE) {
                     CreatorCenterEmptyLayout.updateVisible(
-                        vm = this,
-                        creatorListArea = creatorListArea,
-                        layoutRefresh = mBinding.layoutRefresh,
-                        f = mBinding.emptyLayout.f,
-                        isActive = true,
+                        viewModel = this,
+                        view = creatorListArea,
+                        listContainer = mBinding.layoutRefresh,
+                        emptyLay = mBinding.emptyLayout.llLay,
+                        visible = true,
                     )
                 }
             }

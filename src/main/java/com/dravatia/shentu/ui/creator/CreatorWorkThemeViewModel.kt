@@ -16,8 +16,7 @@ import com.dravatia.shentu.R
 import com.dravatia.shentu.api.entity.TabItem
 import com.dravatia.shentu.api.response.AuthorResponse
 import com.dravatia.shentu.databinding.FragmentCreatorWorkThemeBinding
-import util.smoothScrollToCenter
-
+import app.util.smoothScrollToCenter
 class CreatorWorkThemeViewModel(application: Application) : BaseViewModel(application) {
     lateinit var mBinding: FragmentCreatorWorkThemeBinding
     private val fragments = ArrayList<Fragment>()

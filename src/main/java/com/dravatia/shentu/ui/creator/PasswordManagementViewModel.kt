@@ -16,7 +16,7 @@ import com.dravatia.shentu.pop.AddPasswordPop
 import com.dravatia.shentu.pop.CategorySelectPop
 import com.dravatia.shentu.pop.SelectHomepagePop
 import com.dravatia.shentu.utils.ToastUtils
-import ni.c_2
+import com.lxj.xpopup.XPopup
 import app.ui2.NetworkErrorHelper
 import app.ui2.NetworkState
 
@@ -63,7 +63,7 @@ class PasswordManagementViewModel(application: Application) : BaseViewModel(appl
 
     fun loadSearchCodeList() {
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getSearchCodeList(pages, limit))
-                .loadingView(loadingPopup).callback(object : Callback<ArrayList<AuthorResponse>>() {
+                .loadingView(loadingPopup).callback(object : Callback<ArrayList<AuthorResponse>> {
                     override fun onSuccess(result: ArrayList<AuthorResponse>?) {
                         // Puts the normal empty view back in case an earlier failure left the
                         // retry view in place; a null result becomes an empty list.
@@ -90,14 +90,14 @@ class PasswordManagementViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun loadHomepageList(id: String, typeId: String) {
-        c_2.b_2(activity).r(SelectHomepagePop(activity, id) { homepage ->
+        XPopup.Builder(activity).asCustom(SelectHomepagePop(activity, id) { homepage ->
             updateSearchCode(id = id, homepageId = homepage.id, typeId = typeId)
         }).show()
     }
 
     fun showCategoryPopup(homepageId: String, searchCode: String) {
         // A null categoryId is sent as "-1"; the row's homepage_id is sent back unchanged.
-        c_2.b_2(activity).r(CategorySelectPop(activity) { _, type, categoryId ->
+        XPopup.Builder(activity).asCustom(CategorySelectPop(activity) { _, type, categoryId ->
             updateSearchCode(id = searchCode, type = type, typeId = categoryId ?: "-1", homepageId = homepageId)
         }).show()
     }
@@ -110,7 +110,7 @@ class PasswordManagementViewModel(application: Application) : BaseViewModel(appl
         typeId?.let { params["type_id"] = it }
         homepageId?.let { params["homepage_id"] = it }
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().updateSearchCode(params))
-                .loadingView(loadingPopup).callback(object : Callback<Any>() {
+                .loadingView(loadingPopup).callback(object : Callback<Any> {
                     override fun onSuccess(result: Any?) {
                         ToastUtils.showToast("更新成功")
                         // Reloads so the rows show the saved values; on failure the list is left
@@ -125,7 +125,7 @@ class PasswordManagementViewModel(application: Application) : BaseViewModel(appl
     }
 
     fun addKouLing(v: View) {
-        c_2.b_2(activity).r(AddPasswordPop(activity, id) {
+        XPopup.Builder(activity).asCustom(AddPasswordPop(activity, id) {
             loadSearchCodeList()
         }).show()
     }

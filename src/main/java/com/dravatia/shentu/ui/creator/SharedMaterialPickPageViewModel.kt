@@ -46,7 +46,7 @@ class SharedMaterialPickPageViewModel(application: Application) : BaseViewModel(
         }
         initResourceRecyclerView()
         initRefresh()
-        mBinding.layoutRefresh.l0()
+        mBinding.layoutRefresh.autoRefresh()
     }
 
     /**
@@ -108,11 +108,11 @@ class SharedMaterialPickPageViewModel(application: Application) : BaseViewModel(
 
     private fun initRefresh() {
         listArea = CreatorCenterEmptyLayout.setup(this, activity, mBinding.layoutRefresh, mBinding.emptyLayout.llLay)
-        mBinding.layoutRefresh.u { 
+        mBinding.layoutRefresh.setOnRefreshListener { 
             pages = 1
             loadMaterialList()
         }
-        mBinding.layoutRefresh.N { 
+        mBinding.layoutRefresh.setOnLoadMoreListener { 
             pages++
             loadMaterialList()
         }
@@ -141,8 +141,8 @@ class SharedMaterialPickPageViewModel(application: Application) : BaseViewModel(
                 override fun onError(code: Int, msg: String?) {
                     // Ignore responses of superseded requests
                     if (requestToken != listRequestToken) return
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     // Only a failed first page replaces the list with the error view. A failed
                     // later page only toasts and keeps the rows already loaded.
                     if (pages == 1) {
@@ -154,8 +154,8 @@ class SharedMaterialPickPageViewModel(application: Application) : BaseViewModel(
 
                 override fun onSuccess(data: ArrayList<HomepageShareResourceResponse>?) {
                     if (requestToken != listRequestToken) return
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     val list = data.orEmpty().map { it.toUnlockItem() }
                     // Page 1 replaces the whole list, and later pages append to it.
                     if (pages == 1) {
@@ -166,7 +166,7 @@ class SharedMaterialPickPageViewModel(application: Application) : BaseViewModel(
                     // A short page means nothing more to fetch. With a limit of 20, a reply of 13
                     // items is the last page.
                     if (list.size < pageLimit) {
-                        mBinding.layoutRefresh.j0()
+                        mBinding.layoutRefresh.finishLoadMoreWithNoMoreData()
                     }
                     updateEmpty(resourceAdapter.data.isEmpty())
                 }
@@ -187,7 +187,7 @@ class SharedMaterialPickPageViewModel(application: Application) : BaseViewModel(
                     // A retry starts again from page 1 with an empty list.
                     pages = 1
                     resourceAdapter.setList(emptyList<UnlockResourceResponse>())
-                    mBinding.layoutRefresh.l0()
+                    mBinding.layoutRefresh.autoRefresh()
                 }
 
                 override fun onSecondaryClick(view: View) {

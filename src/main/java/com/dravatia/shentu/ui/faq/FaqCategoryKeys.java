@@ -1,10 +1,10 @@
 package com.dravatia.shentu.ui.faq;
 
-import an.d_2;
+import org.jetbrains.annotations.NotNull;
 
-import lk.i0_2;
+import kotlin.Metadata;
 
-@i0_2(
+@Metadata(
    mv = {1, 9, 0},
    k = 1,
    xi = 48,
@@ -12,19 +12,19 @@ import lk.i0_2;
    d2 = {"Lcom/dravatia/shentu/ui/faq/FaqCategoryKeys;", "", "()V", "DYNAMIC_ISLAND", "", "ICON", "THEME", "VIP", "WALLPAPER", "WIDGET", "app_release"}
 )
 public final class FaqCategoryKeys {
-   @d_2
+   @NotNull
    public static final String WALLPAPER = "wallpaper";
-   @d_2
+   @NotNull
    public static final String DYNAMIC_ISLAND = "dynamic_island";
-   @d_2
+   @NotNull
    public static final String WIDGET = "widget";
-   @d_2
+   @NotNull
    public static final String THEME = "theme";
-   @d_2
+   @NotNull
    public static final String ICON = "icon";
-   @d_2
+   @NotNull
    public static final String VIP = "vip";
-   @d_2
+   @NotNull
    public static final FaqCategoryKeys INSTANCE = new FaqCategoryKeys();
 
    private FaqCategoryKeys() {

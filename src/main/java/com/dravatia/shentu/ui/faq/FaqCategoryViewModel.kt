@@ -61,17 +61,17 @@ class FaqCategoryViewModel(application: Application) : BaseViewModel(application
             }
         }
 
-        binding.layoutRefresh.u {
+        binding.layoutRefresh.setOnRefreshListener {
             // Restarting at page 1 makes onSuccess replace the list rather than append to it.
             pages = 1
             loadQuestionList()
         }
 
-        binding.layoutRefresh.N {
+        binding.layoutRefresh.setOnLoadMoreListener {
             pages++
             loadQuestionList()
         }
-        binding.layoutRefresh.l0()
+        binding.layoutRefresh.autoRefresh()
     }
 
     override fun needInitLoadingDialog(): Boolean {
@@ -87,10 +87,10 @@ class FaqCategoryViewModel(application: Application) : BaseViewModel(application
 
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().getQuestionList(params))
-            .callback(object: Callback<ArrayList<FaqHotQuestionResponse>>(){
+            .callback(object: Callback<ArrayList<FaqHotQuestionResponse>>{
                 override fun onError(code: Int, error: String?) {
-                    binding.layoutRefresh.v()
-                    binding.layoutRefresh.V()
+                    binding.layoutRefresh.finishRefresh()
+                    binding.layoutRefresh.finishLoadMore()
                     // Only a first-page failure swaps in an error empty view and clears the list;
                     // later pages keep what is loaded and show a toast.
                     if (pages == 1){
@@ -113,8 +113,8 @@ class FaqCategoryViewModel(application: Application) : BaseViewModel(application
                 }
 
                 override fun onSuccess(data: ArrayList<FaqHotQuestionResponse>?) {
-                    binding.layoutRefresh.v()
-                    binding.layoutRefresh.V()
+                    binding.layoutRefresh.finishRefresh()
+                    binding.layoutRefresh.finishLoadMore()
                     // Restores the normal empty view, replacing any error view left by an earlier
                     // failed first-page load.
                     val emptyView = getEmptyStateView(binding.rvQuestion, NetworkState.NORMAL_EMPTY)

@@ -110,7 +110,7 @@ class FaqViewModel(application: Application) : BaseViewModel(application) {
     private fun loadCategories() {
         val requestArguments: MutableMap<String, Any> = HashMap()
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getFaqCategories(requestArguments))
-            .callback(object : Callback<ArrayList<FaqCategoryResponse>>() {
+            .callback(object : Callback<ArrayList<FaqCategoryResponse>> {
                 override fun onError(code: Int, msg: String?) {
                     // 根据网络错误状态，设置对应的空视图
                     val state = NetworkState.fromError(activity, msg)
@@ -162,7 +162,7 @@ class FaqViewModel(application: Application) : BaseViewModel(application) {
     private fun loadHotQuestions() {
         val requestArguments: MutableMap<String, Any> = HashMap()
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getHotQuestions(requestArguments))
-            .callback(object : Callback<ArrayList<FaqHotQuestionResponse>>() {
+            .callback(object : Callback<ArrayList<FaqHotQuestionResponse>> {
                 override fun onError(code: Int, msg: String?) {
                     // 根据网络错误状态，设置对应的空视图
                     val state = NetworkState.fromError(activity, msg)

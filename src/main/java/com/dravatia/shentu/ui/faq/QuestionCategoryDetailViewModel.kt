@@ -118,7 +118,7 @@ class QuestionCategoryDetailViewModel(application: Application) : BaseViewModel(
         // Seven references to one shared object. Only the count matters to the placeholder rows.
         val shimmerList = List(placeholderCount) { placeholder }
         questionShimmerAdapter.setList(shimmerList)
-        binding.shimmerQuestion.n()
+        binding.shimmerQuestion.startShimmerAnimation()
 
         // After 480 ms the real list is filled before stopShimmer swaps adapters, so it never
         // shows empty first.
@@ -129,7 +129,7 @@ class QuestionCategoryDetailViewModel(application: Application) : BaseViewModel(
     }
 
     private fun stopShimmer() {
-        binding.shimmerQuestion.o()
+        binding.shimmerQuestion.stopShimmerAnimation()
         binding.rvQuestions.adapter = questionAdapter
     }
 

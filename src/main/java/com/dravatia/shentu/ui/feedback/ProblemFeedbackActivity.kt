@@ -1,13 +1,11 @@
 package com.dravatia.shentu.ui.feedback
 
-import cg.j_2
-
+import com.gyf.immersionbar.ImmersionBar
 import com.dravatia.basic.base.BaseActivity
 import com.dravatia.shentu.R
 
-import z5.d_2
-
-@d_2(path = "/feedback/ProblemFeedbackActivity")
+import com.alibaba.android.arouter.facade.annotation.Route
+@Route(path = "/feedback/ProblemFeedbackActivity")
 class ProblemFeedbackActivity : BaseActivity<ProblemFeedbackViewModel>() {
 
     override fun layout(): Int = R.layout.act_problem_feedback
@@ -18,9 +16,9 @@ class ProblemFeedbackActivity : BaseActivity<ProblemFeedbackViewModel>() {
      * Super is not called, so only this chain sets up the status bar.
      */
     override fun initStatusBar() {
-        j_2.Y2(this)
-            .D2(true, 0.2f)
-            .c1(true)
-            .P0()
+        ImmersionBar.with(this)
+            .statusBarDarkFont(true, 0.2f)
+            .keyboardEnable(true)
+            .init()
     }
 }

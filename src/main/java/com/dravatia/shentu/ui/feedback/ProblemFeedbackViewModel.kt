@@ -1,5 +1,6 @@
 package com.dravatia.shentu.ui.feedback
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import adapter.TabItemAdapter
 import android.app.Application
 import android.graphics.Color
@@ -20,16 +21,15 @@ import com.dravatia.shentu.databinding.ActProblemFeedbackBinding
 import com.dravatia.shentu.utils.TextLengthUtils
 import com.dravatia.shentu.utils.ToastUtils
 import com.luck.picture.lib.entity.LocalMedia
-import compress.CompressListener
-import compress.ImageCompressor
+import top.zibin.luban.OnCompressListener
+import top.zibin.luban.Luban
 import java.io.File
 import java.util.ArrayList
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import app.picker.PictureLauncher
-import selector.MediaResultCallback
-
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 class ProblemFeedbackViewModel(application: Application) : BaseViewModel(application) {
 
     /** 问题描述（总长度上限 200） */
@@ -75,7 +75,7 @@ class ProblemFeedbackViewModel(application: Application) : BaseViewModel(applica
             if (hasFocus) {
                 // 先滚到联系方式所在位置
                 binding.nestedScroll.post {
-                    binding.nestedScroll.S(0, binding.llContact.top)
+                    binding.nestedScroll.smoothScrollTo(0, binding.llContact.top)
                 }
                 // 延迟 300ms 后再请求联系方式整块区域在屏幕内可见
                 binding.nestedScroll.postDelayed({
@@ -128,7 +128,7 @@ class ProblemFeedbackViewModel(application: Application) : BaseViewModel(applica
         }
 
         PictureLauncher.openWithMaxCount(activity, remaining, object :
-            MediaResultCallback<LocalMedia> {
+            OnResultCallbackListener<LocalMedia> {
             override fun onResult(selectList: ArrayList<LocalMedia>?) {
                 if (selectList.isNullOrEmpty()) return
                 val toUpload = selectList.filterNotNull().take(remaining)
@@ -173,7 +173,7 @@ class ProblemFeedbackViewModel(application: Application) : BaseViewModel(applica
     private fun putFile(media: LocalMedia, onComplete: () -> Unit) {
         // The first non-empty of the two paths is used. With neither, the item is skipped but the
         // chain still moves on.
-        val sourcePath = media.Z()?.takeIf { path -> path.isNotEmpty() } ?: media.T()?.takeIf { path -> path.isNotEmpty() }
+        val sourcePath = media.realPath?.takeIf { path -> path.isNotEmpty() } ?: media.path?.takeIf { path -> path.isNotEmpty() }
         if (sourcePath.isNullOrEmpty()) {
             onComplete()
             return
@@ -181,11 +181,11 @@ class ProblemFeedbackViewModel(application: Application) : BaseViewModel(applica
         val originalFile = File(sourcePath)
         // The MIME type comes from the original media even when the compressed file is sent, and
         // falls back to image/jpeg when missing.
-        val originalMimeType = media.N() ?: "image/jpeg"
+        val originalMimeType = media.mimeType ?: "image/jpeg"
         try {
-            ImageCompressor.with(activity).load(originalFile).ignoreBy(100).setTargetDir(getCompressCacheDir())
+            Luban.with(activity).load(originalFile).ignoreBy(100).setTargetDir(getCompressCacheDir())
                 .filter { path -> !path.lowercase().endsWith(".gif") }
-                .setCompressListener(object : CompressListener {
+                .setCompressListener(object : OnCompressListener {
                     override fun onStart() {
                     }
 
@@ -210,10 +210,10 @@ class ProblemFeedbackViewModel(application: Application) : BaseViewModel(applica
         val part = MultipartBody.Part.createFormData(
             "file",
             file.name,
-            RequestBody.create(MediaType.parse(mimeType), file)
+            RequestBody.create(mimeType.toMediaTypeOrNull(), file)
         )
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().putFile(part))
-            .callback(object : Callback<FileResponse>() {
+            .callback(object : Callback<FileResponse> {
                 override fun onSuccess(response: FileResponse?) {
                     val url = response?.url
                     // The cap is checked again here, so an extra response cannot raise the count
@@ -259,7 +259,7 @@ class ProblemFeedbackViewModel(application: Application) : BaseViewModel(applica
 
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().submitFeedback(map))
             .loadingView(loadingPopup)
-            .callback(object : Callback<Any>() {
+            .callback(object : Callback<Any> {
                 override fun onSuccess(data: Any?) {
                     ToastUtils.showToast(activity.getString(R.string.feedback_submit_success))
                     activity.finish()

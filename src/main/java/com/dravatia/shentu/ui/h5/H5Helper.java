@@ -3,7 +3,7 @@ package com.dravatia.shentu.ui.h5;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.dravatia.shentu.utils.CommonCache;
 import com.dravatia.shentu.utils.TokenGenerator;
 import com.dravatia.shentu.utils.UserUtil;
@@ -62,55 +62,55 @@ public class H5Helper {
         intent.setAction(Intent.ACTION_VIEW);
         Uri   content_url = Uri.parse(urlAddress + "?" + H5Helper.createCommonParams());
         intent.setData(content_url);
-        a_2.P().startActivity(intent);
+        ActivityUtils.getTopActivity().startActivity(intent);
     }
 
     public static void openH5(String title, String url) {
         String timestamp = System.currentTimeMillis()+"";
-        f6.a_2.j().d("/web/simple_web_view").v0("param_title", title
-                ).v0("param_url", url
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/web/simple_web_view").withString("param_title", title
+                ).withString("param_url", url
                 )
-                .K();
+                .navigation();
     }
 
 
     public static void openH5WithParams(String title, String url) {
-        f6.a_2.j().d("/web/simple_web_view")
-                .v0("param_title", title)
-                .v0("param_url", url + "?" + H5Helper.createTokenCommonParams())
-                .K();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/web/simple_web_view")
+                .withString("param_title", title)
+                .withString("param_url", url + "?" + H5Helper.createTokenCommonParams())
+                .navigation();
     }
 
     public static void openH5WithParams(String title, String url, String targetId) {
-        f6.a_2.j().d("/web/simple_web_view")
-                .v0("param_title", title)
-                .v0("param_url", url + "?" + H5Helper.createTokenCommonParams(targetId))
-                .K();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/web/simple_web_view")
+                .withString("param_title", title)
+                .withString("param_url", url + "?" + H5Helper.createTokenCommonParams(targetId))
+                .navigation();
     }
 
     public static void openH5WithParams(String url, boolean hideTitle) {
-        f6.a_2.j().d("/web/simple_web_view")
-                .W("param_hide_title", hideTitle)
-                .v0("param_url", url + "?" + H5Helper.createTokenCommonParams())
-                .K();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/web/simple_web_view")
+                .withBoolean("param_hide_title", hideTitle)
+                .withString("param_url", url + "?" + H5Helper.createTokenCommonParams())
+                .navigation();
     }
 
     public static void openH5WithParams(String title, String url, String rightTitle, String rightUrl) {
-        f6.a_2.j().d("/web/simple_web_view")
-                .v0("param_title", title)
-                .v0("param_url", url + "?" + H5Helper.createTokenCommonParams())
-                .v0("params_right_title", rightTitle)
-                .v0("param_right_title_url", rightUrl + "?" + H5Helper.createTokenCommonParams())
-                .K();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/web/simple_web_view")
+                .withString("param_title", title)
+                .withString("param_url", url + "?" + H5Helper.createTokenCommonParams())
+                .withString("params_right_title", rightTitle)
+                .withString("param_right_title_url", rightUrl + "?" + H5Helper.createTokenCommonParams())
+                .navigation();
     }
 
     public static void openH5WithParams(String title, String url, String rightTitle, String rightUrl, String targetId) {
-        f6.a_2.j().d("/web/simple_web_view")
-                .v0("param_title", title)
-                .v0("param_url", url + "?" + H5Helper.createTokenCommonParams())
-                .v0("params_right_title", rightTitle)
-                .v0("param_right_title_url", rightUrl + "?" + H5Helper.createTokenCommonParams(targetId))
-                .K();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/web/simple_web_view")
+                .withString("param_title", title)
+                .withString("param_url", url + "?" + H5Helper.createTokenCommonParams())
+                .withString("params_right_title", rightTitle)
+                .withString("param_right_title_url", rightUrl + "?" + H5Helper.createTokenCommonParams(targetId))
+                .navigation();
     }
 
 

@@ -18,14 +18,14 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import d.o0_2;
-import d.q0_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.io.ByteArrayOutputStream;
 
-import o9.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import p9.f_2;
+import com.bumptech.glide.request.transition.Transition;
 
 public class H5Interface {
 
@@ -104,14 +104,14 @@ public class H5Interface {
         Glide.with(activity)
                 .asBitmap()
                 .load(img)
-                .into(new e_2<Bitmap>(){
+                .into(new CustomTarget<Bitmap>(){
                     @Override
-                    public void onLoadCleared(@q0_2 Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                         setThumbnailAndShare(SendMessageToWX.Req.WXSceneSession, linkUrl, title, desc, null);
                     }
 
                     @Override
-                    public void onResourceReady(@o0_2 Bitmap resource, @q0_2 f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         setThumbnailAndShare(SendMessageToWX.Req.WXSceneSession, linkUrl, title, desc, resource);
                     }
                 });
@@ -123,14 +123,14 @@ public class H5Interface {
         Glide.with(activity)
                 .asBitmap()
                 .load(img)
-                .into(new e_2<Bitmap>(){
+                .into(new CustomTarget<Bitmap>(){
                     @Override
-                    public void onLoadCleared(@q0_2 Drawable placeholder) {
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                         setThumbnailAndShare(SendMessageToWX.Req.WXSceneTimeline, linkUrl, title, desc, null);
                     }
 
                     @Override
-                    public void onResourceReady(@o0_2 Bitmap resource, @q0_2 f_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         setThumbnailAndShare(SendMessageToWX.Req.WXSceneTimeline, linkUrl, title, desc, resource);
                     }
                 });

@@ -1,18 +1,18 @@
 package com.dravatia.shentu.ui.h5;
 
-import d6.g_2;
+import com.alibaba.android.arouter.facade.service.SerializationService;
 
-import e6.i_2;
+import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import f6.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-public class SimpleWebViewActivity$$ARouter$$Autowired implements i_2 {
+public class SimpleWebViewActivity$$ARouter$$Autowired implements ISyringe {
 
-  private g_2 serializationService;
+  private SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = a_2.j().p(g_2.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SimpleWebViewActivity substitute = (SimpleWebViewActivity) target;
     substitute.title = substitute.getIntent().getExtras() == null ? substitute.title : substitute.getIntent().getExtras().getString("param_title", substitute.title);
     substitute.url = substitute.getIntent().getExtras() == null ? substitute.url : substitute.getIntent().getExtras().getString("param_url", substitute.url);

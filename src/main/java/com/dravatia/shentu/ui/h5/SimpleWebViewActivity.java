@@ -6,25 +6,25 @@ import android.util.Log;
 import com.dravatia.basic.base.BaseActivity;
 import com.dravatia.shentu.R;
 
-import d.q0_2;
+import androidx.annotation.Nullable;
 
-@z5.d_2(path = "/web/simple_web_view")
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/web/simple_web_view")
 public class SimpleWebViewActivity extends BaseActivity<SimpleWebViewModel> {
 
     /**需要展示的标题*/
-    @z5.a_2(name = "param_title")
+    @com.alibaba.android.arouter.facade.annotation.Autowired(name = "param_title")
     public String title;
     /**加载的H5地址*/
-    @z5.a_2(name = "param_url")
+    @com.alibaba.android.arouter.facade.annotation.Autowired(name = "param_url")
     public String url;
 
-    @z5.a_2(name = "params_right_title")
+    @com.alibaba.android.arouter.facade.annotation.Autowired(name = "params_right_title")
     public String rightTitle;
 
-    @z5.a_2(name = "param_right_title_url")
+    @com.alibaba.android.arouter.facade.annotation.Autowired(name = "param_right_title_url")
     public String rightUrl;
 
-    @z5.a_2(name = "param_hide_title")
+    @com.alibaba.android.arouter.facade.annotation.Autowired(name = "param_hide_title")
     public boolean hideTitle;
 
     @Override
@@ -33,7 +33,7 @@ public class SimpleWebViewActivity extends BaseActivity<SimpleWebViewModel> {
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @q0_2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
     }
 

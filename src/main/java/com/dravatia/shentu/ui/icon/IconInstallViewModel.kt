@@ -82,7 +82,7 @@ class IconInstallViewModel(application: Application) : BaseViewModel(application
         // Uses the id current at call time. It stays empty until setData supplies one.
         map["resource_id"] = id
         map["type"] = "icon"
-        RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().addCollection(map)).callback(object : Callback<Any>() {
+        RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().addCollection(map)).callback(object : Callback<Any> {
             override fun onError(i: Int, s: String?) {
                 ToastUtils.showToast(s)
             }
@@ -102,7 +102,7 @@ class IconInstallViewModel(application: Application) : BaseViewModel(application
     fun delCollection() {
         val map = hashMapOf<String, Any>()
         map["resource_id"] = id
-        RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().delCollection(map)).callback(object : Callback<Any>() {
+        RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().delCollection(map)).callback(object : Callback<Any> {
             override fun onError(i: Int, s: String?) {
                 ToastUtils.showToast(s)
             }
@@ -120,7 +120,7 @@ class IconInstallViewModel(application: Application) : BaseViewModel(application
     fun getIconDetail() {
         val map = hashMapOf<String, Any>()
         map["id"] = id
-        RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getIconDetail(map)).callback(object : Callback<IconPackResponse>() {
+        RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getIconDetail(map)).callback(object : Callback<IconPackResponse> {
             override fun onError(i: Int, s: String?) {
                 ToastUtils.showToast(s)
             }

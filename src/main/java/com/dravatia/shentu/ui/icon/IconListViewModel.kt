@@ -8,8 +8,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.c2_2
-import com.blankj.utilcode.util.x1_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.SPUtils
 import com.dravatia.basic.base.BaseViewModel
 import com.dravatia.shentu.R
 import com.dravatia.shentu.ad.AdManager
@@ -28,13 +28,12 @@ import com.dravatia.shentu.ui.main.discover.DiscoverPageEmptyHelper
 import com.dravatia.shentu.utils.ListBottomSpaceHelper
 import com.dravatia.shentu.utils.ToastUtils
 import com.skydoves.androidveil.VeilLayout
-import f6.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.ui2.NetworkErrorHelper
 import app.ui2.NetworkState
-import wm.c_2
-import wm.m_2
-import wm.r_2
-
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 /**
  * Paging state: a page-1 response replaces contentList, and any later page appends to it.
  */
@@ -62,8 +61,8 @@ class IconListViewModel(application: Application) : BaseViewModel(application) {
     override fun init(binding: ViewDataBinding?) {
         super.init(binding)
         mBinding = binding as FragmentIconListBinding
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         homepageId = fragment.arguments?.getString("homepage_id")
@@ -80,15 +79,15 @@ class IconListViewModel(application: Application) : BaseViewModel(application) {
                 // Placeholder items have a null or empty id and stay veiled; real items are
                 // unveiled.
                 if (item.id.isNullOrEmpty()) {
-                    veilLayout?.o()
+                    veilLayout?.veil()
                 } else {
-                    veilLayout?.n()
+                    veilLayout?.unVeil()
                 }
             }
             bindItemSpacing(binding, position)
         }
         // Must match the bottom space passed in bindItemSpacing: 30 in user detail, 100 elsewhere.
-        mAdapter.setBottomSpaceDp(if (isFromUserDetail) 30 else 100)
+        mAdapter.bottomSpaceDp = if (isFromUserDetail) 30 else 100
         val layoutManager = GridLayoutManager(activity, 2)
         FeedAdListAdapter.setupGridSpanLookup(layoutManager, mAdapter)
         mBinding.mRecyclerView.setLayoutManager(layoutManager)
@@ -98,9 +97,9 @@ class IconListViewModel(application: Application) : BaseViewModel(application) {
             // before routing.
             if (FeedAdHelper.isFeedAd(item)) return@setOnItemClickListener
             val iconPackResponse = FeedAdHelper.contentOf(item) as IconPackResponse
-            a_2.j().d("/theme/TalentIconInstallActivity")
-                .v0("param_id", iconPackResponse.id)
-                .K()
+            ARouter.getInstance().build("/theme/TalentIconInstallActivity")
+                .withString("param_id", iconPackResponse.id)
+                .navigation()
         }
         mBinding.mRecyclerView.setAdapter(mAdapter)
 
@@ -110,16 +109,16 @@ class IconListViewModel(application: Application) : BaseViewModel(application) {
 
         // A refresh resets to page 1 so the response replaces the list, while load-more increments
         // before requesting.
-        mBinding.layoutRefresh.u { refreshLayout ->
+        mBinding.layoutRefresh.setOnRefreshListener { refreshLayout ->
             pages = 1
             getIconpacksList()
         }
-        mBinding.layoutRefresh.N { refreshLayout ->
+        mBinding.layoutRefresh.setOnLoadMoreListener { refreshLayout ->
             pages++
             getIconpacksList()
         }
 
-        mBinding.veilLayout.o()
+        mBinding.veilLayout.veil()
         getIconpacksList()
     }
 
@@ -129,7 +128,7 @@ class IconListViewModel(application: Application) : BaseViewModel(application) {
         val titleParams = binding.llTitle.getLayoutParams() as ViewGroup.MarginLayoutParams
         // The last row gets no title bottom margin so only the bottom-space view adds the gap
         // below it.
-        titleParams.bottomMargin = if (isLastRow) 0 else c2_2.b(20f)
+        titleParams.bottomMargin = if (isLastRow) 0 else SizeUtils.dp2px(20f)
         binding.llTitle.setLayoutParams(titleParams)
     }
 
@@ -139,15 +138,15 @@ class IconListViewModel(application: Application) : BaseViewModel(application) {
             Lifecycle.Event.ON_RESUME -> AdManager.stripFeedAdsIfDisabled()
             Lifecycle.Event.ON_DESTROY -> {
                 // Uses the same check as init, so this runs at most once per registration.
-                if (c_2.f().o(this)) {
-                    c_2.f().A(this)
+                if (EventBus.getDefault().isRegistered(this)) {
+                    EventBus.getDefault().unregister(this)
                 }
             }
             else -> {}
         }
     }
 
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDiscoverPageNetwork(event: DiscoverPageNetworkEvent) {
         // Only retry events matter, and only while this fragment sits under the discover page.
         if (!event.retry) return
@@ -183,7 +182,7 @@ class IconListViewModel(application: Application) : BaseViewModel(application) {
     fun getIconpacksList() {
         listRequesting = true
         val params: MutableMap<String, Any> = HashMap()
-        params["Authorization"] = x1_2.i().q("token")
+        params["Authorization"] = SPUtils.getInstance().getString("token")
         params["page"] = pages
         params["limit"] = "20"
         // The user-detail endpoint needs filters: a null homepageId is sent as "" and a null
@@ -198,12 +197,12 @@ class IconListViewModel(application: Application) : BaseViewModel(application) {
         RequestBuilder.newBuilder()
             .requestApi(if (isFromUserDetail) ApiFactory.getTokenApi().homepageIconpacks(params) else ApiFactory.getTokenApi().iconpacksList(params))
             .callback(object :
-                Callback<PageResponse<IconPackResponse>?>() {
+                Callback<PageResponse<IconPackResponse>?> {
                 override fun onError(code: Int, errorMsg: String?) {
                     listRequesting = false
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
-                    mBinding.veilLayout.n()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
+                    mBinding.veilLayout.unVeil()
                     // A page-1 failure swaps the list for an error overlay, while a later-page
                     // failure keeps loaded items and only shows a toast.
                     if (pages == 1) {
@@ -217,8 +216,8 @@ class IconListViewModel(application: Application) : BaseViewModel(application) {
                     listRequesting = false
                     // Set even when the page is empty, so reload() will not retry an empty result.
                     initialLoadFinished = true
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     // A null result or list is treated as an empty page.
                     val newData = result?.list ?: ArrayList()
                     if (pages == 1) {
@@ -243,7 +242,7 @@ class IconListViewModel(application: Application) : BaseViewModel(application) {
                         // spacing must be redone.
                         ListBottomSpaceHelper.notifyOldLastRow(mAdapter, beforeSize, newData.isNotEmpty())
                     }
-                    mBinding.veilLayout.n()
+                    mBinding.veilLayout.unVeil()
                     // The overlay is only toggled on page 1; later pages leave it as it is.
                     if (pages == 1) {
                         val emptyOverlay = mBinding.emptyLayout.llLay

@@ -2,18 +2,17 @@ package com.dravatia.shentu.ui.icon
 
 import com.dravatia.basic.base.BaseActivity
 import com.dravatia.shentu.R
-import z5.a_2
-import z5.d_2
-
-@d_2(path = "/icon/IconPublishActivity")
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+@Route(path = "/icon/IconPublishActivity")
 class IconPublishActivity : BaseActivity<IconPublishViewModel>() {
 
     @JvmField
-    @a_2(name = "param_data")
+    @Autowired(name = "param_data")
     var mJsonData: String? = null
 
     @JvmField
-    @a_2(name = "param_is_theme_edit")
+    @Autowired(name = "param_is_theme_edit")
     var isThemeEdit: Boolean = false
 
     override fun layout(): Int {

@@ -1,15 +1,14 @@
 package com.dravatia.shentu.ui.icon
 
-import d6.g_2
-import e6.i_2
-import f6.a_2
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+public class `IconPublishActivity$$ARouter$$Autowired` : ISyringe {
 
-public class `IconPublishActivity$$ARouter$$Autowired` : i_2 {
-
-    private var serializationService: g_2? = null
+    private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
-        serializationService = a_2.j().p(g_2::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 
         val substitute = target as IconPublishActivity
 

@@ -8,9 +8,8 @@ import com.dravatia.shentu.R
 
 import kotlin.jvm.JvmField
 
-import z5.Autowired
-import z5.Route
-
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 /**
  * Routed entry for picking an icon, either from the default theme set or from a pack passed in as
  * JSON.

@@ -1,11 +1,8 @@
 package com.dravatia.shentu.ui.icon
 
-import d6.SerializationService
-
-import e6.ISyringe
-
-import f6.ARouter
-
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
 class `IconReplaceSelectActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 

@@ -21,10 +21,8 @@ import com.dravatia.shentu.utils.BadgeFreeIconStore
 import com.dravatia.shentu.utils.ShortcutPermissionUtil
 import com.dravatia.shentu.utils.ToastUtils
 
-import eg.TabItemAdapter
-
-import ni.XPopup
-
+import adapter.TabItemAdapter
+import com.lxj.xpopup.XPopup
 class IconReplaceSelectViewModel(application: Application) : BaseViewModel(application) {
 
     private val list: ArrayList<IconPackResponse.IconsBean> = arrayListOf()
@@ -77,7 +75,7 @@ class IconReplaceSelectViewModel(application: Application) : BaseViewModel(appli
     private fun installIconWidget(item: IconPackResponse.IconsBean) {
         if (!ShortcutPermissionUtil.hasShortcutPermission(activity)) {
             // Without shortcut permission only the popup is shown and nothing is saved.
-            XPopup.Builder(activity).r(ShortcutPermissionPop(activity)).show()
+            XPopup.Builder(activity).asCustom(ShortcutPermissionPop(activity)).show()
             return
         }
 
@@ -86,10 +84,10 @@ class IconReplaceSelectViewModel(application: Application) : BaseViewModel(appli
 
         val binding = BadgeFreeIconStore.WidgetIconBinding(
             name = item.name,
-            hostFillUrl = hostFill,
+            imageUrl = hostFill,
             type = item.type.takeIf { it > 0 } ?: 2,
-            schema = item.android_schema,
-            packageName = item.android_package,
+            androidSchema = item.android_schema,
+            androidPackage = item.android_package,
             appName = item.app_name.takeIf { !it.isNullOrBlank() } ?: item.name,
             localResName = BadgeFreeIconStore.resolveLocalResName(item)
         )
@@ -117,7 +115,7 @@ class IconReplaceSelectViewModel(application: Application) : BaseViewModel(appli
         }
 
         // No widget id exists yet, so the binding is stored as pending before the pin request.
-        BadgeFreeIconPending.setPendingBinding(binding)
+        BadgeFreeIconPending.pendingBinding = binding
         ShentuWidgetPin.requestPin(activity, WidgetSlotSize.ICON, ShentuWidgetBusiness.ICON_LAUNCH)
         // On Honor devices the screen closes at once with RESULT_OK; elsewhere it stays open and
         // only shows a toast.

@@ -31,10 +31,9 @@ import com.dravatia.shentu.utils.ShortcutUtils
 import com.dravatia.shentu.utils.ToastUtils
 import com.dravatia.shentu.utils.UmengAnalytics
 import com.dravatia.shentu.utils.VipStatusHelper
-import eventbus.EventBus
-import eventbus.Subscribe
-import popup.XPopup
-
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.lxj.xpopup.XPopup
 /**
  * Backs the install-icon screen. It fills the grid from either EventBus or the activity-scoped
  * OneClickInstallViewModel, tracks selection, and installs the selected icons behind an unlock

@@ -89,7 +89,7 @@ class ShortcutLaunchActivity : AppCompatActivity() {
 
         // Every type tries a direct package launch first, SYSTEM included; a blank package skips
         // it.
-        if (!packageName.isNullOrBlank() && AppInfoUtils.launchAppByPackageName(this, packageName)) {
+        if (!packageName.isNullOrBlank() && AppInfoUtils.launchAppByPackageName(this, packageName, true)) {
             return
         }
 

@@ -58,7 +58,7 @@ class TalentIconInstallViewModel(application: Application) : BaseViewModel(appli
     // Only the add request sends type, while delCollection sends resource_id alone.
     map["type"] = "icon"
     RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().addCollection(map))
-      .callback(object : Callback<Any?>() {
+      .callback(object : Callback<Any?> {
         override fun onError(code: Int, msg: String?) {
           ToastUtils.showToast(msg)
         }
@@ -75,7 +75,7 @@ class TalentIconInstallViewModel(application: Application) : BaseViewModel(appli
     // homePageId stays null until the detail supplies an author, and is sent as null before that.
     map["homepage_id"] = homePageId
     RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().addFocus(map))
-      .callback(object : Callback<Any?>() {
+      .callback(object : Callback<Any?> {
         override fun onError(code: Int, msg: String?) {
           ToastUtils.showToast(msg)
         }
@@ -92,7 +92,7 @@ class TalentIconInstallViewModel(application: Application) : BaseViewModel(appli
     val map = HashMap<String, Any>()
     map["resource_id"] = id
     RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().delCollection(map))
-      .callback(object : Callback<Any?>() {
+      .callback(object : Callback<Any?> {
         override fun onError(code: Int, msg: String?) {
           ToastUtils.showToast(msg)
         }
@@ -108,7 +108,7 @@ class TalentIconInstallViewModel(application: Application) : BaseViewModel(appli
     val map = HashMap<String, Any?>()
     map["homepage_id"] = homePageId
     RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().delFocus(map))
-      .callback(object : Callback<Any?>() {
+      .callback(object : Callback<Any?> {
         override fun onError(code: Int, msg: String?) {
           ToastUtils.showToast(msg)
         }
@@ -147,12 +147,7 @@ class TalentIconInstallViewModel(application: Application) : BaseViewModel(appli
         // The popup needs the loaded detail, so a tap before setData succeeds shows nothing.
         mIconPackResponse?.let {
           XPopup.Builder(activity)
-            .asCustom(TalentIconInstallPop(activity, id, it,
-              doOpenSuccess = {
-              },
-              doOpenFail = {
-              }
-            ))?.show()
+            .asCustom(TalentIconInstallPop(activity, id, it))?.show()
         }
       }
     )
@@ -197,7 +192,7 @@ class TalentIconInstallViewModel(application: Application) : BaseViewModel(appli
       val map = HashMap<String, Any?>()
       map["id"] = intentStringExtra
       RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getIconDetail(map))
-        .callback(object : Callback<IconPackResponse?>() {
+        .callback(object : Callback<IconPackResponse?> {
           override fun onError(code: Int, msg: String?) {
             ToastUtils.showToast(msg)
           }

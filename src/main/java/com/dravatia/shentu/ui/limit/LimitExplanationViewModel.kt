@@ -9,8 +9,7 @@ import com.dravatia.basic.base.BaseViewModel
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.ActLimitExplanationBinding
 
-import eg.h_2
-
+import adapter.TabItemAdapter
 /**
  * Placeholder rows show for a fixed delay, and then the static list is swapped in. No request is
  * made.
@@ -26,8 +25,8 @@ class LimitExplanationViewModel(application: Application) : BaseViewModel(applic
     }
 
     lateinit var binding: ActLimitExplanationBinding
-    lateinit var contentAdapter: h_2
-    lateinit var contentShimmerAdapter: h_2
+    lateinit var contentAdapter: TabItemAdapter
+    lateinit var contentShimmerAdapter: TabItemAdapter
 
     private val contents = ArrayList<LimitContentModel>()
 
@@ -64,8 +63,8 @@ class LimitExplanationViewModel(application: Application) : BaseViewModel(applic
     }
 
     private fun initContentList() {
-        contentAdapter = h_2(1, R.layout.item_limit_content)
-        contentShimmerAdapter = h_2(1, R.layout.item_shimmer_limit_content)
+        contentAdapter = TabItemAdapter(1, R.layout.item_limit_content)
+        contentShimmerAdapter = TabItemAdapter(1, R.layout.item_shimmer_limit_content)
         binding.rvContent.apply {
             layoutManager = LinearLayoutManager(activity)
             isNestedScrollingEnabled = false
@@ -82,7 +81,7 @@ class LimitExplanationViewModel(application: Application) : BaseViewModel(applic
             repeat(SHIMMER_CONTENT_COUNT) { list.add(shimmerItem) }
         }
         contentShimmerAdapter.setList(shimmerItems)
-        binding.shimmerContent.n()
+        binding.shimmerContent.startShimmerAnimation()
 
         binding.rvContent.postDelayed({
             // The content is filled before the adapter swap, so the list is populated at the
@@ -93,7 +92,7 @@ class LimitExplanationViewModel(application: Application) : BaseViewModel(applic
     }
 
     private fun stopShimmer() {
-        binding.shimmerContent.o()
+        binding.shimmerContent.stopShimmerAnimation()
         binding.rvContent.adapter = contentAdapter
     }
 

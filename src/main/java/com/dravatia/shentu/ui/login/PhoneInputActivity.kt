@@ -3,18 +3,17 @@ package com.dravatia.shentu.ui.login
 import com.dravatia.basic.base.BaseActivity
 import com.dravatia.shentu.R
 
-import z5.a_2
-import z5.d_2
-
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 /**
  * 手机号登录页：输入手机号并获取验证码
  * 点击获取验证码后进入验证码输入页
  */
-@d_2(path = "/login/PhoneInputActivity")
+@Route(path = "/login/PhoneInputActivity")
 class PhoneInputActivity : BaseActivity<PhoneInputViewModel>() {
 
     @JvmField
-    @a_2(name = "param_agree_terms")
+    @Autowired(name = "param_agree_terms")
     var agreeTermsChecked: Boolean = false
 
     override fun layout() = R.layout.act_phone_input

@@ -26,10 +26,8 @@ import com.dravatia.shentu.utils.VipStatusHelper
 import java.util.Timer
 import java.util.TimerTask
 
-import ni.c_2
-
-import f6.a_2
-
+import com.lxj.xpopup.XPopup
+import com.alibaba.android.arouter.launcher.ARouter
 class PhoneInputViewModel(application: Application): BaseViewModel(application){
 
     val phoneNumber = ObservableField<String>()
@@ -79,12 +77,12 @@ class PhoneInputViewModel(application: Application): BaseViewModel(application){
             onContinue()
             return
         }
-        c_2.b_2(activity)
-            .F(anchorView)
-            .r(
+        XPopup.Builder(activity)
+            .atView(anchorView)
+            .asCustom(
                 LoginTermsAgreementPop(
                     context = activity,
-                    onAgreeClick = {
+                    onAgreeCallback = {
                         agreeTerms.set(true)
                         onContinue()
                     }
@@ -215,11 +213,11 @@ class PhoneInputViewModel(application: Application): BaseViewModel(application){
                     VipBindConfirmHelper.handleAfterLogin(activity, data, {
                         VipStatusHelper.refresh { isVip ->
                             val isGuestPurchaseLogin = GuestPurchaseLoginHelper.handleLoginSuccess(
-                                activity = activity,
-                                userResponse = data
+                                fallbackActivity = activity,
+                                data = data
                             )
                             if (!isGuestPurchaseLogin) {
-                                a_2.j().d("/main/MainActivity").K()
+                                ARouter.getInstance().build("/main/MainActivity").navigation()
                             }
                             activity.finish()
                         }

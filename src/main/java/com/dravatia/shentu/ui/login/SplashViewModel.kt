@@ -72,8 +72,8 @@ class SplashViewModel constructor(application: Application) : BaseViewModel(appl
                         activity.getString(R.string.privacy_policy_content),
                         activity.getString(R.string.disagree_and_exit),
                         activity.getString(R.string.agree),
-                        onDisagree = { activity.finish() },
-                        onAgree = {
+                        cancelResult = { activity.finish() },
+                        result = {
                             SPUtils.getInstance("app_sp").put("agree_treaty", true)
                             MyApplication.getInstance().initSDK()
                             isPrivacyAgreed = true
@@ -185,9 +185,9 @@ class SplashViewModel constructor(application: Application) : BaseViewModel(appl
             put("os_name", deviceInfo.osName)
             put("os_version", deviceInfo.osVersion)
         }
-        RequestBuilder.newBuilder<UserResponse>()
+        RequestBuilder.newBuilder()
             .requestApi(api.loginByDevice(params))
-            .callback(object : Callback<UserResponse>() {
+            .callback(object : Callback<UserResponse> {
                 override fun onError(code: Int, msg: String?) {
                     deviceLoginInFlight = false
                     ToastUtils.showToast(msg)

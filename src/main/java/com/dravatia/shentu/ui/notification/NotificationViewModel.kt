@@ -5,13 +5,12 @@ import android.view.View
 
 import com.dravatia.basic.base.BaseViewModel
 
-import f6.a_2
-
+import com.alibaba.android.arouter.launcher.ARouter
 class NotificationViewModel(application: Application) : BaseViewModel(application) {
 
     fun onSystemMessageClick(v: View) {
         // Passes the screen path as a string; the clicked view is not used.
-        a_2.j().d("/notification/SystemNotificationActivity").K()
+        ARouter.getInstance().build("/notification/SystemNotificationActivity").navigation()
     }
 
     fun onCustomerServiceClick(v: View) {

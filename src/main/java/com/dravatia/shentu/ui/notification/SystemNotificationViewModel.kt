@@ -28,7 +28,7 @@ class SystemNotificationViewModel(application: Application) : BaseViewModel(appl
     }
 
     private fun initRefreshLayout() {
-        binding.layoutRefresh.u { // 刷新
+        binding.layoutRefresh.setOnRefreshListener { // 刷新
             loadData()
         }
     }
@@ -45,7 +45,7 @@ class SystemNotificationViewModel(application: Application) : BaseViewModel(appl
 
         // setList replaces the whole list rather than appending.
         adapter.setList(newItems)
-        binding.layoutRefresh.v() // 关闭下拉刷新view
+        binding.layoutRefresh.finishRefresh() // 关闭下拉刷新view
     }
 
     override fun init(binding: ViewDataBinding?) {

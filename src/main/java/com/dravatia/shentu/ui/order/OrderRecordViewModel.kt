@@ -39,10 +39,10 @@ class OrderRecordViewModel(application: Application) : BaseViewModel(application
             put("limit", 20)
         }
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getOrderList(map))
-            .callback(object : Callback<ArrayList<OrderRecordResponse>>() {
+            .callback(object : Callback<ArrayList<OrderRecordResponse>> {
                 override fun onError(code: Int, message: String?) {
-                    binding.layoutRefresh.v()
-                    binding.layoutRefresh.V()
+                    binding.layoutRefresh.finishRefresh()
+                    binding.layoutRefresh.finishLoadMore()
                     // A failed first page clears the list and shows an error view with retry. A
                     // failed later page keeps the loaded rows and steps pages back, so the next
                     // load-more asks for the same page again.
@@ -72,7 +72,7 @@ class OrderRecordViewModel(application: Application) : BaseViewModel(application
                 }
 
                 override fun onSuccess(t: ArrayList<OrderRecordResponse>?) {
-                    binding.layoutRefresh.v()
+                    binding.layoutRefresh.finishRefresh()
                     // Set on every success so an earlier error view gives way to the plain empty
                     // message.
                     val emptyView = getEmptyStateView(
@@ -95,9 +95,9 @@ class OrderRecordViewModel(application: Application) : BaseViewModel(application
                     // ends paging, while exactly 20 allows one more load, even if that load comes
                     // back empty.
                     if (list.size < 20) {
-                        binding.layoutRefresh.j0()
+                        binding.layoutRefresh.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.layoutRefresh.V()
+                        binding.layoutRefresh.finishLoadMore()
                     }
                 }
             }).request()
@@ -127,18 +127,18 @@ class OrderRecordViewModel(application: Application) : BaseViewModel(application
                 ToastUtils.showToast(activity.getString(R.string.order_no_copied))
             }
         }
-        binding.layoutRefresh.u {
+        binding.layoutRefresh.setOnRefreshListener {
             // Refresh resets to page 1 and re-enables loading more before the request.
             pages = 1
             binding.layoutRefresh.setNoMoreData(false)
             getOrderList()
         }
-        binding.layoutRefresh.N {
+        binding.layoutRefresh.setOnLoadMoreListener {
             // The page number advances before the request; onError rolls it back on failure.
             pages++
             getOrderList()
         }
-        binding.layoutRefresh.l0()
+        binding.layoutRefresh.autoRefresh()
     }
 
     override fun init(vm: ViewDataBinding?) {

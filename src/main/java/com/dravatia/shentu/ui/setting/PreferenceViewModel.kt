@@ -14,8 +14,7 @@ import com.dravatia.shentu.pop.TimeFormatPop
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetBusiness
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetEngine
 
-import ni.c_2
-
+import com.lxj.xpopup.XPopup
 class PreferenceViewModel (application: Application) : BaseViewModel(application){
 
   val distanceUnitText = ObservableField<String>()
@@ -38,7 +37,7 @@ class PreferenceViewModel (application: Application) : BaseViewModel(application
       distanceUnitText.set(unit)
     }
     // All three pickers use the same popup chain, anchored to the tapped view.
-    c_2.b_2(activity).F(v).S(false).r(pop).show()
+    XPopup.Builder(activity).atView(v).hasShadowBg(false).asCustom(pop).show()
   }
 
   fun onTemperatureClick(v: View) {
@@ -52,7 +51,7 @@ class PreferenceViewModel (application: Application) : BaseViewModel(application
       ShentuWidgetEngine.refreshBusinessWidgets(activity.applicationContext, ShentuWidgetBusiness.OBSIDIAN_MUSIC_WEATHER)
       ShentuWidgetEngine.refreshBusinessWidgets(activity.applicationContext, ShentuWidgetBusiness.LITTLE_BEAR_DAILY)
     }
-    c_2.b_2(activity).F(v).S(false).r(pop).show()
+    XPopup.Builder(activity).atView(v).hasShadowBg(false).asCustom(pop).show()
   }
 
   fun onTimeFormatClick(v: View) {
@@ -66,6 +65,6 @@ class PreferenceViewModel (application: Application) : BaseViewModel(application
       ShentuWidgetEngine.refreshBusinessWidgets(activity.applicationContext, ShentuWidgetBusiness.RAINY_NIGHT_WEATHER)
       ShentuWidgetEngine.refreshBusinessWidgets(activity.applicationContext, ShentuWidgetBusiness.LITTLE_BEAR_DAILY)
     }
-    c_2.b_2(activity).F(v).S(false).r(pop).show()
+    XPopup.Builder(activity).atView(v).hasShadowBg(false).asCustom(pop).show()
   }
 }

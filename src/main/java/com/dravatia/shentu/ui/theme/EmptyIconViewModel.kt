@@ -32,8 +32,9 @@ import com.dravatia.shentu.utils.ToastUtils
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
 import java.io.File
-import listener.OnPickResultListener
-import okhttp3.MediaType
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import app.picker.PictureLauncher
@@ -84,7 +85,7 @@ class EmptyIconViewModel(application: Application) : BaseViewModel(application) 
         mAdapter.setOnItemBindListener { item, binding, _ ->
             val iconsBean = item as IconsBean
             val itemBinding = binding as ItemEmptyIconBinding
-            itemBinding.mSwipe.setSwipeEnable(!isDockIcon(iconsBean))
+            itemBinding.llDel.visibility = if (isDockIcon(iconsBean)) View.GONE else View.VISIBLE
         }
         mBinding.rvIcon.layoutManager = LinearLayoutManager(activity)
         mAdapter.addChildClickViewIds(R.id.ll_del)
@@ -172,7 +173,7 @@ class EmptyIconViewModel(application: Application) : BaseViewModel(application) 
 
     private fun loadIconPackSchemas() {
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getIconPackSchemas("2"))
-            .callback(object : Callback<ArrayList<IconsBean>?>() {
+            .callback(object : Callback<ArrayList<IconsBean>?> {
                 override fun onError(code: Int, message: String?) {
 
                 }
@@ -204,7 +205,7 @@ class EmptyIconViewModel(application: Application) : BaseViewModel(application) 
 
     private fun loadSysPackSchemas(response: ArrayList<IconsBean>?) {
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getIconPackSchemas("0"))
-            .callback(object : Callback<ArrayList<IconsBean>?>() {
+            .callback(object : Callback<ArrayList<IconsBean>?> {
                 override fun onError(code: Int, message: String?) {
 
                 }
@@ -307,11 +308,11 @@ class EmptyIconViewModel(application: Application) : BaseViewModel(application) 
     }
 
     private fun uploadIconFile(file: File, mimeType: String, position: Int) {
-        val requestBody = RequestBody.create(MediaType.parse(mimeType), file)
+        val requestBody = file.asRequestBody(mimeType.toMediaTypeOrNull())
         val body = MultipartBody.Part.createFormData("file", file.name, requestBody)
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().putFile(body))
-            .callback(object : Callback<FileResponse>() {
+            .callback(object : Callback<FileResponse> {
                 override fun onError(code: Int, message: String?) {
                     ToastUtils.showToast(message)
                     // The loading popup is dismissed on both success and error, because
@@ -334,7 +335,7 @@ class EmptyIconViewModel(application: Application) : BaseViewModel(application) 
     private fun selectIconImage(position: Int) {
         PictureLauncher.openVideo(
             activity,
-            object : OnPickResultListener<LocalMedia> {
+            object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(t: ArrayList<LocalMedia>?) {
                     if (!t.isNullOrEmpty()) {
                         putIconFile(t[0], position)

@@ -15,15 +15,15 @@ import com.dravatia.shentu.pop.DelTipsPop
 import com.dravatia.shentu.utils.ToastUtils
 import com.luck.picture.lib.entity.LocalMedia
 import java.io.File
-import ni.XPopup
+import com.lxj.xpopup.XPopup
 import app.picker.PictureLauncher
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import qn.CompressListener
-import qn.ImageCompressor
-import yh.OnResultCallback
-
+import top.zibin.luban.OnCompressListener
+import top.zibin.luban.Luban
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 class EmptyWallpaperViewModel(application: Application) : BaseViewModel(application) {
     lateinit var mBinding: FragmentEmptyWallpaperBinding
 
@@ -68,7 +68,7 @@ class EmptyWallpaperViewModel(application: Application) : BaseViewModel(applicat
     }
 
     private fun selectImage() {
-        PictureLauncher.openImage(activity, object : OnResultCallback<LocalMedia?> {
+        PictureLauncher.openImage(activity, object : OnResultCallbackListener<LocalMedia?> {
             override fun onResult(medias: ArrayList<LocalMedia?>?) {
                 // Only the first selected image is used; an empty or null result, like a cancel,
                 // changes nothing.
@@ -82,23 +82,23 @@ class EmptyWallpaperViewModel(application: Application) : BaseViewModel(applicat
     }
 
     private fun putFile(media: LocalMedia?) {
-        val originalFile = File(media?.Z())
+        val originalFile = File(media?.realPath)
 
         // The original's MIME type is kept for the compressed file too, with JPEG assumed when the
         // media reports none.
-        val mimeType = media?.N() ?: "image/jpeg"
+        val mimeType = media?.mimeType ?: "image/jpeg"
 
         // Shown before compression starts; both upload callbacks dismiss it, covering the error
         // path as well.
         getLoadingPopup()?.show()
 
         // GIFs are skipped by the compressor so they keep their animation
-        ImageCompressor.with(activity)
+        Luban.with(activity)
             .load(originalFile)
             .ignoreBy(100)
             .setTargetDir(compressCacheDir)
             .filter { originalPath: String -> !originalPath.lowercase().endsWith(".gif") }
-            .setCompressListener(object : CompressListener {
+            .setCompressListener(object : OnCompressListener {
                 override fun onStart() {
                 }
 
@@ -122,11 +122,11 @@ class EmptyWallpaperViewModel(application: Application) : BaseViewModel(applicat
     }
 
     private fun uploadCompressedFile(file: File, mimeType: String) {
-        val requestBody: RequestBody = RequestBody.create(MediaType.parse(mimeType), file)
+        val requestBody: RequestBody = file.asRequestBody(mimeType.toMediaTypeOrNull())
 
         val part: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, requestBody)
 
-        val callback: Callback<FileResponse?> = object : Callback<FileResponse?>() {
+        val callback: Callback<FileResponse?> = object : Callback<FileResponse?> {
             override fun onError(code: Int, message: String?) {
                 ToastUtils.showToast(message)
                 getLoadingPopup()?.dismiss()

@@ -74,7 +74,7 @@ class EmptyWidgetViewModel(application: Application) : BaseViewModel(application
                     val titles = mItem.titles
                     XPopup.Builder(activity)
                         .asCustom(
-                            NameModifyPop(activity, titles, confirmCallback = { title ->
+                            NameModifyPop(activity, titles, onResult = { title ->
                                 isEdit = true
                                 mItem.name = title
                                 mItem.widget_has_change = 1
@@ -157,14 +157,14 @@ class EmptyWidgetViewModel(application: Application) : BaseViewModel(application
             .asCustom(
                 WidgetSelectPop(
                     activity,
-                    confirmCallback = { widget, isSelectActTemp ->
+                    onSelect = { widget, isSelectActTemp ->
                         if (isWidgetLimitReached(widget.size_type)) {
                             ToastUtils.showToast(getWidgetLimitMessage(widget.size_type))
                         } else {
                             navigateToComponentEdit(widget, true)
                         }
                     },
-                    homeId = id
+                    homepageId = id
                 )
             )
             .show()

@@ -92,7 +92,7 @@ class GeneratePreviewBannersCallback(
                 viewModel.mBannerAdapter.setList(viewModel.mBannerList)
                 viewModel.mThemePreviewBean?.previewImageList = viewModel.mBannerList
                 val report = viewModel.buildLayoutReport(generated.pages)
-                viewModel.layoutReport.c(report)
+                viewModel.layoutReport.set(report)
                 Log.i("ThemePreviewLayout", report)
             } catch (e: Exception) {
                 val errorMsg = "预览图生成失败：${e.message}"

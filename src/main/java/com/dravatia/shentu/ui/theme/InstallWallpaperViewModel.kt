@@ -244,7 +244,7 @@ class InstallWallpaperViewModel(application: Application) : BaseViewModel(applic
                     home_screen_url,
                     lock_screen_url,
                     false,
-                    callBack = { switchToWidgetTab() })
+                    result = { switchToWidgetTab() })
             ).show()
             return
         }

@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Build
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.x_2
+import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
@@ -26,16 +26,15 @@ import com.dravatia.shentu.utils.ResourceUnlockType
 import com.dravatia.shentu.utils.ResourceVersionGate
 import com.dravatia.shentu.utils.ShortcutPermissionUtil
 import com.dravatia.shentu.utils.ToastUtils
-import d.w0_2
-import ni.c_2
-
+import androidx.annotation.RequiresApi
+import com.lxj.xpopup.XPopup
 class InstallWidgetViewModel(application: Application) : BaseViewModel(application) {
 
     lateinit var mAdapter: TabItemAdapter
     lateinit var mBinding: FragmentInstallWidgetBinding
 
     val mList = ArrayList<WidgetsResponse>()
-    val widgetCount = x_2<Int>(0)
+    val widgetCount = ObservableField<Int>(0)
 
     // 用于 removeObserver
     private var dataObserver: Observer<DiscoverResponse>? = null
@@ -62,7 +61,7 @@ class InstallWidgetViewModel(application: Application) : BaseViewModel(applicati
                     mList.clear()
                     mList.addAll(ResourceVersionGate.visibleWidgets(response.widgets))
                     // Counts only the visible widgets, not everything in the response.
-                    widgetCount.c(mList.size)
+                    widgetCount.set(mList.size)
                     mAdapter.setList(mList)
                 }
             }
@@ -73,8 +72,8 @@ class InstallWidgetViewModel(application: Application) : BaseViewModel(applicati
     }
 
     private fun showSaveSuccessPop() {
-        c_2.b_2(activity)
-            .r(WidgetSaveSuccessPop(activity))
+        XPopup.Builder(activity)
+            .asCustom(WidgetSaveSuccessPop(activity))
             .show()
     }
 
@@ -120,12 +119,12 @@ class InstallWidgetViewModel(application: Application) : BaseViewModel(applicati
     }
 
 
-    @w0_2(Build.VERSION_CODES.M)
+    @RequiresApi(Build.VERSION_CODES.M)
     fun save(v: View) {
         // Without shortcut permission the permission pop is shown and no request is sent.
         if (!ShortcutPermissionUtil.hasShortcutPermission(activity)) {
-            c_2.b_2(activity)
-                .r(ShortcutPermissionPop(activity))
+            XPopup.Builder(activity)
+                .asCustom(ShortcutPermissionPop(activity))
                 .show()
             return
         }
@@ -144,7 +143,7 @@ class InstallWidgetViewModel(application: Application) : BaseViewModel(applicati
             .requestApi(
                 ApiFactory.getTokenApi().setResourceDownload(params)
             )
-            .callback(object : Callback<Any>() {
+            .callback(object : Callback<Any> {
                 override fun onError(errorCode: Int, message: String?) {
                     ToastUtils.showToast(message)
                 }

@@ -1,13 +1,12 @@
 package com.dravatia.shentu.ui.theme
 
-import d6.g_2
-import e6.i_2
-import f6.a_2
-
-class `OneClickInstallActivity$$ARouter$$Autowired` : i_2 {
-    private var serializationService: g_2? = null
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `OneClickInstallActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
     override fun inject(target:Any) {
-        serializationService = a_2.j().p(g_2::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         (target as OneClickInstallActivity).run{
             // Keeps the current id when there are no extras or the extras lack "param_id".
             id = ( if(intent.extras == null) id else

@@ -3,14 +3,13 @@ package com.dravatia.shentu.ui.theme
 import android.os.Bundle
 import com.dravatia.basic.base.BaseActivity
 import com.dravatia.shentu.R
-import z5.a_2
-import z5.d_2
-
-@d_2(path = "/theme/OneClickInstallActivity")
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+@Route(path = "/theme/OneClickInstallActivity")
 class OneClickInstallActivity : BaseActivity<OneClickInstallViewModel>() {
 
     @JvmField
-    @a_2(name = "param_id")
+    @Autowired(name = "param_id")
     var id: String? = null
 
     override fun initParams() {

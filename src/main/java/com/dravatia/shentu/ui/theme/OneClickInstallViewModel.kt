@@ -22,13 +22,13 @@ import com.dravatia.shentu.utils.ResourceUnlockType
 import com.dravatia.shentu.utils.ResourceVersionGate
 import com.dravatia.shentu.utils.ToastUtils
 import com.lxj.xpopup.XPopup
-import eg.h_2
+import adapter.TabItemAdapter
 import java.util.ArrayList
 import java.util.HashMap
 
 class OneClickInstallViewModel(application: Application) : BaseViewModel(application) {
     lateinit var mBinding: ActOneClickInstallBinding
-    lateinit var tabAdapter: h_2
+    lateinit var tabAdapter: TabItemAdapter
     var id: String? = null
 
     private var currentTabIndex: Int = 0
@@ -136,7 +136,7 @@ class OneClickInstallViewModel(application: Application) : BaseViewModel(applica
 
     fun initView(data: DiscoverResponse?) {
         discoverData.value = data
-        tabAdapter = h_2(
+        tabAdapter = TabItemAdapter(
             2,
             R.layout.item_one_click_install_tab
         )

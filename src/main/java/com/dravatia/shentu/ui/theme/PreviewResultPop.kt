@@ -6,12 +6,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.SizeUtils
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.dravatia.shentu.R
 import com.lxj.xpopup.core.CenterPopupView
-import imageloader.ImageLoader
-import imageoptions.ImageOptions
-import transformation.ImageTransformation
 
 /**
  * A centered popup that lists one row per preview path, with a title and an image count above the
@@ -65,13 +65,10 @@ class PreviewResultPop(
             // The label is 1-based: position 0 shows "预览图 1".
             holder.tvPageNum.text = "预览图 ${position + 1}"
             
-            // New options are built on every bind: the transformation plus a corner radius of 12
-            // passed through c2_2.b.
-            val options = ImageOptions().apply {
-                transform(ImageTransformation())
-                radius(c2_2.b(12f))
-            }
-            ImageLoader.getInstance().display(path, holder.imageView, options)
+            // Centre-cropped with 12dp rounded corners.
+            Glide.with(holder.imageView).load(path)
+                .transform(CenterCrop(), RoundedCorners(SizeUtils.dp2px(12f)))
+                .into(holder.imageView)
         }
 
         override fun getItemCount(): Int = paths.size

@@ -15,10 +15,10 @@ class ResolvePreviewIconsCallback(
     private val viewModel: ThemePreviewViewModel
 ) : Callback<ArrayList<IconPackResponse.IconsBean>> {
     override fun onSuccess(data: ArrayList<IconPackResponse.IconsBean>?) {
-        viewModel.buildPreviewItems(requiredDockIconNames, gridIcons, callback, userDockIcons, data)
+        viewModel.buildPreviewItems(requiredDockIconNames, userDockIcons, gridIcons, callback, data)
     }
 
     override fun onError(code: Int, error: String?) {
-        viewModel.buildPreviewItems(requiredDockIconNames, gridIcons, callback, userDockIcons, null)
+        viewModel.buildPreviewItems(requiredDockIconNames, userDockIcons, gridIcons, callback, null)
     }
 }

@@ -8,13 +8,13 @@ import com.dravatia.basic.base.BaseViewModel
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.response.DiscoverResponse
 import com.dravatia.shentu.databinding.ActTalentIconInstallBinding
-import eg.h_2
+import adapter.TabItemAdapter
 import java.util.ArrayList
 
 class TalentIconInstallViewModel(application: Application) : BaseViewModel(application) {
 
 
-    lateinit var mIconAdapter: h_2
+    lateinit var mIconAdapter: TabItemAdapter
     val mIconList = ArrayList<DiscoverResponse>()
 
     lateinit var mBinding: ActTalentIconInstallBinding
@@ -30,7 +30,7 @@ class TalentIconInstallViewModel(application: Application) : BaseViewModel(appli
      */
     private fun initIconRecyclerView() {
         // The adapter is created and attached before any data is given to it.
-        mIconAdapter = h_2(
+        mIconAdapter = TabItemAdapter(
             2,
             R.layout.item_talent_icon
         )

@@ -1,17 +1,16 @@
 package com.dravatia.shentu.ui.theme
 
-import d6.g_2
-import e6.i_2
-import f6.a_2
-
-class `ThemeBlankActivity$$ARouter$$Autowired` : i_2 {
-    private var serializationService: g_2? = null
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+class `ThemeBlankActivity$$ARouter$$Autowired` : ISyringe {
+    private var serializationService: SerializationService? = null
 
     /**
      * The target must be a ThemeBlankActivity, or the cast throws ClassCastException.
      */
     override fun inject(target: Any) {
-        serializationService = a_2.j().p(g_2::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 
         //断言转型，得到实际的类型
         val substitute = target as ThemeBlankActivity

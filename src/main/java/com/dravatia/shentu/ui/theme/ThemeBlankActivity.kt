@@ -8,26 +8,25 @@ import com.dravatia.basic.base.BaseActivity
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.response.DiscoverResponse
 import com.dravatia.shentu.pop.DelTipsPop
-import ni.c_2
-import z5.a_2
-import z5.d_2
-
+import com.lxj.xpopup.XPopup
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 /**
  * 主题 - 空白页面
  */
-@d_2(path = "/theme/ThemeBlankActivity")
+@Route(path = "/theme/ThemeBlankActivity")
 class ThemeBlankActivity : BaseActivity<ThemeBlankViewModel>() {
 
     @JvmField
-    @a_2(name = "param_id")
+    @Autowired(name = "param_id")
     var id: String? = null
 
     @JvmField
-    @a_2(name = "param_is_theme_edit")
+    @Autowired(name = "param_is_theme_edit")
     var isThemeEdit = false
 
     @JvmField
-    @a_2(name = "param_data")
+    @Autowired(name = "param_data")
     var json: String? = null
 
     override fun initParams() {
@@ -42,7 +41,7 @@ class ThemeBlankActivity : BaseActivity<ThemeBlankViewModel>() {
             viewModel.initData(id ?: "", discoverResponse, isThemeEdit)
         } else{
 
-            viewModel.initData(id ?: "", isThemeEdit = isThemeEdit)
+            viewModel.initData(id ?: "", isEditExistingTheme = isThemeEdit)
         }
 
         //对后退按键进行拦截
@@ -50,8 +49,8 @@ class ThemeBlankActivity : BaseActivity<ThemeBlankViewModel>() {
             // The callback is registered as enabled, so a back press shows the exit prompt instead
             // of leaving. Only the prompt's confirm action finishes the page.
             override fun handleOnBackPressed() {
-                val hasDelPop = c_2.b_2(this@ThemeBlankActivity)
-                    .r(
+                val hasDelPop = XPopup.Builder(this@ThemeBlankActivity)
+                    .asCustom(
                         DelTipsPop(
                             this@ThemeBlankActivity,
                             getString(R.string.icon_blank_exit_title),
@@ -72,8 +71,8 @@ class ThemeBlankActivity : BaseActivity<ThemeBlankViewModel>() {
     override fun onBackPressed() {
         // Back presses that reach this override get the same exit prompt. The page closes only
         // from the confirm action.
-        val hasDelPop = c_2.b_2(this)
-            .r(
+        val hasDelPop = XPopup.Builder(this)
+            .asCustom(
                 DelTipsPop(
                     this,
                     getString(R.string.icon_blank_exit_title),

@@ -29,10 +29,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 
-import ni.c_2
-
-import wm.m_2
-
+import com.lxj.xpopup.XPopup
+import org.greenrobot.eventbus.Subscribe
 /**
  * Hosts the three-page theme editor (wallpaper, widget, icon) and checks their state before the
  * preview is built.
@@ -79,8 +77,8 @@ class ThemeBlankViewModel(application: Application) : BaseViewModel(application)
     override fun init(binding: ViewDataBinding?) {
         super.init(binding)
         this.binding = binding as ActThemeBlankBinding
-        if (!wm.c_2.f().o(this)) {
-            wm.c_2.f().v(this)
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this)
         }
         // Swiping is off, so pages change only through onTabType.
         this.binding.mViewPager.isUserInputEnabled = false
@@ -105,13 +103,13 @@ class ThemeBlankViewModel(application: Application) : BaseViewModel(application)
         when(event) {
             Lifecycle.Event.ON_DESTROY -> {
                 mDiscoverResponse = null
-                wm.c_2.f().A(this)
+                org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
             }
             else -> {}
         }
     }
 
-    @m_2
+    @Subscribe
     fun bus(message: String?) {
         // Null and unknown messages are ignored. Only a successful submission closes the screen.
         message?.let {
@@ -216,7 +214,7 @@ class ThemeBlankViewModel(application: Application) : BaseViewModel(application)
             return
         }
 
-        val selectedIcons = iconVM.icons
+        val selectedIcons = iconVM.getIcons()
         // Rejects 1 to 3 icons. Zero icons (no icon pack) and 4 or more pass. For example, 2 icons
         // shows the message, 0 or 4 continue.
         if (selectedIcons.size in 1..3) {
@@ -227,7 +225,7 @@ class ThemeBlankViewModel(application: Application) : BaseViewModel(application)
         val homepageId = resolveHomepageId()
         val preview = ThemePreviewBean(homepageId, themeTitle, homeWallpaper, wallpaperVM.getLockWallpaperUrl(), canvasWidgets, selectedIcons)
         preview.homepageId = homepageId
-        preview.iconpack_name = iconVM.getIconName().get()
+        preview.iconpack_name = iconVM.iconName.get()
 
         // Marks the theme as changed if any page was edited. The icon pack flag depends on the
         // icon page alone.
@@ -254,9 +252,9 @@ class ThemeBlankViewModel(application: Application) : BaseViewModel(application)
 
         // The preview is passed as one JSON string under the "param_data" key.
         val jsonData = GsonUtils.toJson(preview)
-        f6.a_2.j().d("/theme/ThemePreviewActivity")
-            .v0("param_data", jsonData)
-            .K()
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/theme/ThemePreviewActivity")
+            .withString("param_data", jsonData)
+            .navigation()
     }
 
     private fun showPreviewResult(imageUrls: List<String>) {
@@ -267,15 +265,15 @@ class ThemeBlankViewModel(application: Application) : BaseViewModel(application)
         // Only a null title falls back to the default; an empty title is kept.
         val title = titleField.get() ?: activity.getString(R.string.preview)
         
-        c_2.b_2(activity)
-            .S(true)
-            .r(PreviewResultPop(activity, imageUrls, title))
+        XPopup.Builder(activity)
+            .hasShadowBg(true)
+            .asCustom(PreviewResultPop(activity, imageUrls, title))
             .show()
     }
 
     fun showTutorial(v: View) {
-        c_2.b_2(activity)
-            .r(TutorialPop(activity, "theme", 1))
+        XPopup.Builder(activity)
+            .asCustom(TutorialPop(activity, "theme", 1))
             .show()
     }
 
@@ -287,10 +285,10 @@ class ThemeBlankViewModel(application: Application) : BaseViewModel(application)
         val currentName = titleField.get() ?: ""
         val title = activity.getString(R.string.modify_theme_name)
 
-        c_2.b_2(activity)
-            .M(false)
-            .N(false)
-            .r(NameModifyPop(activity, currentName, title) { newName ->
+        XPopup.Builder(activity)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asCustom(NameModifyPop(activity, currentName, title) { newName ->
                 titleField.set(newName)
             })
             .show()

@@ -4,13 +4,12 @@ import com.dravatia.basic.base.BaseActivity
 import com.dravatia.shentu.R
 import com.dravatia.shentu.ad.ResourceDetailAdHelper
 
-import z5.a_2
-import z5.d_2
-
-@d_2(path = "/theme/ThemeDetailActivity")
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
+@Route(path = "/theme/ThemeDetailActivity")
 class ThemeDetailActivity : BaseActivity<ThemeDetailViewModel>() {
 
-    @a_2(name = "param_id") @JvmField
+    @Autowired(name = "param_id") @JvmField
     var id: String? = null
 
     override fun layout(): Int = R.layout.act_theme_detail

@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 
-import com.blankj.utilcode.util.c2_2
+import com.blankj.utilcode.util.SizeUtils
 import com.dravatia.basic.base.BaseViewModel
 import com.dravatia.shentu.MyApplication
 import com.dravatia.shentu.R
@@ -70,7 +70,7 @@ class ThemeInstallTestIconViewModel(application: Application) : BaseViewModel(ap
             mBinding.btnBadgeFree.visibility = View.GONE
             val lp = mBinding.btnSave.layoutParams
             lp.width = ViewGroup.LayoutParams.WRAP_CONTENT
-            lp.height = c2_2.b(48.0f)
+            lp.height = SizeUtils.dp2px(48.0f)
             mBinding.btnSave.layoutParams = lp
             mBinding.btnSave.minWidth = 0
             mBinding.btnSave.minHeight = 0

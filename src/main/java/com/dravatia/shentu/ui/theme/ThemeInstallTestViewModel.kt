@@ -17,8 +17,7 @@ import com.dravatia.shentu.api.response.DiscoverResponse
 import com.dravatia.shentu.databinding.ActThemeInstallTestBinding
 import com.dravatia.shentu.pop.TutorialPop
 import com.dravatia.shentu.utils.ToastUtils
-import popup.PopupFactory
-
+import com.lxj.xpopup.XPopup
 /**
  * 测试页专用的 ViewModel
  * 负责解析和展示主题数据，不涉及安装功能
@@ -43,8 +42,8 @@ class ThemeInstallTestViewModel(application: Application) : BaseViewModel(applic
         mBinding = binding as ActThemeInstallTestBinding
         // 设置右侧菜单点击事件，显示教程弹窗
         mBinding.mTopBarLayout.setRightMenuClick {
-            PopupFactory.Builder(activity)
-                .withPopup(TutorialPop(activity, "theme"))
+            XPopup.Builder(activity)
+                .asCustom(TutorialPop(activity, "theme"))
                 .show()
         }
     }

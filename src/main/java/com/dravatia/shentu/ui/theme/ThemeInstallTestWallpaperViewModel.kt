@@ -24,8 +24,7 @@ import com.dravatia.shentu.utils.WallpaperUtils
 
 import adapter.TabItemAdapter
 
-import ni.c_2
-
+import com.lxj.xpopup.XPopup
 /**
  * 主题安装测试 - 一键安装 - 壁纸 Tab
  * 设置或下载成功后切换到 Tab 1（组件）
@@ -188,8 +187,8 @@ class ThemeInstallTestWallpaperViewModel(application: Application) : BaseViewMod
         when {
             !TextUtils.isEmpty(homeScreenUrl) && !TextUtils.isEmpty(lockScreenUrl) -> {
                 // 两者都有时弹出壁纸设置弹窗，完成后切换到组件 Tab
-                c_2.b_2(activity)
-                    .r(
+                XPopup.Builder(activity)
+                    .asCustom(
                         WallpaperSettingPop(
                             activity, homeScreenUrl, lockScreenUrl, false
                         ) {

@@ -138,7 +138,7 @@ class ThemeInstallTestWidgetViewModel(application: Application) : BaseViewModel(
 
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().widgetsAuthorDetail(map))
-            .callback(object : Callback<WidgetsResponse>() {
+            .callback(object : Callback<WidgetsResponse> {
                 override fun onError(code: Int, message: String?) {
                     ToastUtils.showToast(message)
                     // A failed detail request does not stop the install. It continues with the
@@ -188,7 +188,7 @@ class ThemeInstallTestWidgetViewModel(application: Application) : BaseViewModel(
             model,
             backUrl,
             resourceType,
-            null,
+            com.dravatia.shentu.utils.ResourceUnlockType.resolve().toString(),
             loadingPopup,
             { response ->
                 val unlockId = response?.id?.takeIf { it.isNotEmpty() }
@@ -199,8 +199,8 @@ class ThemeInstallTestWidgetViewModel(application: Application) : BaseViewModel(
                     // stored style therefore carries the unlock id, not the list id.
                     model.id = unlockId
                     ThemeWidgetStylePersistence.persist(activity, model)
-                    ComponentEditViewModel.setUnlockId(unlockId)
-                    ComponentEditViewModel.setId(resourceId)
+                    ComponentEditViewModel.unlockId = unlockId
+                    ComponentEditViewModel.id = resourceId
                     // The auto-bind is queued before the pin request is issued.
                     ComponentWidgetInstallHelper.queuePinAutoBind(
                         activity,
@@ -210,11 +210,7 @@ class ThemeInstallTestWidgetViewModel(application: Application) : BaseViewModel(
                     )
                     val business = ShentuWidgetPin.getBusinessByType(widgetType)
                     val size = resolveSlotSize(model.size_type, business.defaultSlotSize)
-                    ShentuWidgetPin.requestPin(
-                        context = activity,
-                        size = size,
-                        business = business
-                    )
+                    ShentuWidgetPin.requestPin(activity, size, business)
                     ToastUtils.showToast(
                         activity.getString(R.string.installation_successful)
                     )

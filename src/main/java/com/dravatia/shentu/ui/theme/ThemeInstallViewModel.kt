@@ -71,7 +71,7 @@ class ThemeInstallViewModel(application: Application) : BaseViewModel(applicatio
         mBinding = binding as ActThemeInstallBinding
         mBinding.mTopBarLayout.setRightMenuClick { showTutorialPop() }
         //  显示loading图
-        mBinding.veilLayout.show()
+        mBinding.veilLayout.veil()
 
         //  初始化组件列表
         initWidgetRecyclerView()
@@ -207,7 +207,7 @@ class ThemeInstallViewModel(application: Application) : BaseViewModel(applicatio
         map["id"] = id
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().homepageThemeDetail(map))
-            .callback(object : Callback<DiscoverResponse?>() {
+            .callback(object : Callback<DiscoverResponse?> {
                 override fun onSuccess(response: DiscoverResponse?) {
                     mDiscoverResponseField.set(response)
                     response?.also { it ->
@@ -269,7 +269,7 @@ class ThemeInstallViewModel(application: Application) : BaseViewModel(applicatio
                         }
 
                         //  隐藏loading图
-                        mBinding.veilLayout.hide()
+                        mBinding.veilLayout.unVeil()
                     }
                 }
 
@@ -277,7 +277,7 @@ class ThemeInstallViewModel(application: Application) : BaseViewModel(applicatio
                 override fun onError(code: Int, error: String?) {
                     ToastUtils.showToast(error)
                     //  隐藏loading图
-                    mBinding.veilLayout.hide()
+                    mBinding.veilLayout.unVeil()
                 }
             }).request()
     }

@@ -18,7 +18,6 @@ import com.blankj.utilcode.util.LogUtils
 import com.dravatia.basic.base.BaseViewModel
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
-import com.dravatia.shentu.api.bean.BaseRequestBean
 import com.dravatia.shentu.api.bean.ThemePreviewBean
 import com.dravatia.shentu.api.helper.RequestBuilder
 import com.dravatia.shentu.api.response.IconPackResponse
@@ -26,7 +25,9 @@ import com.dravatia.shentu.api.response.WidgetsResponse
 import com.dravatia.shentu.databinding.ActThemePreviewBinding
 import com.dravatia.shentu.databinding.ItemThemeDetailBannerBinding
 import com.dravatia.shentu.pop.TutorialPop
+import com.dravatia.shentu.api.helper.Callback
 import com.dravatia.shentu.utils.ImageBrightnessUtils
+import com.dravatia.shentu.utils.ToastUtils
 import com.lxj.xpopup.XPopup
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
@@ -64,7 +65,7 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
     val showWallpaperSection = ObservableBoolean(false)
     val showIconSection = ObservableBoolean(false)
     val layoutReport = ObservableField<String>("")
-    private val previewScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    internal val previewScope = CoroutineScope(Dispatchers.Main + SupervisorJob())
 
     override fun init(binding: ViewDataBinding?) {
         super.init(binding)
@@ -147,7 +148,7 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
         }
     }
 
-    private fun buildLayoutReport(pages: List<PreviewPageLayout>): String {
+    internal fun buildLayoutReport(pages: List<PreviewPageLayout>): String {
         val sb = StringBuilder()
         sb.appendLine("totalPages=${pages.size}")
         pages.forEach { page ->
@@ -166,7 +167,7 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
         return sb.toString()
     }
 
-    private fun toBannerUrl(pathOrUrl: String): String {
+    internal fun toBannerUrl(pathOrUrl: String): String {
         val trimmed = pathOrUrl.trim()
         if (trimmed.isEmpty()) return trimmed
         val lower = trimmed.lowercase()
@@ -312,29 +313,22 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
         }
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().getIconPackSchemas("2"))
-            .callback(object : RequestBuilder.RequestApiCallback<List<IconPackResponse.IconsBean>> {
-                override fun success(
-                    data: BaseRequestBean<List<IconPackResponse.IconsBean>>?,
-                    success: BaseRequestBean<*>?,
-                    que: HashMap<String, String>
-                ) {
+            .callback(object : Callback<ArrayList<IconPackResponse.IconsBean>> {
+                override fun onSuccess(data: ArrayList<IconPackResponse.IconsBean>?) {
                     // A null body is treated as an empty list, which also leaves unmatched dock
                     // slots as placeholders.
-                    val schemas = data?.body ?: emptyList()
+                    val schemas = data ?: emptyList()
                     buildPreviewItems(dockOrder, dockMatched, remaining, onResult, schemas)
                 }
 
-                override fun fail(
-                    error: BaseRequestBean<List<IconPackResponse.IconsBean>>?,
-                    message: String?
-                ) {
+                override fun onError(code: Int, message: String?) {
                     buildPreviewItems(dockOrder, dockMatched, remaining, onResult)
                 }
             })
             .request()
     }
 
-    private fun buildPreviewItems(
+    internal fun buildPreviewItems(
         dockOrder: List<String>,
         dockMatched: List<IconPackResponse.IconsBean>,
         iconItems: List<IconPackResponse.IconsBean>,
@@ -432,11 +426,11 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
                     async { uploadImage(banner.imgUrl, index) }
                 }.awaitAll()
             }
-            hideNoTileCancelLoading()
+            dismissLoading()
             // A single failed upload abandons the whole publish. previewImageList is left
             // untouched, so a retry uploads every local banner again.
             if (uploadedUrls.any { it == null }) {
-                showCenterShortToast("Banner上传失败，请重试")
+                ToastUtils.showToast("Banner上传失败，请重试")
                 return@launch
             }
             // The map is keyed by the original local path, so if the same file appears twice it is
@@ -480,7 +474,7 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
         }
     }
 
-    private fun navigateToPublish(themePreview: ThemePreviewBean) {
+    internal fun navigateToPublish(themePreview: ThemePreviewBean) {
         // This is serialized after the local banner URLs have been swapped for uploaded ones, so
         // the publish screen receives remote URLs.
         val playSuccessBean = GsonUtils.toJson(themePreview)

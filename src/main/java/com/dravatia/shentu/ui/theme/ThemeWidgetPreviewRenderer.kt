@@ -55,7 +55,6 @@ object ThemeWidgetPreviewRenderer {
                 appContext,
                 widget,
                 componentKey,
-                defaultTextTypeToNoneWhenMissing = false,
             )
             // The widget_id to componentKey mapping is committed before ShentuWidgetBinder.bind
             // receives the same appWidgetId.

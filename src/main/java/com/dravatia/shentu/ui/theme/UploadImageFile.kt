@@ -9,7 +9,8 @@ import java.io.File
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -27,7 +28,7 @@ suspend fun ThemePreviewViewModel.uploadImage(fileUrl: String, index: Int): Stri
                 return@withContext null
             }
 
-            val requestFile = RequestBody.create(MediaType.parse("image/*"), file)
+            val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
             val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
 
             var uploadedUrl: String? = null

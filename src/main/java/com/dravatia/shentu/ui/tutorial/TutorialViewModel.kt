@@ -12,8 +12,7 @@ import com.dravatia.shentu.databinding.ActTutorialBinding
 import com.dravatia.shentu.databinding.ItemTutorialCategoryWithListBinding
 import com.dravatia.shentu.databinding.ItemTutorialQuestionBinding
 import com.dravatia.shentu.pop.TutorialPop
-import ni.c_2
-
+import com.lxj.xpopup.XPopup
 class TutorialViewModel(application: Application) : BaseViewModel(application) {
 
     companion object {
@@ -89,8 +88,8 @@ class TutorialViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun showTutorialPop(item: TutorialItem) {
-        c_2.b_2(activity)
-            .r(TutorialPop(activity, ""))
+        XPopup.Builder(activity)
+            .asCustom(TutorialPop(activity, ""))
             .show()
     }
 

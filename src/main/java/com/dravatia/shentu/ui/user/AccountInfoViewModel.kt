@@ -20,17 +20,17 @@ import com.dravatia.shentu.pop.TipsPop
 import com.dravatia.shentu.utils.ExitUtils
 import com.dravatia.shentu.utils.ToastUtils
 import com.luck.picture.lib.entity.LocalMedia
-import f6.ARouter
+import com.alibaba.android.arouter.launcher.ARouter
 import java.io.File
 import java.util.Locale
-import ni.XPopup
+import com.lxj.xpopup.XPopup
 import app.picker.PictureLauncher
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import qn.Luban
-import qn.OnCompressListener
-import yh.OnResultCallbackListener
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 /**
  * Backs the account screen: avatar, name and whether a phone is bound. All three are reloaded from
@@ -61,8 +61,8 @@ class AccountInfoViewModel(application: Application) : BaseViewModel(application
      * its type is null.
      */
     fun putFile(media: LocalMedia?) {
-        val file = File(media?.Z())
-        val mimeType = media?.N() ?: "image/jpeg"
+        val file = File(media?.availablePath)
+        val mimeType = media?.mimeType ?: "image/jpeg"
 
         loadingPopup?.show()
         Luban.with(activity)
@@ -98,7 +98,7 @@ class AccountInfoViewModel(application: Application) : BaseViewModel(application
 
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().putFile(formData))
-            .callback(object : Callback<FileResponse?>() {
+            .callback(object : Callback<FileResponse?> {
                 override fun onSuccess(response: FileResponse?) {
                     // The avatar is shown before updateDetail confirms it. A successful update
                     // then refetches it from the server.
@@ -117,7 +117,7 @@ class AccountInfoViewModel(application: Application) : BaseViewModel(application
     }
 
     fun cancelAccount(v: View){
-        ARouter.j().d( "/user/CancelAccountExplainActivity").K()
+        ARouter.getInstance().build( "/user/CancelAccountExplainActivity").navigation()
     }
 
     /**
@@ -126,7 +126,7 @@ class AccountInfoViewModel(application: Application) : BaseViewModel(application
      */
     fun getUserInfo() {
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getUserInfo())
-            .callback(object : Callback<UserResponse?>() {
+            .callback(object : Callback<UserResponse?> {
                 override fun onSuccess(response: UserResponse?) {
                     if (response != null) {
 
@@ -149,9 +149,9 @@ class AccountInfoViewModel(application: Application) : BaseViewModel(application
      */
     fun logout(v: View){
         XPopup.Builder(activity)
-            .M(false)
-            .N(false)
-            .r(TipsPop(activity,
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(TipsPop(activity,
             activity.getString(R.string.warm_tip),
             activity.getString(R.string.str_logout_confirm_content),
                 { ExitUtils.realExit() }))
@@ -164,10 +164,10 @@ class AccountInfoViewModel(application: Application) : BaseViewModel(application
      */
     fun modifyName(v: View) {
         XPopup.Builder(activity)
-            .F(v)
-            .M(false)
-            .N(false)
-            .r(NameModifyPop(activity, nameField.get() ?: "", null, 20, null, {
+            .atView(v)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(NameModifyPop(activity, nameField.get() ?: "", null, 20, null, {
                 nameField.set(it)
                 val params = HashMap<String, Any?>()
                 params["username"] = nameField.get()
@@ -192,8 +192,8 @@ class AccountInfoViewModel(application: Application) : BaseViewModel(application
      */
     fun selectAvatar(v: View) {
         XPopup.Builder(activity)
-            .r(AvatarSelectPop(activity,{
-                PictureLauncher.openCompressed(activity, object : OnResultCallbackListener<LocalMedia?> {
+            .asCustom(AvatarSelectPop(activity,{
+                PictureLauncher.openImage(activity, object : OnResultCallbackListener<LocalMedia?> {
                     override fun onResult(result: ArrayList<LocalMedia?>?) {
                         if (!result.isNullOrEmpty()) {
                             putFile(result[0])
@@ -221,7 +221,7 @@ class AccountInfoViewModel(application: Application) : BaseViewModel(application
      */
     fun updateDetail(params: Map<String, Any?>) {
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().updateDetail(params))
-            .callback(object : Callback<Any?>() {
+            .callback(object : Callback<Any?> {
                 override fun onSuccess(result: Any?) {
                     getUserInfo()
                 }
@@ -239,9 +239,9 @@ class AccountInfoViewModel(application: Application) : BaseViewModel(application
         //已经绑定手机号
         if(!isPhoneNull.get()) return
         XPopup.Builder(activity)
-            .M(false)
-            .N(false)
-            .r(PhoneAuthPop(activity,{phone, verifyCode ->
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(PhoneAuthPop(activity,{phone, verifyCode ->
                isPhoneNull.set(phone.isEmpty())
             }))
             .show()

@@ -13,8 +13,8 @@ import com.dravatia.shentu.databinding.ActCancelAccountExplainBinding
 import com.dravatia.shentu.pop.CancelAccountPop
 import com.dravatia.shentu.utils.ExitUtils
 import com.dravatia.shentu.utils.ToastUtils
-import eg.TabItemAdapter
-import ni.XPopup
+import adapter.TabItemAdapter
+import com.lxj.xpopup.XPopup
 
 /**
  * Lists the account cancellation terms and sends the cancellation request only after the user
@@ -112,7 +112,7 @@ class CancelAccountExplainViewModel(application: Application) : BaseViewModel(ap
 
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().cancelAccount())
             .loadingView(loadingPopup)
-            .callback(object : Callback<Any?>() {
+            .callback(object : Callback<Any?> {
                 override fun onSuccess(result: Any?) {
                     ToastUtils.showToast(activity.getString(R.string.str_cancel_account_success))
                     ExitUtils.exitToSplash()
@@ -137,9 +137,9 @@ class CancelAccountExplainViewModel(application: Application) : BaseViewModel(ap
 
     fun submitCancelAccount(v: View){
         XPopup.Builder(activity)
-            .M(false)
-            .N(false)
-            .r(CancelAccountPop(activity,
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(CancelAccountPop(activity,
             activity.getString(R.string.str_cancel_account_title),
             activity.getString(R.string.str_cancel_account_content),
                 {

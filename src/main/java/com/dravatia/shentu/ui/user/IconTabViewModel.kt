@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import util.smoothScrollToCenter
+import app.util.smoothScrollToCenter
 
 import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
@@ -84,7 +84,7 @@ class IconTabViewModel(application: Application) : BaseViewModel(application) {
                     tabItem.isSelected = index == position
                 }
                 tabAdapter.notifyDataSetChanged()
-                smoothScrollToCenter(mBinding.rvTabs, position)
+                mBinding.rvTabs.smoothScrollToCenter(position)
                 currentTabIndex = position
                 applyContentTopMargin()
             }
@@ -179,7 +179,7 @@ class IconTabViewModel(application: Application) : BaseViewModel(application) {
                 tabAdapter.notifyDataSetChanged()
 
                 //滚动居中显示
-                smoothScrollToCenter(mBinding.rvTabs, position)
+                mBinding.rvTabs.smoothScrollToCenter(position)
 
                 //切换对应的列表
                 switchTab(position)

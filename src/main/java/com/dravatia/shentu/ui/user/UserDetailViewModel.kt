@@ -22,9 +22,9 @@ import com.dravatia.shentu.pop.SortPop
 import com.dravatia.shentu.ui.collection.CollectionListFragment
 import com.dravatia.shentu.utils.ToastUtils
 import com.lxj.xpopup.core.BasePopupView
-import f6.a_2
-import ni.c_2
-import ri.j_2
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.XPopupCallback
 import kotlin.math.abs
 
 /**
@@ -78,7 +78,7 @@ class UserDetailViewModel(application: Application) : BaseViewModel(application)
 
         // The label starts at default sorting to match the initial sort value of "default".
         sortField.set(activity.getString(R.string.default_sorting))
-        mBinding.veilLayout.o()
+        mBinding.veilLayout.veil()
 
         // 监听 AppBarLayout 的偏移变化，控制顶部栏的显示
         setupAppBarLayoutListener()
@@ -100,7 +100,7 @@ class UserDetailViewModel(application: Application) : BaseViewModel(application)
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getHomepageDetail(params)).callback(object :
             Callback<AuthorResponse?> {
             override fun onError(code: Int, msg: String?) {
-                mBinding.veilLayout.n()
+                mBinding.veilLayout.unVeil()
                 initFragments()
             }
 
@@ -120,7 +120,7 @@ class UserDetailViewModel(application: Application) : BaseViewModel(application)
                         }
                     }
                 }
-                mBinding.veilLayout.n()
+                mBinding.veilLayout.unVeil()
                 initFragments()
                 // A visit is recorded only after a detail load that reports success. Its result is
                 // ignored.
@@ -189,14 +189,14 @@ class UserDetailViewModel(application: Application) : BaseViewModel(application)
                 type = 0,
                 homepageId = id,
                 sort = sort,
-                widgetProviderCategories = themeCategories,
-                iconCategories = widgetProviderCategories,
-                themeCategories = wallpaperCategories,
-                wallpaperCategories = iconCategories
+                themeCategories = themeCategories,
+                widgetProviderCategories = widgetProviderCategories,
+                wallpaperCategories = wallpaperCategories,
+                iconCategories = iconCategories
             )
         )
         // 创建 CollectionListFragment
-        fragments.add(CollectionListFragment.newInstance(collection_id = id))
+        fragments.add(CollectionListFragment.newInstance(homepageId = id))
 
         // 设置 Adapter
         val adapter = object : FragmentStateAdapter(activity) {
@@ -305,8 +305,8 @@ class UserDetailViewModel(application: Application) : BaseViewModel(application)
     fun onSearch(view: View) {
         // Passes the homepage id as param_id and the current page index (0 work, 1 collection) as
         // param_type.
-        a_2.j()
-            .d("/search/SearchHistoryActivity").v0("param_id",id).j0("param_type",mBinding.mViewPager.currentItem).K()
+        ARouter.getInstance()
+            .build("/search/SearchHistoryActivity").withString("param_id",id).withInt("param_type",mBinding.mViewPager.currentItem).navigation()
     }
 
     /**
@@ -363,10 +363,10 @@ class UserDetailViewModel(application: Application) : BaseViewModel(application)
      * 排序按钮点击事件
      */
     fun onSortClick(v: View) {
-        c_2.b_2(activity)
-            .F(v)
-            .S(false)
-            .t0(object : j_2 {
+        XPopup.Builder(activity)
+            .atView(v)
+            .hasShadowBg(false)
+            .setPopupCallback(object : XPopupCallback {
                 override fun onCreated(popupView: BasePopupView?) {
 
                 }
@@ -409,7 +409,7 @@ class UserDetailViewModel(application: Application) : BaseViewModel(application)
 
                 }
             })
-            .r(mSortPop)
+            .asCustom(mSortPop)
             .show()
     }
 

@@ -21,7 +21,7 @@ import com.dravatia.shentu.api.response.AuthorResponse
 import com.dravatia.shentu.databinding.FragmentWidgetProviderTabBinding
 import com.dravatia.shentu.ui.main.resource.WidgetProviderListFragment
 import java.util.ArrayList
-import util.smoothScrollToCenter
+import app.util.smoothScrollToCenter
 
 class WidgetProviderTabViewModel(application: Application) : BaseViewModel(application) {
 
@@ -100,7 +100,7 @@ class WidgetProviderTabViewModel(application: Application) : BaseViewModel(appli
     private fun fetchCategories() {
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().getAuthorCategoryList("widget"))
-            .callback(object : Callback<ArrayList<AuthorResponse.CategoryBean>>() {
+            .callback(object : Callback<ArrayList<AuthorResponse.CategoryBean>> {
                 override fun onError(code: Int, message: String?) {
                     // A failed request still builds the pager, using the single default tab.
                     ensureDefaultFragment()

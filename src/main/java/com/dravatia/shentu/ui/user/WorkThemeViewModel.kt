@@ -17,7 +17,7 @@ import com.dravatia.shentu.api.entity.TabItem
 import com.dravatia.shentu.api.response.AuthorResponse
 import com.dravatia.shentu.databinding.FragmentWorkThemeBinding
 import com.dravatia.shentu.ui.main.discover.DiscoverListFragment
-import util.smoothScrollToCenter
+import app.util.smoothScrollToCenter
 
 class WorkThemeViewModel (application: Application) : BaseViewModel(application) {
     lateinit var mBinding: FragmentWorkThemeBinding

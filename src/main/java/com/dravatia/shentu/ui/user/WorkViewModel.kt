@@ -14,7 +14,7 @@ import com.dravatia.shentu.R
 import com.dravatia.shentu.api.entity.TabItem
 import com.dravatia.shentu.api.response.AuthorResponse
 import com.dravatia.shentu.databinding.FragmentWorkBinding
-import util.smoothScrollToCenter
+import app.util.smoothScrollToCenter
 
 class WorkViewModel(application: Application) : BaseViewModel(application) {
     lateinit var mBinding: FragmentWorkBinding
@@ -104,39 +104,19 @@ class WorkViewModel(application: Application) : BaseViewModel(application) {
         // An empty list becomes null, so a fragment gets either a non-empty JSON array or nothing.
         val safeThemeCategories = themeCategories?.takeIf { it.isNotEmpty() }?.let { GsonUtils.toJson(it) }
         fragments.add(
-            WorkThemeFragment.newInstance(
-                homepageId = homepageId,
-                sort = sort,
-                showDropdown = true,
-                initialCategories = safeThemeCategories
-            )
+            WorkThemeFragment.newInstance(homepageId, sort, true, safeThemeCategories)
         )
         val safeWidgetProviderCategories = widgetProviderCategories?.takeIf { it.isNotEmpty() }?.let { GsonUtils.toJson(it) }
         fragments.add(
-            WidgetProviderTabFragment.newInstance(
-                homepageId = homepageId,
-                sort = sort,
-                showDropdown = true,
-                initialCategories = safeWidgetProviderCategories
-            )
+            WidgetProviderTabFragment.newInstance(homepageId, sort, true, safeWidgetProviderCategories)
         )
         val safeWallpaperCategories = wallpaperCategories?.takeIf { it.isNotEmpty() }?.let { GsonUtils.toJson(it) }
         fragments.add(
-            WallpaperTabFragment.newInstance(
-                homepageId = homepageId,
-                sort = sort,
-                showDropdown = true,
-                initialCategories = safeWallpaperCategories
-            )
+            WallpaperTabFragment.newInstance(homepageId, sort, true, safeWallpaperCategories)
         )
         val safeIconCategories = iconCategories?.takeIf { it.isNotEmpty() }?.let { GsonUtils.toJson(it) }
         fragments.add(
-            IconTabFragment.newInstance(
-                homepageId = homepageId,
-                sort = sort,
-                showDropdown = true,
-                initialCategories = safeIconCategories
-            )
+            IconTabFragment.newInstance(homepageId, sort, true, safeIconCategories)
         )
 
         val mAdapter = object : FragmentStateAdapter(fragment) {

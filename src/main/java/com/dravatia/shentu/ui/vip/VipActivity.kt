@@ -6,9 +6,8 @@ import com.dravatia.shentu.R
 import eightbitlab.com.blurview.BlurTarget
 import eightbitlab.com.blurview.BlurView
 import kotlin.jvm.JvmField
-import z5.Autowired
-import z5.Route
-
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 @Route(path = "/vip/VipActivity")
 class VipActivity : BaseActivity<VipViewModel>() {
 

@@ -39,13 +39,12 @@ import com.dravatia.shentu.utils.VipStatusHelper
 import com.dravatia.shentu.utils.WeChatPayHelper
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import eventbus.EventBus
-import eventbus.Subscribe
-import eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.util.Locale
 import org.libpag.PAGFile
-import xpopup.XPopup
-
+import com.lxj.xpopup.XPopup
 class VipViewModel(application: Application) : BaseViewModel(application) {
     lateinit var binding: ActVipBinding
     lateinit var mAdapter: TabItemAdapter
@@ -186,7 +185,7 @@ class VipViewModel(application: Application) : BaseViewModel(application) {
     private fun loadVipPrices() {
         val args = HashMap<String, Any>()
         args["platform"] = "android"
-        RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getVipPrices(args)).callback(object : Callback<ArrayList<VipResponse>>() {
+        RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getVipPrices(args)).callback(object : Callback<ArrayList<VipResponse>> {
             override fun onSuccess(par: ArrayList<VipResponse>?) {
                 if (par != null && par.isNotEmpty()) {
                     // The first plan is preselected so openVip has a plan without a tap. A null or
@@ -261,7 +260,7 @@ class VipViewModel(application: Application) : BaseViewModel(application) {
         args["resource_id"] = resource_id
         args["type"] = type
 
-        RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().createOrder(args)).callback(object : Callback<CreateOrderResponse>() {
+        RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().createOrder(args)).callback(object : Callback<CreateOrderResponse> {
             override fun onError(code: Int, msg: String?) {
                 ToastUtils.showToast(msg)
             }
@@ -426,7 +425,7 @@ class VipViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun getUserInfo() {
-        RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getUserInfo()).callback(object : Callback<UserResponse>() {
+        RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getUserInfo()).callback(object : Callback<UserResponse> {
             override fun onError(code: Int, msg: String?) {
                 ToastUtils.showToast(msg)
             }

@@ -6,10 +6,9 @@ import com.dravatia.basic.base.BaseActivity
 import com.dravatia.shentu.R
 import com.dravatia.shentu.pop.DelTipsPop
 import kotlin.jvm.JvmField
-import ni.XPopup
-import z5.Autowired
-import z5.Route
-
+import com.lxj.xpopup.XPopup
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 @Route(path = "/wallpaper/WallpaperBlankActivity")
 class WallpaperBlankActivity : BaseActivity<WallpaperBlankViewModel>() {
     override fun layout(): Int = R.layout.act_wallpaper_blank

@@ -16,11 +16,10 @@ import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.ActWallpaperBlankBinding
 import com.dravatia.shentu.pop.DelTipsPop
 import com.dravatia.shentu.utils.ToastUtils
-import f6.ARouter
-import ni.XPopup
-import wm.EventBus
-import wm.Subscribe
-
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 class WallpaperBlankViewModel(
     application: Application
 ) : BaseViewModel(application) {
@@ -101,10 +100,10 @@ class WallpaperBlankViewModel(
         // May run before initData or before a fragment has its view model; both cases count as 0.
         // For example, 3 images and 2 videos give 5.
         val imgCount = if (::imgWallpaperUploadFragment.isInitialized) {
-            imgWallpaperUploadFragment.viewModel?.selectedMediaCount ?: 0
+            imgWallpaperUploadFragment.viewModel?.getSelectedMediaCount() ?: 0
         } else 0
         val videoCount = if (::videoWallpaperUploadFragment.isInitialized) {
-            videoWallpaperUploadFragment.viewModel?.selectedMediaCount ?: 0
+            videoWallpaperUploadFragment.viewModel?.getSelectedMediaCount() ?: 0
         } else 0
         return imgCount + videoCount
     }
@@ -145,7 +144,7 @@ class WallpaperBlankViewModel(
         val videoViewModel = videoWallpaperUploadFragment.viewModel
 
         // Moving on is blocked while either tab is still uploading.
-        if (imgViewModel.isUploadBusy || (videoViewModel != null && videoViewModel.isUploadBusy)) {
+        if (imgViewModel.isUploadBusy() || (videoViewModel != null && videoViewModel.isUploadBusy())) {
             ToastUtils.showToast(activity.getString(R.string.wallpaper_upload_wait))
             return
         }

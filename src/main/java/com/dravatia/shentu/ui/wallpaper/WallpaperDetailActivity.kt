@@ -8,9 +8,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
 import com.dravatia.shentu.R
 import com.dravatia.shentu.ad.ResourceDetailAdHelper
-import swipeback.SwipeBack
-import swipeback.SwipeBackTransformer
-import swipeback.transformer.DefaultSwipeBackTransformer
+import per.goweii.swipeback.SwipeBackAbility
+import per.goweii.swipeback.SwipeBackTransformer
+import per.goweii.swipeback.transformer.ParallaxSwipeBackTransformer
 import kotlin.jvm.JvmField
 
 /**
@@ -18,8 +18,8 @@ import kotlin.jvm.JvmField
  */
 @Route(path = "/wallpaper/WallpaperDetailActivity")
 class WallpaperDetailActivity : BaseActivity<WallpaperDetailViewModel>(),
-    SwipeBack.DirectionProvider, SwipeBack.TransformerProvider,
-    SwipeBack.OnlyEdgeProvider, SwipeBack.ForceEdgeProvider {
+    SwipeBackAbility.Direction, SwipeBackAbility.Transformer,
+    SwipeBackAbility.OnlyEdge, SwipeBackAbility.ForceEdge {
 
     @Autowired(name = "param_data")
     @JvmField
@@ -59,7 +59,7 @@ class WallpaperDetailActivity : BaseActivity<WallpaperDetailViewModel>(),
     override fun swipeBackOnlyEdge(): Boolean = false
 
     override fun swipeBackTransformer(): SwipeBackTransformer? {
-        return DefaultSwipeBackTransformer()
+        return ParallaxSwipeBackTransformer()
     }
 
     override fun onResume() {

@@ -53,8 +53,7 @@ import com.shuyu.gsyvideoplayer.utils.GSYVideoType
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 
-import e9.m_2
-
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import adapter.TabItemAdapter
 
 class WallpaperDetailViewModel(application: Application) : BaseViewModel(application) {
@@ -84,8 +83,8 @@ class WallpaperDetailViewModel(application: Application) : BaseViewModel(applica
     private var secondLayoutTop = 0
     private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
-    private val screenWidth by lazy { ScreenUtils.i() }
-    private val screenHeight by lazy { ScreenUtils.g() }
+    private val screenWidth by lazy { ScreenUtils.getScreenWidth() }
+    private val screenHeight by lazy { ScreenUtils.getScreenHeight() }
 
     private fun forEachPreviewItem(
         action: (ItemWallpaperDetailImageBinding, WallpaperResponse?, Int) -> Unit
@@ -97,7 +96,7 @@ class WallpaperDetailViewModel(application: Application) : BaseViewModel(applica
         val recyclerView = mBinding.vpWallpaper.getChildAt(0) as? RecyclerView ?: return
         for (i in 0 until recyclerView.childCount) {
             val itemView = recyclerView.getChildAt(i) ?: continue
-            val itemBinding = DataBindingUtil.h<ItemWallpaperDetailImageBinding>(itemView)
+            val itemBinding = DataBindingUtil.bind<ItemWallpaperDetailImageBinding>(itemView)
                 ?: continue
             // Views being removed or not yet bound have no adapter position and are skipped.
             val position = recyclerView.getChildViewHolder(itemView).bindingAdapterPosition
@@ -287,8 +286,8 @@ class WallpaperDetailViewModel(application: Application) : BaseViewModel(applica
         val priority = if (cacheHit) Priority.IMMEDIATE else Priority.HIGH
         val requestOptions = RequestOptions().apply {
             override(screenWidth, screenHeight)
-            M0(m_2())
-            diskCacheStrategy(DiskCacheStrategy.e)
+            transform(CenterCrop())
+            diskCacheStrategy(DiskCacheStrategy.ALL)
             priority(priority)
             dontAnimate()
         }
@@ -332,19 +331,19 @@ class WallpaperDetailViewModel(application: Application) : BaseViewModel(applica
                 .apply(
                     RequestOptions().apply {
                         override(screenWidth, screenHeight)
-                        M0(m_2())
-                        diskCacheStrategy(DiskCacheStrategy.e)
+                        transform(CenterCrop())
+                        diskCacheStrategy(DiskCacheStrategy.ALL)
                         priority(Priority.IMMEDIATE)
                         dontAnimate()
                     }
                 )
             if (listener != null) {
-                lowRequest.m1(listener)
+                lowRequest.listener(listener)
             }
             request = request.thumbnail(lowRequest)
         }
         if (listener != null) {
-            request.m1(listener)
+            request.listener(listener)
         }
         request.into(imageView)
     }
@@ -545,21 +544,21 @@ class WallpaperDetailViewModel(application: Application) : BaseViewModel(applica
                 Glide.with(context).load(imageUrl).apply(
                     RequestOptions().apply {
                         override(screenWidth, screenHeight)
-                        M0(m_2())
-                        diskCacheStrategy(DiskCacheStrategy.e)
+                        transform(CenterCrop())
+                        diskCacheStrategy(DiskCacheStrategy.ALL)
                         priority(Priority.LOW)
                         dontAnimate()
                     }
-                ).z1(screenWidth, screenHeight)
+                ).preload(screenWidth, screenHeight)
                 wallpaper.cover?.takeIf { it.isNotEmpty() && it != imageUrl }?.let { coverUrl ->
                     Glide.with(context).load(coverUrl).apply(
                         RequestOptions().apply {
                             override(screenWidth / 2, screenHeight / 2)
-                            diskCacheStrategy(DiskCacheStrategy.e)
+                            diskCacheStrategy(DiskCacheStrategy.ALL)
                             priority(Priority.LOW)
                             dontAnimate()
                         }
-                    ).z1(screenWidth / 2, screenHeight / 2)
+                    ).preload(screenWidth / 2, screenHeight / 2)
                 }
             }
         }
@@ -581,7 +580,7 @@ class WallpaperDetailViewModel(application: Application) : BaseViewModel(applica
         mRecommendAdapter.setOnItemClickListener {
             _ , v, position ->
             ARouter.getInstance().build("/wallpaper/WallpaperDetailActivity")
-                .r0("param_data", bean?.run { WallpaperIndexBean(mRecommendAdapter.data as MutableList<WallpaperResponse?>, position, this.page) })
+                .withSerializable("param_data", bean?.run { WallpaperIndexBean(mRecommendAdapter.data as MutableList<WallpaperResponse?>, position, this.page) })
                 .navigation()
         }
     }

@@ -28,12 +28,11 @@ import com.dravatia.shentu.utils.ToastUtils
 import com.skydoves.androidveil.VeilLayout
 import app.ui2.NetworkErrorHelper
 import app.ui2.NetworkState
-import f6.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import java.util.HashMap
-import wm.c_2
-import wm.m_2
-import wm.r_2
-
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 /**
  * Pages wallpapers into a two-column grid with feed ads mixed in. Page 1 replaces the loaded items
  * and later pages append to them.
@@ -67,10 +66,10 @@ class WallpaperListViewModel(application: Application) : BaseViewModel(applicati
         contentList.clear()
         mAdapter.setList(emptyList())
         if (DiscoverPageEmptyHelper.handleNetworkErrorIfNeeded(fragment, state!!)) {
-            ListEmptyOverlay.hide(mBinding.emptyLayout.llLay)
+            ListEmptyOverlay.hide(mBinding.emptyLayout.rootView)
             return
         }
-        ListEmptyOverlay.show(this, mBinding.emptyLayout.llLay, state, object : NetworkErrorHelper.ActionListener {
+        ListEmptyOverlay.show(this, mBinding.emptyLayout.rootView, state, object : NetworkErrorHelper.ActionListener {
             override fun onPrimaryClick(v: View) {
                 pages = 1
                 getWallpaperList()
@@ -111,11 +110,11 @@ class WallpaperListViewModel(application: Application) : BaseViewModel(applicati
             .requestApi(
                 if (isFromUserDetail) ApiFactory.getTokenApi().homepageWallpages(param)
                 else ApiFactory.getApi().widgetWallpagesList(param))
-            .callback(object : Callback<PageResponse<WallpaperResponse>>() {
+            .callback(object : Callback<PageResponse<WallpaperResponse>> {
                 override fun onError(code: Int, error: String?) {
                     listRequesting = false
-                    mBinding.layoutRefresh.v() //刷新
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh() //刷新
+                    mBinding.layoutRefresh.finishLoadMore()
                     // Only a first-page error replaces the list. A failed load-more keeps the
                     // loaded items and shows a toast.
                     if (pages == 1) {
@@ -128,8 +127,8 @@ class WallpaperListViewModel(application: Application) : BaseViewModel(applicati
                 override fun onSuccess(response: PageResponse<WallpaperResponse>?) {
                     listRequesting = false
                     initialLoadFinished = true
-                    mBinding.layoutRefresh.v() //刷新
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh() //刷新
+                    mBinding.layoutRefresh.finishLoadMore()
                     val dataList = response?.list ?: ArrayList()
 
                     if (pages == 1) {
@@ -154,7 +153,7 @@ class WallpaperListViewModel(application: Application) : BaseViewModel(applicati
                             mAdapter, oldSize, dataList.isNotEmpty())
                     }
                     if (pages == 1) {
-                        val layout = mBinding.emptyLayout.llLay
+                        val layout = mBinding.emptyLayout.rootView
                         if (!hasContent) {
                             ListEmptyOverlay.show(this@WallpaperListViewModel, layout, NetworkState.NORMAL_EMPTY)
                         } else {
@@ -168,8 +167,8 @@ class WallpaperListViewModel(application: Application) : BaseViewModel(applicati
     override fun init(binding: ViewDataBinding?) {
         super.init(binding)
         mBinding = binding as FragmentWallpaperListBinding
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         homepageId = fragment.arguments?.getString("homepage_id")
@@ -199,7 +198,7 @@ class WallpaperListViewModel(application: Application) : BaseViewModel(applicati
             ListBottomSpaceHelper.applyLastRow(space, position, mAdapter.data, bottomDp)
         }
 
-        mAdapter.setBottomSpaceDp(if (isFromUserDetail) 16 + 14 else 80 + 20)
+        mAdapter.bottomSpaceDp = if (isFromUserDetail) 16 + 14 else 80 + 20
 
         val eLayoutManager = GridLayoutManager(activity, 2)
         FeedAdListAdapter.setupGridSpanLookup(eLayoutManager, mAdapter)
@@ -213,23 +212,23 @@ class WallpaperListViewModel(application: Application) : BaseViewModel(applicati
             val index = contentList.indexOf(response)
             val wallpaperIndexBean = WallpaperIndexBean(contentList, index, pages)
             if (isCreator) {
-                a_2.j().d("/creator/CreatorWallpaperDetailActivity")
-                    .r0("param_data", wallpaperIndexBean)
-                    .K()
+                ARouter.getInstance().build("/creator/CreatorWallpaperDetailActivity")
+                    .withSerializable("param_data", wallpaperIndexBean)
+                    .navigation()
             } else {
-                a_2.j().d("/wallpaper/WallpaperDetailActivity").r0("param_data", wallpaperIndexBean).K()
+                ARouter.getInstance().build("/wallpaper/WallpaperDetailActivity").withSerializable("param_data", wallpaperIndexBean).navigation()
             }
         }
         // Set before the adapter is attached and before the first request, so placeholders show at
         // once.
         showSkeleton()
         mBinding.mRecyclerView.adapter = mAdapter
-        ListEmptyOverlay.setup(mBinding.emptyLayout.llLay)
-        mBinding.layoutRefresh.u {
+        ListEmptyOverlay.setup(mBinding.emptyLayout.rootView)
+        mBinding.layoutRefresh.setOnRefreshListener {
             pages = 1
             getWallpaperList()
         }
-        mBinding.layoutRefresh.N {
+        mBinding.layoutRefresh.setOnLoadMoreListener {
             // Incremented before the request is sent.
             pages ++
             getWallpaperList()
@@ -237,7 +236,7 @@ class WallpaperListViewModel(application: Application) : BaseViewModel(applicati
         getWallpaperList()
     }
 
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDiscoverPageNetwork(event: DiscoverPageNetworkEvent) {
         // Reacts only to retry events, and only while this fragment sits under the discover page.
         if (!event.retry || !DiscoverPageEmptyHelper.isUnderDiscoverPage(fragment)) return
@@ -249,7 +248,7 @@ class WallpaperListViewModel(application: Application) : BaseViewModel(applicati
         super.onStateChanged(source, event)
         when (event) {
             Lifecycle.Event.ON_RESUME -> AdManager.stripFeedAdsIfDisabled()
-            Lifecycle.Event.ON_DESTROY -> if (c_2.f().o(this)) c_2.f().A(this)
+            Lifecycle.Event.ON_DESTROY -> if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
             else -> {}
         }
     }

@@ -2,14 +2,13 @@ package com.dravatia.shentu.ui.wallpaper
 
 import com.dravatia.basic.base.BaseActivity
 import com.dravatia.shentu.R
-import z5.a_2
-import z5.d_2
-
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 //壁纸发布
-@d_2(path = "/wallpaper/WallpaperPublishActivity")
+@Route(path = "/wallpaper/WallpaperPublishActivity")
 class WallpaperPublishActivity: BaseActivity<WallpaperPublishViewModel>(){
     @JvmField
-    @a_2(name = "param_data")
+    @Autowired(name = "param_data")
     var mJsonData:String ?= null
 
     override fun BR(): Int = 4

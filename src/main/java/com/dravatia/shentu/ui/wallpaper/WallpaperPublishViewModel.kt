@@ -33,12 +33,9 @@ import adapter.TabItemAdapter
 
 import app.picker.GlideEngine
 
-import event.EventDispatcher
-
-import picker.MediaPicker
-
-import popup.PopupFactory
-
+import org.greenrobot.eventbus.EventBus
+import com.luck.picture.lib.basic.PictureSelector
+import com.lxj.xpopup.XPopup
 class WallpaperPublishViewModel(application: Application) : BaseViewModel(application) {
     companion object {
         private const val TAG = "WallpaperPublishViewModel"
@@ -133,15 +130,15 @@ class WallpaperPublishViewModel(application: Application) : BaseViewModel(applic
         // Both checks are needed: a name with id 0 and an id with the default text are each
         // treated as no category.
         if (cate == activity.getString(R.string.not_selected) || id == 0) {
-            ToastUtils.W(activity.getString(R.string.wallpaper_category_empty_hint))
+            ToastUtils.showShort(activity.getString(R.string.wallpaper_category_empty_hint))
             return
         }
         if (searchTags.get().isNullOrEmpty()) {
-            ToastUtils.W(activity.getString(R.string.wallpaper_tags_empty_hint))
+            ToastUtils.showShort(activity.getString(R.string.wallpaper_tags_empty_hint))
             return
         }
         if (TextUtils.isEmpty(workSource.get())) {
-            ToastUtils.W(activity.getString(R.string.work_source_empty_hint))
+            ToastUtils.showShort(activity.getString(R.string.work_source_empty_hint))
             return
         }
 
@@ -151,10 +148,10 @@ class WallpaperPublishViewModel(application: Application) : BaseViewModel(applic
     private fun showSubmitConfirmPopup(title: String, categoryId: Int) {
         // This popup cannot be dismissed by touching outside or pressing back, so the user must
         // choose. Promote submits at once. Otherwise the policy popup decides.
-        PopupFactory.Builder(activity)
+        XPopup.Builder(activity)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
-            .setPopup(ThemeSubmitConfirmPop(activity) { isPromote ->
+            .asCustom(ThemeSubmitConfirmPop(activity) { isPromote ->
                 if (isPromote) {
                     submitWallpaperRequest(title, categoryId)
                 } else {
@@ -165,10 +162,10 @@ class WallpaperPublishViewModel(application: Application) : BaseViewModel(applic
     }
 
     private fun showAuthorPolicyPopup(title: String, categoryId: Int) {
-        PopupFactory.Builder(activity)
+        XPopup.Builder(activity)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
-            .setPopup(AuthorPolicyPop(activity) { reviewPlatform ->
+            .asCustom(AuthorPolicyPop(activity) { reviewPlatform ->
                 if (reviewPlatform) {
                     submitWallpaperRequest(title, categoryId)
                 }
@@ -260,15 +257,15 @@ class WallpaperPublishViewModel(application: Application) : BaseViewModel(applic
 
     private val wallpaperSubmitCallback = object : Callback<Any> {
         override fun onSuccess(data: Any?) {
-            ToastUtils.W(activity.getString(R.string.wallpaper_submit_success))
+            ToastUtils.showShort(activity.getString(R.string.wallpaper_submit_success))
             // The event is posted before finish so listeners hear about it while this screen is
             // still open.
-            EventDispatcher.getDefault().post("wallpaper_submission_successful")
+            EventBus.getDefault().post("wallpaper_submission_successful")
             activity.finish()
         }
 
         override fun onError(code: Int, msg: String) {
-            ToastUtils.W(msg)
+            ToastUtils.showShort(msg)
         }
     }
 
@@ -338,12 +335,12 @@ class WallpaperPublishViewModel(application: Application) : BaseViewModel(applic
         val selectList = ArrayList<LocalMedia>()
         for (item in mBannerList) {
             val media = LocalMedia().apply {
-                l1(item.imgUrl)
-                n1(item.imgUrl)
-                N0(true)
+                path = item.imgUrl
+                realPath = item.imgUrl
+                isChecked = true
                 // The match on the extension ignores case. .mov and .webm are also given the
                 // "video/mp4" type.
-                g1(if (item.imgUrl.endsWith(".mp4", true) || item.imgUrl.endsWith(".mov", true) || item.imgUrl.endsWith(".webm", true)) {
+                mimeType = (if (item.imgUrl.endsWith(".mp4", true) || item.imgUrl.endsWith(".mov", true) || item.imgUrl.endsWith(".webm", true)) {
                     "video/mp4"
                 } else {
                     "image/jpeg"
@@ -354,7 +351,7 @@ class WallpaperPublishViewModel(application: Application) : BaseViewModel(applic
         // An empty banner list opens no preview. The position is clamped so a stale index can't go
         // out of range.
         if (selectList.isEmpty()) return
-        MediaPicker.create(activity).openPreview().setPreviewOption(true).setImageEngine(GlideEngine.getInstance()).startPreview(
+        PictureSelector.create(activity).openPreview().isHidePreviewDownload(true).setImageEngine(GlideEngine.getInstance()).startActivityPreview(
             position.coerceIn(0, selectList.lastIndex),
             false,
             selectList
@@ -430,10 +427,10 @@ class WallpaperPublishViewModel(application: Application) : BaseViewModel(applic
         mSearchTagAdapter.setOnItemClickListener { adapter, view, position ->
             val item = mSearchTagAdapter.data[position] as TagItem
             if (item.isAddButton) {
-                PopupFactory.Builder(activity)
+                XPopup.Builder(activity)
                     .dismissOnTouchOutside(false)
                     .dismissOnBackPressed(false)
-                    .setPopup(NameModifyPop(activity, "", "输入标签") { newName -> // 回调
+                    .asCustom(NameModifyPop(activity, "", "输入标签") { newName -> // 回调
                         addSearchTag(newName)
                     })
                     .show()
@@ -503,7 +500,7 @@ class WallpaperPublishViewModel(application: Application) : BaseViewModel(applic
             // Checks the limit itself, because addSearchTag would ignore the tag silently while
             // the recommended item still showed as selected.
             if ((searchTags.get()?.size ?: 0) >= 8) {
-                ToastUtils.W(activity.getString(R.string.search_tags_tip))
+                ToastUtils.showShort(activity.getString(R.string.search_tags_tip))
             } else {
                 selected?.add(tag)
                 tagItem.setSelected(true)
@@ -519,8 +516,8 @@ class WallpaperPublishViewModel(application: Application) : BaseViewModel(applic
     //region 分区与版权
 
     fun selectCategory(v: View) {
-        PopupFactory.Builder(activity)
-            .setPopup(ThemeCategoryPop(activity, category.get() ?: "", "wallpage") { id, name ->
+        XPopup.Builder(activity)
+            .asCustom(ThemeCategoryPop(activity, category.get() ?: "", "wallpage") { id, name ->
                 categoryId.set(id)
                 category.set(name)
             })
@@ -528,10 +525,10 @@ class WallpaperPublishViewModel(application: Application) : BaseViewModel(applic
     }
 
     fun selectWorkSource(v: View) {
-        PopupFactory.Builder(activity)
+        XPopup.Builder(activity)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
-            .setPopup(WorkSourcePop(activity, workSource.get() ?: "") { source ->
+            .asCustom(WorkSourcePop(activity, workSource.get() ?: "") { source ->
                 workSource.set(source)
             })
             .show()

@@ -1,11 +1,12 @@
 package com.dravatia.shentu.ui.wallpaper
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import android.app.Application
 import android.graphics.BitmapFactory
 import android.media.MediaMetadataRetriever
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.databinding.x_2
+import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dravatia.basic.base.BaseViewModel
 import com.dravatia.shentu.R
@@ -22,14 +23,14 @@ import app.picker.GlideEngine
 import app.picker.UCropEngine
 import app.picker.UriPathResolver
 import adapter.TabItemAdapter
-import ni.c_2
+import com.lxj.xpopup.XPopup
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import qn.g_2
-import qn.i_2
-import rh.q_2
-import yh.c0_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
 import java.util.Locale
 
@@ -40,9 +41,9 @@ class WallpaperUploadViewModel(application: Application) : BaseViewModel(applica
     private lateinit var mAdapter: TabItemAdapter
     var isUploading = false
 
-    val limitCount = x_2<Int>(MAX_WALLPAPER_TOTAL)
+    val limitCount = ObservableField<Int>(MAX_WALLPAPER_TOTAL)
 
-    val uploadedCount = x_2<Int>(0)
+    val uploadedCount = ObservableField<Int>(0)
 
     private val selectedMedias = arrayListOf<LocalMedia>()
 
@@ -88,13 +89,13 @@ class WallpaperUploadViewModel(application: Application) : BaseViewModel(applica
                         ToastUtils.showToast(activity.getString(R.string.wallpaper_upload_wait))
                         return@setOnItemChildClickListener
                     }
-                    c_2.b_2(activity)
-                        .r(
+                    XPopup.Builder(activity)
+                        .asCustom(
                             DelTipsPop(
                                 activity,
                                 activity.getString(R.string.str_tip),
                                 activity.getString(R.string.confirm_delete_content),
-                                callback = {
+                                result = {
                                     val item = mAdapter.data.getOrNull(position) as? WallpaperUploadItem
                                     if (item != null && !item.isAdd) {
                                         val key = mediaKey(item.localMedia)
@@ -115,7 +116,7 @@ class WallpaperUploadViewModel(application: Application) : BaseViewModel(applica
             }
         }
 
-        mAdapter.n { _, itemBinding, position ->
+        mAdapter.setOnBindListener { _, itemBinding, position ->
             val binding = itemBinding as ItemWallpaperUploadMediaBinding
 
             val total = mAdapter.data.size
@@ -179,11 +180,11 @@ class WallpaperUploadViewModel(application: Application) : BaseViewModel(applica
             return
         }
 
-        q_2.d(activity)
-            .k()
-            .a(true)
-            .p(GlideEngine.getInstance())
-            .v(selectedIndex, false, ArrayList(previewMedias))
+        PictureSelector.create(activity)
+            .openPreview()
+            .isHidePreviewDownload(true)
+            .setImageEngine(GlideEngine.getInstance())
+            .startActivityPreview(selectedIndex, false, ArrayList(previewMedias))
     }
 
     private fun selectMedia() {
@@ -200,29 +201,29 @@ class WallpaperUploadViewModel(application: Application) : BaseViewModel(applica
         }
 
         val mediaType = if (type == 1) {
-            sh.i_2.d()
+            com.luck.picture.lib.config.SelectMimeType.ofVideo()
         } else {
-            sh.i_2.c()
+            com.luck.picture.lib.config.SelectMimeType.ofImage()
         }
 
 
-        val selector = q_2.d(activity)
-            .j(mediaType)
-            .d1(2)
-            .v0(remainingTotalSlots)
-            .p0(GlideEngine.getInstance())
-            .U0(UriPathResolver())
-            .J(true)
-            .K(true)
+        val selector = PictureSelector.create(activity)
+            .openGallery(mediaType)
+            .setSelectionMode(2)
+            .setMaxSelectNum(remainingTotalSlots)
+            .setImageEngine(GlideEngine.getInstance())
+            .setSandboxFileEngine(UriPathResolver())
+            .isPreviewImage(true)
+            .isPreviewVideo(true)
         if (type == 1) {
             // The value is 40 × 1024 × 1024 = 41,943,040 bytes.
-            selector.k0(40 * 1024 * 1024L)
+            selector.setFilterMaxFileSize(40 * 1024 * 1024L)
         } else {
             // The crop aspect is 170:371.
-            selector.e0(UCropEngine(CROP_ASPECT_X, CROP_ASPECT_Y))
+            selector.setCropEngine(UCropEngine(CROP_ASPECT_X, CROP_ASPECT_Y))
         }
 
-        selector.e(object : c0_2<LocalMedia> {
+        selector.forResult(object : OnResultCallbackListener<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>?) {
                 // A null or empty result changes nothing.
                 if (result.isNullOrEmpty()) return
@@ -253,8 +254,8 @@ class WallpaperUploadViewModel(application: Application) : BaseViewModel(applica
 
 
             // 视频时长限制：60 秒以内
-            if (type == 1 && media.I() > 60 * 1000L) {
-                com.blankj.utilcode.util.ToastUtils.W(activity.getString(R.string.wallpaper_upload_video_too_long))
+            if (type == 1 && media.duration > 60 * 1000L) {
+                com.blankj.utilcode.util.ToastUtils.showShort(activity.getString(R.string.wallpaper_upload_video_too_long))
                 continue
             }
 
@@ -283,11 +284,11 @@ class WallpaperUploadViewModel(application: Application) : BaseViewModel(applica
         // Keys and upload paths come from the same function, so selectedMedias,
         // uploadedMediaInfoByKey and the deletion lookup always agree on identity. When n0() is
         // true and cutPath is non-empty, cutPath wins.
-        if (media.n0() && !media.cutPath.isNullOrEmpty()) {
+        if (media.isCut && !media.cutPath.isNullOrEmpty()) {
             return media.cutPath
         }
 
-        return media.Z() ?: media.T() ?: ""
+        return media.realPath ?: media.path ?: ""
     }
 
     private fun putFile(media: LocalMedia, onDone: () -> Unit) {
@@ -300,24 +301,24 @@ class WallpaperUploadViewModel(application: Application) : BaseViewModel(applica
         val originalFile = File(filePath)
         // When N() is null, the MIME type falls back by tab type. This string also decides isVideo
         // on success.
-        val mimeType = media.N() ?: if (type == 1) "video/mp4" else "image/jpeg"
+        val mimeType = media.mimeType ?: if (type == 1) "video/mp4" else "image/jpeg"
 
-        // Videos go straight to upload. Only images pass through the g_2 builder.
+        // Videos go straight to upload. Only images pass through the Luban builder.
         if (type == 1) {
             uploadFile(originalFile, mimeType, mediaKey(media), onDone)
             return
         }
 
         try {
-            g_2.o(activity)
-                .u(originalFile)
-                .p(100)
-                .F(getCompressCacheDir())
-                .l {
+            Luban.with(activity)
+                .load(originalFile)
+                .ignoreBy(100)
+                .setTargetDir(getCompressCacheDir())
+                .filter {
                     // The predicate returns false for paths ending in .gif in any letter case.
                     it.lowercase(Locale.ROOT).endsWith(".gif").not()
                 }
-                .B(object : i_2 {
+                .setCompressListener(object : OnCompressListener {
                     override fun onStart() {}
 
                     // Each branch, including the exception path, calls uploadFile exactly once, so
@@ -331,14 +332,14 @@ class WallpaperUploadViewModel(application: Application) : BaseViewModel(applica
                         uploadFile(originalFile, mimeType, mediaKey(media), onDone)
                     }
                 })
-                .r()
+                .launch()
         } catch (e: Exception) {
             uploadFile(originalFile, mimeType, mediaKey(media), onDone)
         }
     }
 
     private fun uploadFile(file: File, mimeType: String, key: String, onDone: () -> Unit) {
-        val requestFile = RequestBody.create(MediaType.parse(mimeType), file)
+        val requestFile = RequestBody.create(mimeType.toMediaTypeOrNull(), file)
         val part = MultipartBody.Part.createFormData("file", file.name, requestFile)
 
 
@@ -368,7 +369,7 @@ class WallpaperUploadViewModel(application: Application) : BaseViewModel(applica
                             size = mediaInfo.third,
                             isVideo = isVideo
                         )
-                        uploadedCount.c(uploadedMediaInfoByKey.size)
+                        uploadedCount.set(uploadedMediaInfoByKey.size)
                         refreshList()
                     }
                     // This runs whether or not an entry was recorded. A missing url or key leaves
@@ -449,7 +450,7 @@ class WallpaperUploadViewModel(application: Application) : BaseViewModel(applica
 
         selectedMedias.forEach { media ->
             val key = mediaKey(media)
-            val isVideoMedia = media.N().orEmpty().startsWith("video")
+            val isVideoMedia = media.mimeType.orEmpty().startsWith("video")
             val uploadedInfo = uploadedMediaInfoByKey[key]
             items.add(
                 WallpaperUploadItem(
@@ -467,8 +468,8 @@ class WallpaperUploadViewModel(application: Application) : BaseViewModel(applica
 
         // limitCount holds remaining slots. Its initial MAX_WALLPAPER_TOTAL equals the remaining
         // count with nothing selected.
-        limitCount.c(getRemainingTotal())
-        uploadedCount.c(uploadedMediaInfoByKey.size)
+        limitCount.set(getRemainingTotal())
+        uploadedCount.set(uploadedMediaInfoByKey.size)
         mAdapter.setList(items)
 
         if (notifySibling) {
@@ -518,7 +519,7 @@ class WallpaperUploadViewModel(application: Application) : BaseViewModel(applica
     }
 
     private fun getMediaInfo(media: LocalMedia, isVideo: Boolean): Triple<Int, Int, Long> {
-        val filePath = media.Z() ?: media.T() ?: ""
+        val filePath = media.realPath ?: media.path ?: ""
         if (filePath.isEmpty()) {
             return Triple(0, 0, 0L)
         }

@@ -78,19 +78,19 @@ class WidgetAddActivity : BaseActivity<WidgetAddViewModel>() {
         when (widgetType) {
             WidgetSlotSize.SMALL -> {
                 viewModel.binding.mTopBar.setLeftTitle("小号组件")
-                viewModel.setType(0)
+                viewModel.type = 0
             }
             WidgetSlotSize.MEDIUM -> {
                 viewModel.binding.mTopBar.setLeftTitle("中号组件")
-                viewModel.setType(1)
+                viewModel.type = 1
             }
             WidgetSlotSize.LARGE -> {
                 viewModel.binding.mTopBar.setLeftTitle("大号组件")
-                viewModel.setType(2)
+                viewModel.type = 2
             }
             else -> {
                 viewModel.binding.mTopBar.setLeftTitle("添加组件")
-                viewModel.setType(-1)
+                viewModel.type = -1
             }
         }
 

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.y_2
+import com.blankj.utilcode.util.DeviceUtils
 import com.dravatia.basic.base.BaseViewModel
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
@@ -38,9 +38,8 @@ import com.dravatia.shentu.utils.UserUtil
 import com.dravatia.shentu.utils.VersionCheckHelper
 import com.lxj.xpopup.impl.LoadingPopupView
 import adapter.TabItemAdapter
-import f6.a_2
-import ni.c_2
-
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lxj.xpopup.XPopup
 class WidgetAddViewModel(application: Application) : BaseViewModel(application) {
 
     lateinit var binding: ActWidgetAddBinding
@@ -69,7 +68,7 @@ class WidgetAddViewModel(application: Application) : BaseViewModel(application) 
             WidgetSlotSize.SMALL -> 0
             WidgetSlotSize.MEDIUM -> 1
             WidgetSlotSize.LARGE -> 2
-            null -> type
+            null, WidgetSlotSize.ICON -> type
         }
     }
 
@@ -250,10 +249,10 @@ class WidgetAddViewModel(application: Application) : BaseViewModel(application) 
         if (activity.isFinishing || activity.isDestroyed) return
         // Does not stack a second loading popup while one is showing.
         if (shortcutPrefetchLoading?.isShow == true) return
-        shortcutPrefetchLoading = c_2.b_2(activity)
-            .M(false)
-            .N(false)
-            .B(activity.getString(R.string.loading_please_wait))
+        shortcutPrefetchLoading = XPopup.Builder(activity)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .asLoading(activity.getString(R.string.loading_please_wait))
             ?.apply { show() }
     }
 
@@ -322,7 +321,7 @@ class WidgetAddViewModel(application: Application) : BaseViewModel(application) 
                 ComponentEditViewModel.id = null
                 ComponentEditViewModel.unlockId = null
                 ComponentEditViewModel.skipUpdateDownloadApi = false
-                a_2.j().d("/main/MainActivity").K()
+                ARouter.getInstance().build("/main/MainActivity").navigation()
                 activity.moveTaskToBack(true)
                 activity.finish()
             }
@@ -474,8 +473,8 @@ class WidgetAddViewModel(application: Application) : BaseViewModel(application) 
             if (tryAutoConfigurePinInstall()) return
         }
         // 进入页面即显示骨架加载，列表请求结束后隐藏
-        binding.veilLayout.o()
-        binding.veilCreatorLayout.o()
+        binding.veilLayout.veil()
+        binding.veilCreatorLayout.veil()
         initWidgetRecyclerView()
     }
 
@@ -506,7 +505,7 @@ class WidgetAddViewModel(application: Application) : BaseViewModel(application) 
         deviceLoginInFlight = true
         val info = DeviceMetadataUtils.get(activity)
         val loginMap = HashMap<String, String>()
-        loginMap["device_id"] = y_2.o()
+        loginMap["device_id"] = DeviceUtils.getUniqueDeviceId()
         loginMap["device_model"] = info.model
         loginMap["device_brand"] = info.brand
         loginMap["device_platform"] = "android"
@@ -549,9 +548,9 @@ class WidgetAddViewModel(application: Application) : BaseViewModel(application) 
         if (suggestLoginPopShown) return
         if (activity.isFinishing || activity.isDestroyed) return
         suggestLoginPopShown = true
-        c_2.b_2(activity)
-            .N(false)
-            .r(
+        XPopup.Builder(activity)
+            .dismissOnTouchOutside(false)
+            .asCustom(
                 SuggestLoginPop(
                     activity,
                     activity.getString(R.string.widget_cache_cleared_login_title),
@@ -559,7 +558,7 @@ class WidgetAddViewModel(application: Application) : BaseViewModel(application) 
                     activity.getString(R.string.widget_cache_cleared_login_later),
                     activity.getString(R.string.widget_cache_cleared_login_now),
                     {
-                        a_2.j().d("/login/LoginActivity").K()
+                        ARouter.getInstance().build("/login/LoginActivity").navigation()
                     }
                 )
             )
@@ -602,7 +601,7 @@ class WidgetAddViewModel(application: Application) : BaseViewModel(application) 
             WidgetSlotSize.SMALL -> 0
             WidgetSlotSize.MEDIUM -> 1
             WidgetSlotSize.LARGE -> 2
-            null -> type
+            null, WidgetSlotSize.ICON -> type
         }
     }
 
@@ -623,12 +622,12 @@ class WidgetAddViewModel(application: Application) : BaseViewModel(application) 
                     mWidgetList.clear()
                     mWidgetList.addAll(ResourceVersionGate.visibleWidgets(response))
                     mWidgetAdapter.setList(mWidgetList)
-                    binding.veilLayout.n()
+                    binding.veilLayout.unVeil()
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String?) {
                     ToastUtils.showToast(errorMsg)
-                    binding.veilLayout.n()
+                    binding.veilLayout.unVeil()
                 }
             })
             .request()
@@ -653,12 +652,12 @@ class WidgetAddViewModel(application: Application) : BaseViewModel(application) 
                     // fails.
                     binding.llCreatorTest.visibility =
                         if (mCreatorWidgetList.isEmpty()) View.GONE else View.VISIBLE
-                    binding.veilCreatorLayout.n()
+                    binding.veilCreatorLayout.unVeil()
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String?) {
                     binding.llCreatorTest.visibility = View.GONE
-                    binding.veilCreatorLayout.n()
+                    binding.veilCreatorLayout.unVeil()
                 }
             })
             .request()

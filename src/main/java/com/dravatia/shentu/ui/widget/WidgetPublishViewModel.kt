@@ -1,5 +1,7 @@
 package com.dravatia.shentu.ui.widget
 
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+
 import adapter.TabItemAdapter
 import android.app.Application
 import android.view.View
@@ -165,8 +167,8 @@ class WidgetPublishViewModel(application: Application) : BaseViewModel(applicati
 
     private fun showSubmitConfirmPopup(name: String, categoryId: Int) {
         XPopup.Builder(activity)
-            .M(false)
-            .N(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asCustom(ThemeSubmitConfirmPop(activity) { isPosting ->
                 if (isPosting) {
                     submitWidgetRequest(name, categoryId)
@@ -178,8 +180,8 @@ class WidgetPublishViewModel(application: Application) : BaseViewModel(applicati
 
     private fun showAuthorPolicyPopup(name: String, categoryId: Int) {
         XPopup.Builder(activity)
-            .M(false)
-            .N(false)
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
             .asCustom(AuthorPolicyPop(activity) { isAgree ->
                 if (isAgree) {
                     submitWidgetRequest(name, categoryId)
@@ -489,8 +491,8 @@ class WidgetPublishViewModel(application: Application) : BaseViewModel(applicati
             // delete icon.
             if (item.isAddButton) {
                 XPopup.Builder(activity)
-                    .M(false)
-                    .N(false)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
                     .asCustom(
                         NameModifyPop(
                             activity,
@@ -659,7 +661,7 @@ class WidgetPublishViewModel(application: Application) : BaseViewModel(applicati
                     val uploadFile = compressFile ?: file
                     // The part is always declared as image/jpeg, whatever the file's real format.
                     val requestFile = RequestBody.create(
-                        MediaType.parse("image/jpeg"), uploadFile
+                        "image/jpeg".toMediaTypeOrNull(), uploadFile
                     )
                     val body = MultipartBody.Part.createFormData("file", uploadFile.name, requestFile)
                     RequestBuilder.newBuilder().requestApi(

@@ -32,12 +32,10 @@ import com.dravatia.shentu.utils.NightCountdownListHelper
 
 import java.io.File
 
-import permissions.PermissionRequester
-
-import events.DeliveryThread
-import events.EventHub
-import events.EventSubscriber
-
+import androidx.core.app.ActivityCompat
+import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 class CatAnniversaryViewModel(application: Application) : BaseViewModel(application) {
 
     //预览背景
@@ -94,8 +92,8 @@ class CatAnniversaryViewModel(application: Application) : BaseViewModel(applicat
 
         // The isRegistered check avoids a double registration if init runs again. The matching
         // unregister happens on ON_DESTROY.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         WidgetPreviewFontFitter.setUniformEllipsizeGroup(mBinding.rlDesign, listOf(mBinding.tvMainTitle))
         // When the widget detail is already loaded, read stored style now instead of waiting for
@@ -158,7 +156,7 @@ class CatAnniversaryViewModel(application: Application) : BaseViewModel(applicat
             AppWidgetManager.EXTRA_APPWIDGET_ID,
             ComponentEditViewModel.widgetId ?: -1,
         ) ?: (ComponentEditViewModel.widgetId ?: -1)
-        return ComponentStyleStorage.resolveUnlockId(appWidgetId) ?: ComponentEditViewModel.unlockId
+        return ComponentStyleStorage.resolveUnlockId(appWidgetId) ?: ComponentEditViewModel.unlockId.orEmpty()
     }
 
     private fun calculateDaysLeft(targetDateStr: String?): String {
@@ -269,7 +267,7 @@ class CatAnniversaryViewModel(application: Application) : BaseViewModel(applicat
         hasLoadedStyleFromSp = true
     }
 
-    @EventSubscriber(threadMode = DeliveryThread.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onComponentConfigChanged(event: ComponentConfigEvent) {
         if (event.type != "202604221645267413") {
             return
@@ -377,7 +375,7 @@ class CatAnniversaryViewModel(application: Application) : BaseViewModel(applicat
     }
 
     /** 编辑页就绪时从 SP 刷新样式 */
-    @EventSubscriber(threadMode = DeliveryThread.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onComponentEditReady(event: ComponentEditReadyEvent) {
         refreshStyleFromSp()
     }
@@ -414,7 +412,7 @@ class CatAnniversaryViewModel(application: Application) : BaseViewModel(applicat
         }
         // No request is made when everything is already granted.
         if (permissionsToRequest.isNotEmpty()) {
-            PermissionRequester.requestPermissions(
+            ActivityCompat.requestPermissions(
                 activity,
                 permissionsToRequest.toTypedArray(),
                 REQUEST_PERMISSION_CODE
@@ -449,8 +447,8 @@ class CatAnniversaryViewModel(application: Application) : BaseViewModel(applicat
         super.onStateChanged(source, event)
         when (event) {
             Lifecycle.Event.ON_DESTROY -> {
-                if (EventHub.getDefault().isRegistered(this)) {
-                    EventHub.getDefault().unregister(this)
+                if (EventBus.getDefault().isRegistered(this)) {
+                    EventBus.getDefault().unregister(this)
                 }
             }
 

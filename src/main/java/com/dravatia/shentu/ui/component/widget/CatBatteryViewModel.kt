@@ -29,11 +29,10 @@ import com.dravatia.shentu.ui.component.ComponentStyleStorage
 import com.dravatia.shentu.utils.FontUtils
 import com.dravatia.shentu.utils.GradientDrawableUtils
 import java.io.File
-import compat.PermissionCompat
-import events.EventHub
-import events.OnEvent
-import events.DeliveryThread
-
+import androidx.core.app.ActivityCompat
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 /**
  * Preview state for the cat battery widget. The style comes from stored preferences when the edit
  * session asks for it, and from live ComponentConfigEvent updates.
@@ -277,7 +276,7 @@ class CatBatteryViewModel(application: Application) : BaseViewModel(application)
 
         if (permissionsToRequest.isNotEmpty()) {
             // 请求权限
-            PermissionCompat.requestPermissions(
+            ActivityCompat.requestPermissions(
                 activity,
                 permissionsToRequest.toTypedArray(),
                 REQUEST_PERMISSION_CODE
@@ -313,8 +312,8 @@ class CatBatteryViewModel(application: Application) : BaseViewModel(application)
             }
             Lifecycle.Event.ON_DESTROY -> {
                 // Pairs with the registration in init.
-                if (EventHub.getDefault().isRegistered(this)){
-                    EventHub.getDefault().unregister(this)
+                if (EventBus.getDefault().isRegistered(this)){
+                    EventBus.getDefault().unregister(this)
                 }
             }
             else -> {}
@@ -331,8 +330,8 @@ class CatBatteryViewModel(application: Application) : BaseViewModel(application)
         catBatteryBgField.set(defaultBackgroundValue())
 
         // 注册EventBus
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         // 当详情先于初始化完成时，立即按本地样式回显设置页效果。
@@ -344,7 +343,7 @@ class CatBatteryViewModel(application: Application) : BaseViewModel(application)
         FontUtils.applyFontFromResource(activity, mBinding.tvTitle, R.font.ys_hao_shen_ti_2)
     }
 
-    @OnEvent(threadMode = DeliveryThread.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onComponentConfigChanged(event: ComponentConfigEvent) {
         // 只处理猫咪电量组件的配置
         if (event.type != WIDGET_TYPE) return
@@ -454,7 +453,7 @@ class CatBatteryViewModel(application: Application) : BaseViewModel(application)
 
     }
 
-    @OnEvent(threadMode = DeliveryThread.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onComponentEditReady(event: ComponentEditReadyEvent) {
         // Has no effect after a successful load, because of hasLoadedStyleFromSp.
         refreshStyleFromSp()

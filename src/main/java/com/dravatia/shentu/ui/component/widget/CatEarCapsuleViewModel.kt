@@ -25,10 +25,9 @@ import com.dravatia.shentu.utils.NightStatusPanelHelper
 
 import java.io.File
 
-import eventbus.EventBus
-import eventbus.Subscribe
-import eventbus.ThreadMode
-
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 class CatEarCapsuleViewModel(private val app: Application)
     : BaseViewModel(app) {
 

@@ -25,10 +25,10 @@ import com.dravatia.shentu.ui.component.ComponentEditViewModel
 import com.dravatia.shentu.ui.component.ComponentStyleStorage
 import com.dravatia.shentu.utils.FontUtils
 import com.dravatia.shentu.utils.GradientDrawableUtils
-import q0.b
-import wm.c
-import wm.m
-import wm.r
+import androidx.core.app.ActivityCompat
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.io.File
 
 class CatLifeToolsViewModel(application: Application) : BaseViewModel(application) {
@@ -70,8 +70,8 @@ class CatLifeToolsViewModel(application: Application) : BaseViewModel(applicatio
         ivPreviewBgField.set(defaultBackgroundValue())
 
         // 注册事件订阅
-        if (!c.f().o(this)) {
-            c.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         WidgetPreviewFontFitter.setUniformEllipsizeGroup(mBinding.rlDesign, todoTextViews())
@@ -98,7 +98,7 @@ class CatLifeToolsViewModel(application: Application) : BaseViewModel(applicatio
         val widgetId = activity.intent?.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, ComponentEditViewModel.widgetId ?: -1)
             ?: (ComponentEditViewModel.widgetId ?: -1)
         // When storage cannot resolve an id, ComponentEditViewModel.unlockId is used instead.
-        return ComponentStyleStorage.resolveUnlockId(widgetId) ?: ComponentEditViewModel.unlockId
+        return ComponentStyleStorage.resolveUnlockId(widgetId) ?: ComponentEditViewModel.unlockId.orEmpty()
     }
 
     private fun defaultBackgroundValue(): Any {
@@ -310,7 +310,7 @@ class CatLifeToolsViewModel(application: Application) : BaseViewModel(applicatio
         // Only permissions not yet granted are requested. If all are granted, nothing is
         // requested.
         if (permissions.isNotEmpty()) {
-            b.l(
+            ActivityCompat.requestPermissions(
                 activity,
                 permissions.toTypedArray(),
                 REQUEST_PERMISSION_CODE
@@ -349,7 +349,7 @@ class CatLifeToolsViewModel(application: Application) : BaseViewModel(applicatio
         private var DEFAULT_BG_RES = 0
     }
 
-    @m(threadMode = r.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onComponentConfigChanged(event: ComponentConfigEvent) {
         // Events for other component types are ignored, so several widget editors can listen at
         // the same time without overwriting each other's preview.
@@ -463,7 +463,7 @@ class CatLifeToolsViewModel(application: Application) : BaseViewModel(applicatio
         }
     }
 
-    @m(threadMode = r.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onComponentEditReady(event: ComponentEditReadyEvent) {
         refreshStyleFromSp()
     }
@@ -472,8 +472,8 @@ class CatLifeToolsViewModel(application: Application) : BaseViewModel(applicatio
         super.onStateChanged(source, event)
         when (event) {
             Lifecycle.Event.ON_DESTROY -> {
-                if (c.f().o(this)) {
-                    c.f().A(this)
+                if (EventBus.getDefault().isRegistered(this)) {
+                    EventBus.getDefault().unregister(this)
                 }
             }
             else -> {

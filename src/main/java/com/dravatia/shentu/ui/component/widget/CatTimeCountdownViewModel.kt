@@ -30,12 +30,10 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-import compat.PermissionCompat
-
-import events.EventHub
-import events.EventThread
-import events.OnEvent
-
+import androidx.core.app.ActivityCompat
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.ThreadMode
+import org.greenrobot.eventbus.Subscribe
 /**
  * Preview model for the cat countdown widget. Style comes from SPUtils keys built as
  * "<prefix>_<componentType>_<unlockId>" and from ComponentConfigEvent updates.
@@ -80,8 +78,8 @@ class CatTimeCountdownViewModel(application: Application) : BaseViewModel(applic
         ivPreviewBgField.set(defaultBackgroundValue())
         // The check keeps a second init() from registering this instance twice. It is unregistered
         // on ON_DESTROY.
-        if (!EventHub.getDefault().isRegistered(this)) {
-            EventHub.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         WidgetPreviewFontFitter.setUniformEllipsizeGroups(
             mBinding.rlDesign,
@@ -199,7 +197,7 @@ class CatTimeCountdownViewModel(application: Application) : BaseViewModel(applic
 
         // Only the missing permissions are requested. If both are granted, no dialog is shown.
         if (permissions.isNotEmpty()) {
-            PermissionCompat.requestPermissions(activity, permissions.toTypedArray(), REQUEST_PERMISSION_CODE)
+            ActivityCompat.requestPermissions(activity, permissions.toTypedArray(), REQUEST_PERMISSION_CODE)
         }
     }
 
@@ -217,7 +215,7 @@ class CatTimeCountdownViewModel(application: Application) : BaseViewModel(applic
         val appWidgetId = activity.intent?.getIntExtra("appWidgetId", ComponentEditViewModel.widgetId ?: -1)
             ?: (ComponentEditViewModel.widgetId ?: -1)
         return ComponentStyleStorage.resolveUnlockId(appWidgetId)
-            ?: ComponentEditViewModel.unlockId
+            ?: ComponentEditViewModel.unlockId.orEmpty()
     }
 
     private fun refreshStyleFromSp() {
@@ -386,7 +384,7 @@ class CatTimeCountdownViewModel(application: Application) : BaseViewModel(applic
         weekdayText.set(activity.getString(weekdayRes[weekdayIndex]))
     }
 
-    @OnEvent(threadMode = EventThread.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onComponentConfigChanged(event: ComponentConfigEvent) {
         if (event.type != "202604221645260411") return
 
@@ -516,7 +514,7 @@ class CatTimeCountdownViewModel(application: Application) : BaseViewModel(applic
         }
     }
 
-    @OnEvent(threadMode = EventThread.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onComponentEditReady(event: ComponentEditReadyEvent) {
         refreshStyleFromSp()
     }
@@ -525,8 +523,8 @@ class CatTimeCountdownViewModel(application: Application) : BaseViewModel(applic
         super.onStateChanged(source, event)
         when (event) {
             Lifecycle.Event.ON_DESTROY -> {
-                if (EventHub.getDefault().isRegistered(this)) {
-                    EventHub.getDefault().unregister(this)
+                if (EventBus.getDefault().isRegistered(this)) {
+                    EventBus.getDefault().unregister(this)
                 }
             }
             else -> {}

@@ -885,12 +885,12 @@ class LittleBearDailyViewModel(application: Application) : BaseViewModel(applica
         // fetched and the cached or mock weather already applied stays on screen.
         val api = ApiFactory.getTokenApi() ?: ApiFactory.getApi() ?: return
         RequestBuilder
-            .newBuilder<ArrayList<WeatherDailyItem>>()
+            .newBuilder()
             .requestApi(
                 api.getWeatherForecast(location, RainyNightWeatherHelper.weatherDaysParam()),
             )
             .callback(
-                object : Callback<ArrayList<WeatherDailyItem>>() {
+                object : Callback<ArrayList<WeatherDailyItem>> {
                     override fun onError(
                         code: Int,
                         error: String?,
@@ -933,10 +933,10 @@ class LittleBearDailyViewModel(application: Application) : BaseViewModel(applica
         fortuneRequestDate = birthday
         val api = ApiFactory.getTokenApi() ?: ApiFactory.getApi() ?: return
         RequestBuilder
-            .newBuilder<FortuneResponse>()
+            .newBuilder()
             .requestApi(api.getFortune(birthday))
             .callback(
-                object : Callback<FortuneResponse>() {
+                object : Callback<FortuneResponse> {
                     override fun onSuccess(response: FortuneResponse?) {
                         // A newer applyBirthday call moves fortuneRequestDate on, so a late
                         // response for an earlier birthday is dropped here. Only the most recent

@@ -109,7 +109,7 @@ class NightArtPhotoViewModel(application: Application) : BaseViewModel(applicati
         // Events for non-family types are ignored; otherwise the event's type replaces widgetType
         // for all later lookups.
         if (!NightArtPhotoHelper.isFamily(event.type)) return
-        widgetType = event.type
+        widgetType = event.type.orEmpty()
 
         // Default events change the photo only when a reset is requested. Either way they skip the
         // custom-image handling below.

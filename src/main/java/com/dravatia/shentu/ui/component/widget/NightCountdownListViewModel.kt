@@ -26,9 +26,9 @@ import com.dravatia.shentu.ui.component.ComponentTextColorConfig
 import com.dravatia.shentu.utils.FontUtils
 import com.dravatia.shentu.utils.GradientDrawableUtils
 import com.dravatia.shentu.utils.NightCountdownListHelper
-import wm.c_2
-import wm.m_2
-import wm.r_2
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.io.File
 
 class NightCountdownListViewModel(application: Application) : BaseViewModel(application) {
@@ -47,8 +47,8 @@ class NightCountdownListViewModel(application: Application) : BaseViewModel(appl
         mBinding = binding as NightCountdownListFragmentBinding
         previewBgField.set(R.drawable.shape_night_countdown_bg)
 
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         WidgetPreviewFontFitter.setUniformEllipsizeGroup(mBinding.rlDesign, allTextViews())
@@ -59,13 +59,13 @@ class NightCountdownListViewModel(application: Application) : BaseViewModel(appl
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         super.onStateChanged(source, event)
         if (event == Lifecycle.Event.ON_DESTROY) {
-            if (c_2.f().o(this)) {
-                c_2.f().A(this)
+            if (EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().unregister(this)
             }
         }
     }
 
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onComponentConfig(event: ComponentConfigEvent) {
         if (event.type != "202607281659579839") return
 
@@ -142,7 +142,7 @@ class NightCountdownListViewModel(application: Application) : BaseViewModel(appl
         }
     }
 
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onComponentEditReady(event: ComponentEditReadyEvent) {
         // Style is loaded first, then the items are replaced from storage, so one render shows
         // both.
@@ -287,8 +287,8 @@ class NightCountdownListViewModel(application: Application) : BaseViewModel(appl
     private fun tintDot(imageView: ImageView, color: Int) {
         // mutate() keeps the tint from reaching other views that share this drawable's state.
         imageView.drawable?.mutate()?.let { drawable ->
-            val wrapped = y0.d_2.r(drawable)
-            y0.d_2.n(wrapped, color)
+            val wrapped = androidx.core.graphics.drawable.DrawableCompat.wrap(drawable)
+            androidx.core.graphics.drawable.DrawableCompat.setTint(wrapped, color)
             imageView.setImageDrawable(wrapped)
         }
     }

@@ -520,11 +520,10 @@ class ObsidianMusicWeatherViewModel(application: Application) : BaseViewModel(ap
                 context = activity,
                 text = copy,
                 textSizeSp = 10f,
-                color = mainColor,
-                font = regular,
-                boxWidthDp = CONTENT_DP,
-                boxHeightDp = 16f,
-                disableLetterSpacing = true,
+                textColor = mainColor,
+                typeface = regular,
+                maxWidthDp = CONTENT_DP,
+                maxHeightDp = 16f,
             ),
         )
         b.ivSignature.setImageBitmap(
@@ -532,12 +531,10 @@ class ObsidianMusicWeatherViewModel(application: Application) : BaseViewModel(ap
                 context = activity,
                 text = signature,
                 textSizeSp = 14f,
-                color = mainColor,
-                font = bold,
-                boxWidthDp = CONTENT_DP,
-                boxHeightDp = 20f,
-                addBackground = true,
-                disableLetterSpacing = true,
+                textColor = mainColor,
+                typeface = bold,
+                maxWidthDp = CONTENT_DP,
+                maxHeightDp = 20f,
             ),
         )
         b.ivCity.setImageBitmap(
@@ -545,10 +542,10 @@ class ObsidianMusicWeatherViewModel(application: Application) : BaseViewModel(ap
                 context = activity,
                 text = cityText.get().orEmpty().ifBlank { "定位" },
                 textSizeSp = 12f,
-                color = mainColor,
-                font = regular,
-                boxWidthDp = CITY_MAX_DP,
-                boxHeightDp = CITY_ROW_H_DP,
+                textColor = mainColor,
+                typeface = regular,
+                maxWidthDp = CITY_MAX_DP,
+                maxHeightDp = CITY_ROW_H_DP,
             ),
         )
         b.ivWeatherText.setImageBitmap(
@@ -556,10 +553,10 @@ class ObsidianMusicWeatherViewModel(application: Application) : BaseViewModel(ap
                 context = activity,
                 text = weatherText.get().orEmpty(),
                 textSizeSp = 12f,
-                color = mainColor,
-                font = regular,
-                boxWidthDp = WEATHER_TEXT_MAX_DP,
-                boxHeightDp = CITY_ROW_H_DP,
+                textColor = mainColor,
+                typeface = regular,
+                maxWidthDp = WEATHER_TEXT_MAX_DP,
+                maxHeightDp = CITY_ROW_H_DP,
             ),
         )
         b.ivCurrentTemp.setImageBitmap(
@@ -567,10 +564,10 @@ class ObsidianMusicWeatherViewModel(application: Application) : BaseViewModel(ap
                 context = activity,
                 text = currentTempText.get().orEmpty(),
                 textSizeSp = 20f,
-                color = mainColor,
-                font = bold,
-                boxWidthDp = TEMP_MAX_DP,
-                boxHeightDp = 28f,
+                textColor = mainColor,
+                typeface = bold,
+                maxWidthDp = TEMP_MAX_DP,
+                maxHeightDp = 28f,
             ),
         )
         b.ivTempRange.setImageBitmap(
@@ -578,10 +575,10 @@ class ObsidianMusicWeatherViewModel(application: Application) : BaseViewModel(ap
                 context = activity,
                 text = tempRangeText.get().orEmpty(),
                 textSizeSp = 12f,
-                color = mainColor,
-                font = regular,
-                boxWidthDp = RANGE_MAX_DP,
-                boxHeightDp = 16f,
+                textColor = mainColor,
+                typeface = regular,
+                maxWidthDp = RANGE_MAX_DP,
+                maxHeightDp = 16f,
             ),
         )
         tintIcon(b.ivWeatherIcon, mainColor)

@@ -193,7 +193,7 @@ class RainyLoveDayViewModel(application: Application) : BaseViewModel(applicatio
             typeface = labelTf,
             maxWidthDp = COPY_MAX_W_DP,
             maxHeightDp = COPY_MAX_H_DP,
-            singleLine = true
+            wrap = false
         )
 
         val daysPx = WidgetFitTextBitmap.fitSizePx(ctx, daysNum, DAYS_SP, numberTf, DAYS_MAX_W_DP)

@@ -164,7 +164,7 @@ class RainyNightWeatherViewModel(application: Application) : BaseViewModel(appli
         mBinding.tvClock.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
             WidgetFitTextBitmap.fitSizePx(
-                ctx, "00:00:00", 34f, clockTypeface, LEFT_COL_DP, max = 48f
+                ctx, "00:00:00", 34f, clockTypeface, LEFT_COL_DP, maxHeightDp = 48f
             )
         )
 
@@ -172,7 +172,7 @@ class RainyNightWeatherViewModel(application: Application) : BaseViewModel(appli
         mBinding.ivCity.setImageBitmap(
             WidgetFitTextBitmap.create(
                 ctx, cityText.get().orEmpty().ifBlank { "定位" },
-                12f, color, typeface, CITY_MAX_DP, max = 16f
+                12f, color, typeface, CITY_MAX_DP, maxHeightDp = 16f
             )
         )
         // The date gets 55% of the row and the weekday gets 35% (159 × 0.55 ≈ 87.5 dp and 159 ×
@@ -180,13 +180,13 @@ class RainyNightWeatherViewModel(application: Application) : BaseViewModel(appli
         mBinding.ivDate.setImageBitmap(
             WidgetFitTextBitmap.create(
                 ctx, dateText.get().orEmpty().ifBlank { RainyNightWeatherHelper.formatDateText() },
-                12f, color, typeface, DATE_ROW_DP * 0.55f, max = 16f
+                12f, color, typeface, DATE_ROW_DP * 0.55f, maxHeightDp = 16f
             )
         )
         mBinding.ivWeekday.setImageBitmap(
             WidgetFitTextBitmap.create(
                 ctx, weekdayText.get().orEmpty().ifBlank { RainyNightWeatherHelper.formatWeekdayText() },
-                12f, color, typeface, DATE_ROW_DP * 0.35f, max = 16f
+                12f, color, typeface, DATE_ROW_DP * 0.35f, maxHeightDp = 16f
             )
         )
 
@@ -217,19 +217,19 @@ class RainyNightWeatherViewModel(application: Application) : BaseViewModel(appli
                 tempViews[index].setImageBitmap(
                     WidgetFitTextBitmap.create(
                         ctx, day.text,
-                        12f, color, typeface, FORECAST_TEXT_DP, max = 16f
+                        12f, color, typeface, FORECAST_TEXT_DP, maxHeightDp = 16f
                     )
                 )
                 labelViews[index].setImageBitmap(
                     WidgetFitTextBitmap.create(
                         ctx, day.label,
-                        10f, color, typeface, FORECAST_COL_DP, max = 14f
+                        10f, color, typeface, FORECAST_COL_DP, maxHeightDp = 14f
                     )
                 )
                 rangeViews[index].setImageBitmap(
                     WidgetFitTextBitmap.create(
                         ctx, day.tempRange,
-                        10f, color, typeface, FORECAST_COL_DP, max = 14f
+                        10f, color, typeface, FORECAST_COL_DP, maxHeightDp = 14f
                     )
                 )
             }
@@ -281,14 +281,14 @@ class RainyNightWeatherViewModel(application: Application) : BaseViewModel(appli
         val location = String.format(Locale.US, "%.2f,%.2f", longitude, latitude)
         val api = ApiFactory.getTokenApi() ?: ApiFactory.getApi()
         if (api == null) return
-        RequestBuilder.newBuilder<ArrayList<WeatherDailyItem>>()
+        RequestBuilder.newBuilder()
             .requestApi(
                 api.getWeatherForecast(
                     location,
                     RainyNightWeatherHelper.weatherDaysParam()
                 )
             )
-            .callback(object : Callback<ArrayList<WeatherDailyItem>>() {
+            .callback(object : Callback<ArrayList<WeatherDailyItem>> {
                 override fun onSuccess(result: ArrayList<WeatherDailyItem>?) {
                     // A null or empty response keeps whatever forecast is already shown.
                     if (result.isNullOrEmpty()) return
@@ -315,7 +315,7 @@ class RainyNightWeatherViewModel(application: Application) : BaseViewModel(appli
     private fun locateAndFetchWeather() {
         NetworkLocationUtils.getLatLng(
             activity,
-            object : NetworkLocationUtils.ResultCallback() {
+            object : NetworkLocationUtils.ResultCallback {
                 override fun onSuccess(result: NetworkLocationUtils.LatLngResult) {
                     applyLocateSuccess(result)
                 }
@@ -334,7 +334,7 @@ class RainyNightWeatherViewModel(application: Application) : BaseViewModel(appli
         ensureCityDefault()
         NetworkLocationUtils.requestIpLocation(
             activity,
-            object : NetworkLocationUtils.ResultCallback() {
+            object : NetworkLocationUtils.ResultCallback {
                 override fun onSuccess(result: NetworkLocationUtils.LatLngResult) {
                     applyLocateSuccess(result)
                 }

@@ -17,10 +17,9 @@ import com.dravatia.shentu.ui.component.ComponentEditViewModel
 import com.dravatia.shentu.ui.component.ComponentStyleStorage
 import com.dravatia.shentu.utils.GradientDrawableUtils
 import com.dravatia.shentu.utils.SeaSaltSailorBearHelper
-import eventbus.EventBus
-import eventbus.Subscribe
-import eventbus.ThreadMode
-
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 /**
  * 海盐水手熊小组件预览 ViewModel
  */

@@ -20,15 +20,11 @@ import com.dravatia.shentu.utils.ShortcutGridHelper
 
 import kotlin.math.roundToInt
 
-import n9.h_2
-
-import o9.p_2
-
-import u8.a_2
-
-import w8.q_2
-import w8.j_2
-
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 class ShortcutGridView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -250,15 +246,15 @@ class ShortcutGridView @JvmOverloads constructor(
         Glide.with(view)
             .load(source)
             .override(512, 512)
-            .B()
-            .q(j_2.c)
-            .r()
-            .x0(view.drawable)
-            .m1(object : h_2<Drawable> {
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .dontAnimate()
+            .placeholder(view.drawable)
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
-                    e: q_2?,
+                    e: GlideException?,
                     model: Any?,
-                    target: p_2<Drawable>,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets the request deliver its result to the view as usual.
@@ -268,8 +264,8 @@ class ShortcutGridView @JvmOverloads constructor(
                 override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
-                    target: p_2<Drawable>,
-                    dataSource: a_2,
+                    target: Target<Drawable>,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Saving runs only after the icon has displayed successfully.
@@ -293,11 +289,11 @@ class ShortcutGridView @JvmOverloads constructor(
                 // This blocks until the image loads, which is why it runs off the main thread; any
                 // failure is dropped and nothing is cached.
                 val bitmap: Bitmap = Glide.with(context)
-                    .l()
+                    .asBitmap()
                     .load(source)
-                    .q(j_2.c)
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .override(512, 512)
-                    .B()
+                    .centerCrop()
                     .submit(512, 512)
                     .get()
                 ShortcutGridHelper.cacheLoadedBitmap(context, source, bitmap)

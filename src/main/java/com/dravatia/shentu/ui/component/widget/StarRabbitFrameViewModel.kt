@@ -279,7 +279,7 @@ class StarRabbitFrameViewModel(application: Application) : BaseViewModel(applica
     private fun resolveUnlockId(): String? {
         // The edit screen's unlock id wins. Otherwise it is looked up from the widget id in the
         // launching intent, and it is null when neither is available.
-        ComponentEditViewModel.getUnlockId()?.takeIf { it.isNotEmpty() }?.let { return it }
+        ComponentEditViewModel.unlockId?.takeIf { it.isNotEmpty() }?.let { return it }
         val appWidgetId = activity.intent?.getIntExtra(
             AppWidgetManager.EXTRA_APPWIDGET_ID,
             AppWidgetManager.INVALID_APPWIDGET_ID

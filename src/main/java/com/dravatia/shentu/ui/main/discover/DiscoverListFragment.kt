@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.main.discover
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.ad.FeedAdHelper
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.response.DiscoverResponse
 
@@ -17,7 +18,7 @@ class DiscoverListFragment : BaseFragment<DiscoverListViewModel>() {
 
     fun updateData(data: List<DiscoverResponse>) {
         // The list is copied, so later changes to data don't reach the adapter.
-        viewModel?.mAdapter.setList(ArrayList(data))
+        viewModel?.mAdapter?.setList(FeedAdHelper.wrapContent(ArrayList(data)))
     }
 
     fun updateSort(newSort: String) {

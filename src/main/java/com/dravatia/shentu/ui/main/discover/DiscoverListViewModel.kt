@@ -106,11 +106,11 @@ class DiscoverListViewModel(application: Application) : BaseViewModel(applicatio
         }
         RequestBuilder.newBuilder()
             .requestApi(request)
-            .callback(object : Callback<PageResponse<DiscoverResponse>>() {
+            .callback(object : Callback<PageResponse<DiscoverResponse>> {
                 override fun onError(code: Int, message: String?) {
                     listRequesting = false
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     // A first-page failure replaces the list with the error overlay. Later pages
                     // only toast, so rows already loaded stay visible.
                     if (pages == 1) {
@@ -125,8 +125,8 @@ class DiscoverListViewModel(application: Application) : BaseViewModel(applicatio
                     // Set on any success, including an empty one, so reload() won't retry after
                     // the server has answered.
                     initialLoadFinished = true
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     val list = response?.list ?: ArrayList()
 
                     // Page 1 replaces the cached content; later pages append to it.
@@ -190,16 +190,16 @@ class DiscoverListViewModel(application: Application) : BaseViewModel(applicatio
             if (item is DiscoverResponse) {
                 val id = item.id
                 if (!id.isNullOrEmpty()) {
-                    veilLayout?.n()
+                    veilLayout?.unVeil()
                 } else {
-                    veilLayout?.o()
+                    veilLayout?.veil()
                 }
             }
             // Keep these values in step with setBottomSpaceDp below.
             val spacePx = if (isFromUserDetail) 30 else 100
             ListBottomSpaceHelper.applyLastRow(itemBinding.view, position, mAdapter.data, spacePx)
         }
-        mAdapter.setBottomSpaceDp(if (isFromUserDetail) 30 else 100)
+        mAdapter.bottomSpaceDp = if (isFromUserDetail) 30 else 100
         
         val layoutManager = GridLayoutManager(activity, 2)
         FeedAdListAdapter.setupGridSpanLookup(layoutManager, mAdapter)
@@ -228,12 +228,12 @@ class DiscoverListViewModel(application: Application) : BaseViewModel(applicatio
         mAdapter.setList(FeedAdHelper.wrapContent(placeholders))
         
         // Pull to refresh / load more
-        mBinding.layoutRefresh.u {
+        mBinding.layoutRefresh.setOnRefreshListener {
             pages = 1
             geHomepageThemesList()
         }
 
-        mBinding.layoutRefresh.N {
+        mBinding.layoutRefresh.setOnLoadMoreListener {
             pages++
             geHomepageThemesList()
         }

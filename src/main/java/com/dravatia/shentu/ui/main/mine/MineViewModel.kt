@@ -115,8 +115,8 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
         // cached user so later taps skip the popup.
         if (user?.mobile.isNullOrEmpty()) {
             XPopup.Builder(activity)
-                .M(false)
-                .N(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asCustom(
                     PhoneAuthPop(activity) { phone, _ ->
                         isPhoneNull.set(phone.isEmpty())
@@ -152,7 +152,7 @@ class MineViewModel(application: Application) : BaseViewModel(application) {
         RequestBuilder
             .newBuilder()
             .requestApi(ApiFactory.getTokenApi().getUserInfo())
-            .callback(object : Callback<UserResponse>() {
+            .callback(object : Callback<UserResponse> {
                 override fun onError(code: Int, message: String?) {
                     ToastUtils.showToast(message)
                 }

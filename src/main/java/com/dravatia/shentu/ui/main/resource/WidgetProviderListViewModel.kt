@@ -36,11 +36,10 @@ import com.dravatia.shentu.utils.ToastUtils
 import com.dravatia.shentu.utils.VersionCheckHelper
 import com.dravatia.shentu.widget.ListPreviewCornerReset
 import com.skydoves.androidveil.VeilLayout
-import f6.a_2
-import wm.c_2
-import wm.m_2
-import wm.r_2
-
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 class WidgetProviderListViewModel(application: Application) : BaseViewModel(application) {
     lateinit var mAdapter: FeedAdListAdapter
     lateinit var mBinding: FragmentWidgetProviderListBinding
@@ -94,7 +93,7 @@ class WidgetProviderListViewModel(application: Application) : BaseViewModel(appl
             if (visible.isEmpty()) {
                 showSuccessEmpty()
             } else {
-                ListEmptyOverlay.hide(mBinding.emptyLayout.llLay)
+                ListEmptyOverlay.hide(mBinding.emptyLayout.root)
             }
         } else {
             mAdapter.setList(pagedList)
@@ -113,7 +112,7 @@ class WidgetProviderListViewModel(application: Application) : BaseViewModel(appl
         } catch (e: Exception) {
             // If MainViewModel cannot be obtained from this activity, it routes to the main
             // activity instead.
-            a_2.j().d("/main/MainActivity").K()
+            ARouter.getInstance().build("/main/MainActivity").navigation()
         }
     }
 
@@ -140,7 +139,7 @@ class WidgetProviderListViewModel(application: Application) : BaseViewModel(appl
         val state = NetworkState.fromError(activity, rawError)
         contentList.clear()
         mAdapter.setList(emptyList())
-        mBinding.emptyLayout.llLay.let { container ->
+        mBinding.emptyLayout.root.let { container ->
             if (DiscoverPageEmptyHelper.handleNetworkErrorIfNeeded(fragment, state!!)) {
                 ListEmptyOverlay.hide(container)
                 return
@@ -177,7 +176,7 @@ class WidgetProviderListViewModel(application: Application) : BaseViewModel(appl
         val state = successEmptyType()
         ListEmptyOverlay.show(
             this,
-            mBinding.emptyLayout.llLay,
+            mBinding.emptyLayout.root,
             state,
             object : NetworkErrorHelper.ActionListener {
                 override fun onPrimaryClick(button: View) {
@@ -185,6 +184,7 @@ class WidgetProviderListViewModel(application: Application) : BaseViewModel(appl
                         goDiscoverHome()
                     }
                 }
+                override fun onSecondaryClick(view: View) {}
             },
         )
     }
@@ -202,7 +202,7 @@ class WidgetProviderListViewModel(application: Application) : BaseViewModel(appl
     fun delRes(id: String, position: Int) {
         val map: MutableMap<String, Any> = HashMap()
         map["id"] = id
-        RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().deleteDownload(map)).callback(object : Callback<PageResponse<WidgetsResponse>>() {
+        RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().deleteDownload(map)).callback(object : Callback<PageResponse<WidgetsResponse>> {
                 override fun onError(code: Int, msg: String?) {
                     ToastUtils.showToast(msg)
                 }
@@ -230,16 +230,16 @@ class WidgetProviderListViewModel(application: Application) : BaseViewModel(appl
             map["homepage_id"] = this.homepageId ?: ""
             map["sort"] = sort // 排序方式
             map["category_id"] = categoryId ?: "0" // 分类ID，默认 0
-            RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().homepageWidgets(map)).callback(object : Callback<PageResponse<WidgetsResponse>>() {
+            RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().homepageWidgets(map)).callback(object : Callback<PageResponse<WidgetsResponse>> {
                     override fun onError(code: Int, msg: String?) {
-                        mBinding.layoutRefresh.v()
-                        mBinding.layoutRefresh.V()
+                        mBinding.layoutRefresh.finishRefresh()
+                        mBinding.layoutRefresh.finishLoadMore()
                         showListErrorEmpty(msg)
                     }
 
                     override fun onSuccess(data: PageResponse<WidgetsResponse>?) {
-                        mBinding.layoutRefresh.v()
-                        mBinding.layoutRefresh.V()
+                        mBinding.layoutRefresh.finishRefresh()
+                        mBinding.layoutRefresh.finishLoadMore()
                         val list = data?.list as ArrayList<WidgetsResponse>? ?: arrayListOf()
                         applyWidgetList(list)
                     }
@@ -252,32 +252,32 @@ class WidgetProviderListViewModel(application: Application) : BaseViewModel(appl
             map["size_type"] = type
             map["is_author"] = 0 // 是否作者
             // This endpoint returns a bare list, not a PageResponse.
-            RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getResourceDownloadList(map)).callback(object : Callback<ArrayList<WidgetsResponse>>() {
+            RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getResourceDownloadList(map)).callback(object : Callback<ArrayList<WidgetsResponse>> {
                     override fun onError(code: Int, msg: String?) {
-                        mBinding.layoutRefresh.v()
-                        mBinding.layoutRefresh.V()
+                        mBinding.layoutRefresh.finishRefresh()
+                        mBinding.layoutRefresh.finishLoadMore()
                         showListErrorEmpty(msg)
                     }
 
                     override fun onSuccess(list: ArrayList<WidgetsResponse>?) {
-                        mBinding.layoutRefresh.v()
-                        mBinding.layoutRefresh.V()
+                        mBinding.layoutRefresh.finishRefresh()
+                        mBinding.layoutRefresh.finishLoadMore()
                         applyWidgetList(list ?: arrayListOf())
                     }
                 }).request()
             return
         }
 
-        RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().widgetList(map)).callback(object : Callback<PageResponse<WidgetsResponse>>() {
+        RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().widgetList(map)).callback(object : Callback<PageResponse<WidgetsResponse>> {
                 override fun onError(code: Int, msg: String?) {
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     showListErrorEmpty(msg)
                 }
 
                 override fun onSuccess(data: PageResponse<WidgetsResponse>?) {
-                    mBinding.layoutRefresh.v()
-                    mBinding.layoutRefresh.V()
+                    mBinding.layoutRefresh.finishRefresh()
+                    mBinding.layoutRefresh.finishLoadMore()
                     val list = data?.list as ArrayList<WidgetsResponse>? ?: arrayListOf()
                     applyWidgetList(list)
                 }
@@ -287,8 +287,8 @@ class WidgetProviderListViewModel(application: Application) : BaseViewModel(appl
     override fun init(binding: ViewDataBinding?) {
         super.init(binding)
         mBinding = binding as FragmentWidgetProviderListBinding
-        if (!c_2.f().o(this)) {
-            c_2.f().v(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         // Missing arguments fall back to the defaults given here.
         type = fragment.arguments?.getInt("type", 0) ?: 0
@@ -305,7 +305,7 @@ class WidgetProviderListViewModel(application: Application) : BaseViewModel(appl
                 if (!item.id.isNullOrEmpty()) {
                     ListPreviewCornerReset.unVeil(veilLayout)
                 } else {
-                    veilLayout?.o()
+                    veilLayout?.veil()
                 }
             }
             // 底部补白 only on the last row.
@@ -318,7 +318,7 @@ class WidgetProviderListViewModel(application: Application) : BaseViewModel(appl
         })
         // Keep this in step with the per-row value in the binder above: 30 dp on user detail, 100
         // dp elsewhere.
-        mAdapter.setBottomSpaceDp(if (isFromUserDetail) 30 else 100)
+        mAdapter.bottomSpaceDp = if (isFromUserDetail) 30 else 100
         mAdapter.setOnItemClickListener { _, _, position ->
             val entity = mAdapter.data[position]
             // Feed ad rows are ignored. Every other row is unwrapped to its WidgetsResponse.
@@ -333,7 +333,7 @@ class WidgetProviderListViewModel(application: Application) : BaseViewModel(appl
                 ) {
                     delRes(model.id, position)
                 }
-                ni.c_2.b_2(activity).M(false).N(false).r(popView).show()
+                com.lxj.xpopup.XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(popView).show()
                 return@setOnItemClickListener
             }
             // An item that needs a newer app only prompts for an update and never opens the
@@ -364,24 +364,24 @@ class WidgetProviderListViewModel(application: Application) : BaseViewModel(appl
                 activity,
                 preloadReq
             ) { preloadedData ->
-                val routerBuilder = a_2.j().d("/component/ComponentEditActivity")
-                    .v0("type", model.widget_no)
-                    .W("isAdd", needResourceDownload(model))
-                    .W("param_from_my_resource", fromResource)
-                    .v0(
+                val routerBuilder = ARouter.getInstance().build("/component/ComponentEditActivity")
+                    .withString("type", model.widget_no)
+                    .withBoolean("isAdd", needResourceDownload(model))
+                    .withBoolean("param_from_my_resource", fromResource)
+                    .withString(
                         "param_id",
                         model.resource_id
                     )
-                    .v0(
+                    .withString(
                         "param_unlock_record_id",
                         if (fromResource) model.id.orEmpty() else ""
                     )
                 // Preloaded data is attached only when present. Otherwise the editor gets no
                 // param_data extra.
                 if (!preloadedData.isNullOrEmpty()) {
-                    routerBuilder.v0("param_data", preloadedData)
+                    routerBuilder.withString("param_data", preloadedData)
                 }
-                routerBuilder.K()
+                routerBuilder.navigation()
             }
         }
 
@@ -396,21 +396,21 @@ class WidgetProviderListViewModel(application: Application) : BaseViewModel(appl
             ) {
                 delRes(model.id, position)
             }
-            ni.c_2.b_2(activity).M(false).N(false).r(popView).show()
+            com.lxj.xpopup.XPopup.Builder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(popView).show()
         }
 
         val gridLayoutManager = GridLayoutManager(activity, 2)
         FeedAdListAdapter.setupGridSpanLookup(gridLayoutManager, mAdapter)
         mBinding.mRecyclerView.layoutManager = gridLayoutManager
         mBinding.mRecyclerView.adapter = mAdapter
-        ListEmptyOverlay.setup(mBinding.emptyLayout.llLay)
-        mBinding.layoutRefresh.u {
+        ListEmptyOverlay.setup(mBinding.emptyLayout.root)
+        mBinding.layoutRefresh.setOnRefreshListener {
             // Pull-to-refresh restarts from page 1. Load-more bumps the page before requesting, so
             // applyWidgetList appends.
             pages = 1
             getWidgetList()
         }
-        mBinding.layoutRefresh.N {
+        mBinding.layoutRefresh.setOnLoadMoreListener {
             pages++
             getWidgetList()
         }
@@ -419,7 +419,7 @@ class WidgetProviderListViewModel(application: Application) : BaseViewModel(appl
         getWidgetList()
     }
 
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDiscoverPageNetwork(event: DiscoverPageNetworkEvent) {
         // Only retry events matter, and only for a list hosted under the discover page.
         if (!event.retry) return
@@ -439,14 +439,14 @@ class WidgetProviderListViewModel(application: Application) : BaseViewModel(appl
             }
 
             Lifecycle.Event.ON_DESTROY -> {
-                if (c_2.f().o(this)) c_2.f().A(this)
+                if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
             }
 
             else -> {}
         }
     }
 
-    @m_2(threadMode = r_2.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onWidgetResourceRecordChanged(event: WidgetResourceRecordChangedEvent) {
         if (!fromResource) return
         // A null sizeType refreshes every size tab. Otherwise only the tab whose type matches is

@@ -20,8 +20,7 @@ import com.dravatia.shentu.databinding.FragmentWidgetProviderBinding
 
 import adapter.TabItemAdapter
 
-import util.smoothScrollToCenter
-
+import app.util.smoothScrollToCenter
 class WidgetProviderViewModel(app: Application) : BaseViewModel(app) {
     lateinit var mBinding: FragmentWidgetProviderBinding
     lateinit var tabAdapter: TabItemAdapter
@@ -147,7 +146,7 @@ class WidgetProviderViewModel(app: Application) : BaseViewModel(app) {
                         }
                     }
                 }
-                viewModel.del = isSelectComplete.get()
+                viewModel.isDel = isSelectComplete.get()
                 viewModel.mAdapter?.notifyDataSetChanged()
             }
         }

@@ -173,9 +173,9 @@ class SearchAllViewModel(application: Application) : BaseViewModel(application) 
                 postcard.navigation()
                 // These static setters run after navigation() is called. app_widget_id is passed
                 // only in creator mode, and the unlock id is always cleared.
-                ComponentEditViewModel.setWidgetId(if (isCreator) selectedWidget.app_widget_id else null)
-                ComponentEditViewModel.setUnlockId(null)
-                ComponentEditViewModel.setId(navigationId)
+                ComponentEditViewModel.widgetId = if (isCreator) selectedWidget.app_widget_id else null
+                ComponentEditViewModel.unlockId = null
+                ComponentEditViewModel.id = navigationId
             }
         }
         mBinding.widgetRV.layoutManager = GridLayoutManager(activity, 2)
@@ -199,11 +199,11 @@ class SearchAllViewModel(application: Application) : BaseViewModel(application) 
         wallpaperAdapter.setOnItemClickListener { adapter, view, position ->
             if (isCreator) {
                 ARouter.getInstance().build("/creator/CreatorWallpaperDetailActivity")
-                    .r0("param_data", WallpaperIndexBean(adapter.data, position, 1))
+                    .withSerializable("param_data", WallpaperIndexBean(adapter.data as List<WallpaperResponse>, position, 1))
                     .navigation()
             } else {
                 ARouter.getInstance().build("/wallpaper/WallpaperDetailActivity")
-                    .r0("param_data", WallpaperIndexBean(adapter.data, position, 1))
+                    .withSerializable("param_data", WallpaperIndexBean(adapter.data as List<WallpaperResponse>, position, 1))
                     .navigation()
             }
         }
@@ -318,7 +318,7 @@ class SearchAllViewModel(application: Application) : BaseViewModel(application) 
             )
         }
         RequestBuilder.newBuilder().requestApi(searchApi)
-            .callback(object : Callback<SearchResponse>() {
+            .callback(object : Callback<SearchResponse> {
                 override fun onError(errorCode: Int, errorMsg: String?) {
                     // The retry action calls search() again with the current keyword. The
                     // secondary action opens wireless settings.

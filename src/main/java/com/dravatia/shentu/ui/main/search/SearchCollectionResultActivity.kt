@@ -2,20 +2,20 @@ package com.dravatia.shentu.ui.main.search
 
 import com.dravatia.basic.base.BaseActivity
 import com.dravatia.shentu.R
-import z5.a_2
-import z5.d_2
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 
-@d_2(path = "/search/SearchCollectionResultActivity")
+@Route(path = "/search/SearchCollectionResultActivity")
 class SearchCollectionResultActivity : BaseActivity<SearchCollectionResultViewModel>() {
-    @a_2(name = "param_keyword")
+    @Autowired(name = "param_keyword")
     @JvmField
     var keyword: String? = null
 
-    @a_2(name = "param_id")
+    @Autowired(name = "param_id")
     @JvmField
     var id: String? = null
 
-    @a_2(name = "param_is_creator")
+    @Autowired(name = "param_is_creator")
     @JvmField
     var isCreator: Boolean = false
 

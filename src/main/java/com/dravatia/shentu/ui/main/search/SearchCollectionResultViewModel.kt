@@ -18,7 +18,7 @@ import com.dravatia.shentu.databinding.ActSearchCollectionResultBinding
 import com.dravatia.shentu.databinding.ItemCollectionBinding
 import com.dravatia.shentu.utils.ToastUtils
 import com.skydoves.androidveil.VeilLayout
-import f6.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import app.ui2.NetworkErrorHelper
 import app.ui2.NetworkState
 
@@ -64,10 +64,10 @@ class SearchCollectionResultViewModel(application: Application) :
             if(item is AlbumResponse){
                 val id=response.id
                 if(id==null || id.isEmpty()){
-                    layout1?.o()
+                    layout1?.veil()
                 }
                 else {
-                    layout1?.n()
+                    layout1?.unVeil()
                 }
             }
             val mIntemAdapter=TabItemAdapter(2,R.layout.item_wallpaper_img)
@@ -81,12 +81,12 @@ class SearchCollectionResultViewModel(application: Application) :
             // Creators open the upload screen with the homepage id, album id and title. Everyone
             // else opens the collection with the album id and homepage id.
             if(isCreator){
-                a_2.j().d("/creator/CreatorUploadCollectionActivity")
-                    .v0("param_id",homepageId).v0("param_album_id",item.id).v0("param_title",item.title).K()
+                ARouter.getInstance().build("/creator/CreatorUploadCollectionActivity")
+                    .withString("param_id",homepageId).withString("param_album_id",item.id).withString("param_title",item.title).navigation()
             }
             else {
-                a_2.j().d("/collection/CollectionActivity").v0("param_id", item.id)
-                    .v0("param_home_id", homepageId).K()
+                ARouter.getInstance().build("/collection/CollectionActivity").withString("param_id", item.id)
+                    .withString("param_home_id", homepageId).navigation()
             }
         }
         mBinding.mRecyclerView.layoutManager = LinearLayoutManager(activity)
@@ -104,12 +104,12 @@ class SearchCollectionResultViewModel(application: Application) :
         mAdapter.setEmptyView(emptyStateView)
 
         //下拉开始刷新
-        mBinding.layoutRefresh.u {
+        mBinding.layoutRefresh.setOnRefreshListener {
             pages = 1
             searchAlbum()
         }
         //上拉加载更多
-        mBinding.layoutRefresh.N {
+        mBinding.layoutRefresh.setOnLoadMoreListener {
             pages++
             searchAlbum()
         }
@@ -122,7 +122,7 @@ class SearchCollectionResultViewModel(application: Application) :
         this.isCreator=isCreator
         // mBinding is lateinit, so init(binding) must run before this call or it throws. The
         // fields are set first so that l0() sees the new values.
-        mBinding.layoutRefresh.l0()
+        mBinding.layoutRefresh.autoRefresh()
     }
     //点击取消
     fun onCancel(v: View) {
@@ -148,15 +148,15 @@ class SearchCollectionResultViewModel(application: Application) :
         }
         RequestBuilder.newBuilder()
             .requestApi(flowable)
-            .callback(object : Callback<ArrayList<AlbumResponse>>() {
+            .callback(object : Callback<ArrayList<AlbumResponse>> {
                 override fun onError(
                     code: Int,
                     message: String?
                 ) {
                     // Both indicators are stopped because either refresh or load-more may have
                     // started this request.
-                    mBinding.layoutRefresh.v() //下拉结束
-                    mBinding.layoutRefresh.V() //上拉结束
+                    mBinding.layoutRefresh.finishRefresh() //下拉结束
+                    mBinding.layoutRefresh.finishLoadMore() //上拉结束
                     // Only a first-page failure swaps in an error view with retry and
                     // wireless-settings actions. Later pages keep the loaded items and only show a
                     // toast.
@@ -180,8 +180,8 @@ class SearchCollectionResultViewModel(application: Application) :
                 }
 
                 override fun onSuccess(response: ArrayList<AlbumResponse>?) {
-                    mBinding.layoutRefresh.v() //下拉结束
-                    mBinding.layoutRefresh.V() //上拉结束
+                    mBinding.layoutRefresh.finishRefresh() //下拉结束
+                    mBinding.layoutRefresh.finishLoadMore() //上拉结束
 
                     // The empty view goes back to the search-empty state, replacing any error view
                     // left by an earlier failure.

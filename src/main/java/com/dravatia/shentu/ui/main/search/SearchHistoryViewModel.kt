@@ -187,9 +187,9 @@ class SearchHistoryViewModel(application: Application) : BaseViewModel(applicati
     // 清空搜索历史
     fun onClearHistory(v: View) {
         XPopup.Builder(activity)
-            .F(v)
-            .M(false)
-            .N(false)
+            .atView(v)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
             .asCustom(
                 TipsPop(
                     activity,
@@ -277,7 +277,7 @@ class SearchHistoryViewModel(application: Application) : BaseViewModel(applicati
             // 创作者热搜接口不需要 homepage_id
             RequestBuilder.newBuilder()
                 .requestApi(ApiFactory.getTokenApi().getAuthorHotSearch(params))
-                .callback(object : Callback<HotSearchResponse>() {
+                .callback(object : Callback<HotSearchResponse> {
                     override fun onError(code: Int, msg: String?) {
                         ToastUtils.showToast(msg)
                     }
@@ -299,7 +299,7 @@ class SearchHistoryViewModel(application: Application) : BaseViewModel(applicati
             params["homepage_id"] = homepageId
             RequestBuilder.newBuilder()
                 .requestApi(ApiFactory.getTokenApi().getHotSearch(params))
-                .callback(object : Callback<HotSearchResponse>() {
+                .callback(object : Callback<HotSearchResponse> {
                     override fun onError(code: Int, msg: String?) {
                         ToastUtils.showToast(msg)
                     }

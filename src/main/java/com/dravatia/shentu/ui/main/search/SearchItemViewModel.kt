@@ -194,7 +194,7 @@ class SearchItemViewModel(application: Application) : BaseViewModel(application)
                         .navigation()
                     // Set after navigation for creator edits. The public branch resets it to null
                     // so an earlier creator value is not carried over.
-                    ComponentEditViewModel.setWidgetId(bean.app_widget_id)
+                    ComponentEditViewModel.widgetId = bean.app_widget_id
                 } else {
                     ARouter.getInstance()
                         .build("/component/ComponentEditActivity")
@@ -206,12 +206,12 @@ class SearchItemViewModel(application: Application) : BaseViewModel(application)
                             }
                         }
                         .navigation()
-                    ComponentEditViewModel.setWidgetId(null)
+                    ComponentEditViewModel.widgetId = null
                 }
                 // These statics are set on every click, so each editor launch starts from this
                 // item's id with no unlock id.
-                ComponentEditViewModel.setUnlockId(null)
-                ComponentEditViewModel.setId(bean.resource_id)
+                ComponentEditViewModel.unlockId = null
+                ComponentEditViewModel.id = bean.resource_id
             }
         }
 
@@ -236,18 +236,18 @@ class SearchItemViewModel(application: Application) : BaseViewModel(application)
             if (isCreator) {
                 ARouter.getInstance()
                     .build("/creator/CreatorWallpaperDetailActivity")
-                    .withParcelable(
+                    .withSerializable(
                         "param_data", WallpaperIndexBean(
-                            adapter.data, viewid, pages
+                            adapter.data as List<WallpaperResponse>, viewid, pages
                         )
                     )
                     .navigation()
             } else {
                 ARouter.getInstance()
                     .build("/wallpaper/WallpaperDetailActivity")
-                    .withParcelable(
+                    .withSerializable(
                         "param_data", WallpaperIndexBean(
-                            adapter.data, viewid, pages
+                            adapter.data as List<WallpaperResponse>, viewid, pages
                         )
                     )
                     .navigation()
@@ -423,7 +423,7 @@ class SearchItemViewModel(application: Application) : BaseViewModel(application)
         }
         RequestBuilder.newBuilder().requestApi(
             flowable
-        ).callback(object : Callback<SearchResponse>() {
+        ).callback(object : Callback<SearchResponse> {
             override fun onError(code: Int, msg: String?) {
                 // One callback serves both pull-to-refresh and load-more, so both indicators are
                 // stopped.

@@ -2,24 +2,24 @@ package com.dravatia.shentu.ui.main.search
 
 import com.dravatia.basic.base.BaseActivity
 import com.dravatia.shentu.R
-import z5.a_2
-import z5.d_2
+import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 
-@d_2(path = "/search/SearchResultActivity")
+@Route(path = "/search/SearchResultActivity")
 class SearchResultActivity : BaseActivity<SearchResultViewModel>() {
-    @a_2(name = "param_keyword")
+    @Autowired(name = "param_keyword")
     @JvmField
     var keyword: String? = null
 
-    @a_2(name = "param_type")
+    @Autowired(name = "param_type")
     @JvmField
     var type: String? = null
 
-    @a_2(name = "param_id")
+    @Autowired(name = "param_id")
     @JvmField
     var id: String? = null
 
-    @a_2(name = "param_is_creator")
+    @Autowired(name = "param_is_creator")
     @JvmField
     var isCreator: Boolean =false
     override fun initParams() {

@@ -15,8 +15,8 @@ import com.dravatia.shentu.api.entity.SearchRefreshEvent
 import com.dravatia.shentu.api.entity.TabItem
 import com.dravatia.shentu.databinding.ActSearchResultBinding
 import adapter.TabItemAdapter
-import event.EventDispatcher
-import extensions.smoothScrollToCenter
+import org.greenrobot.eventbus.EventBus
+import app.util.smoothScrollToCenter
 
 class SearchResultViewModel(application: Application) : BaseViewModel(application) {
     lateinit var mBinding: ActSearchResultBinding
@@ -56,7 +56,7 @@ class SearchResultViewModel(application: Application) : BaseViewModel(applicatio
                 if (query.isNotEmpty()) {
                     keyword.set(query)
                     // 发送搜索刷新事件
-                    EventDispatcher.getDefault().post(SearchRefreshEvent(query))
+                    EventBus.getDefault().post(SearchRefreshEvent(query))
                 }
                 // Returning true consumes the search action; other actions fall through to default
                 // handling.

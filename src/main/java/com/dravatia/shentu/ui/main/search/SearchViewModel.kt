@@ -12,8 +12,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.y1_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.alibaba.android.arouter.launcher.ARouter
 import com.dravatia.basic.base.BaseViewModel
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
@@ -29,12 +31,12 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 import adapter.TabItemAdapter
-import n9.h_2
-import ni.c_2
-import o9.p_2
+import com.bumptech.glide.request.RequestListener
+import com.lxj.xpopup.XPopup
+import com.bumptech.glide.request.target.Target
 import app.ui2.NetworkErrorHelper
 import app.ui2.NetworkState
-import w8.q_2
+import com.bumptech.glide.load.engine.GlideException
 
 class SearchViewModel(application: Application) : BaseViewModel(application) {
 
@@ -85,25 +87,25 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         historyAdapter.setOnItemClickListener { _, _, position ->
             val item = historyAdapter.data.getOrNull(position) as? AuthorResponse
             item?.let {
-                f6.a_2.j().d("/user/UserDetailActivity")
-                    .v0("param_id", it.homepage_id)
-                    .v0("search_code", it.getSearch_code())
-                    .K()
+                ARouter.getInstance().build("/user/UserDetailActivity")
+                    .withString("param_id", it.homepage_id)
+                    .withString("search_code", it.getSearch_code())
+                    .navigation()
             }
         }
         
         // 设置下拉刷新
-        binding.layoutRefresh.u { 
+        binding.layoutRefresh.setOnRefreshListener { 
             // Pull-to-refresh restarts paging at 1 and reloads the banner as well as the list.
             pages = 1
-            com.dravatia.shentu.R(true)
-            binding.layoutRefresh.n()
+            binding.layoutRefresh.setEnableLoadMore(true)
+            binding.layoutRefresh.resetNoMoreData()
             loadBannerData()
             getVisitList()
         }
         
         // 设置上拉加载更多
-        binding.layoutRefresh.N { 
+        binding.layoutRefresh.setOnLoadMoreListener { 
             // The page is advanced before the request. Both failure paths in getVisitList roll it
             // back.
             pages++
@@ -141,8 +143,8 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     private fun getVisitList() {
         // 先检查网络
         if (!NetworkErrorHelper.isNetworkConnected(activity)) {
-            binding.layoutRefresh.v()
-            binding.layoutRefresh.V()
+            binding.layoutRefresh.finishRefresh()
+            binding.layoutRefresh.finishLoadMore()
             // Undo the increment from load-more, so the next attempt asks for the same page again.
             // The page number never drops below 1.
             if (pages > 1) {
@@ -158,7 +160,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
 
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getVisitList(map)).callback(object : Callback<ArrayList<AuthorResponse>?> {
             override fun onSuccess(obj: ArrayList<AuthorResponse>?) {
-                binding.layoutRefresh.v()
+                binding.layoutRefresh.finishRefresh()
                 
                 // A null body is treated as an empty page. On page 1 this clears the list and
                 // hides the history section.
@@ -178,18 +180,18 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 // means this was the last. When the total is an exact multiple of 20, one extra
                 // request returns an empty list before the end is reached.
                 val hasMore = list.size >= pageLimit
-                com.dravatia.shentu.R(hasMore)
+                binding.layoutRefresh.setEnableLoadMore(hasMore)
                 if (hasMore) {
-                    binding.layoutRefresh.V()
+                    binding.layoutRefresh.finishLoadMore()
                 } else {
-                    binding.layoutRefresh.j0()
+                    binding.layoutRefresh.finishLoadMoreWithNoMoreData()
                 }
             }
 
             override fun onError(code: Int, msg: String?) {
                 // 加载失败，停止刷新
-                binding.layoutRefresh.v()
-                binding.layoutRefresh.V()
+                binding.layoutRefresh.finishRefresh()
+                binding.layoutRefresh.finishLoadMore()
                 if (pages == 1) {
                     // 第一页失败，隐藏历史相关内容
                     setHistoryVisible(false)
@@ -224,7 +226,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 } else if (!isFirstResume && NetworkErrorHelper.isNetworkConnected(activity)) {
                     // 从其他页面返回时刷新历史(首次进入时 init 已加载，跳过避免双重请求)
                     pages = 1
-                    binding.layoutRefresh.n()
+                    binding.layoutRefresh.resetNoMoreData()
                     getVisitList()
                 }
                 // Cleared on every resume, so only the first ON_RESUME after init skips the
@@ -266,12 +268,12 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             override fun onSuccess(obj: AuthorResponse?) {
                 // A null result means nothing matched the code.
                 if (obj != null){
-                    f6.a_2.j().d("/user/UserDetailActivity")
-                        .v0("param_id", obj.homepage_id)
-                        .v0("search_code", obj.getSearch_code())
-                        .K()
+                    ARouter.getInstance().build("/user/UserDetailActivity")
+                        .withString("param_id", obj.homepage_id)
+                        .withString("search_code", obj.getSearch_code())
+                        .navigation()
                 }else{
-                    c_2.b_2(activity).r0(y1_2.i()).M(false).N(false).r(NoSearchPop(activity)).show()
+                    XPopup.Builder(activity).popupWidth(ScreenUtils.getScreenWidth()).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(NoSearchPop(activity)).show()
                 }
             }
 
@@ -284,7 +286,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
                 }
                 // Error code 0 is handled the same way as a null success: the no-result popup.
                 if (code == 0){
-                    c_2.b_2(activity).r0(y1_2.i()).M(false).N(false).r(NoSearchPop(activity)).show()
+                    XPopup.Builder(activity).popupWidth(ScreenUtils.getScreenWidth()).dismissOnTouchOutside(false).dismissOnBackPressed(false).asCustom(NoSearchPop(activity)).show()
                 }else{
                     ToastUtils.showToast(msg)
                 }
@@ -314,7 +316,7 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         
         // 加载浏览列表
         pages = 1
-        binding.layoutRefresh.n()
+        binding.layoutRefresh.resetNoMoreData()
         getVisitList()
     }
 
@@ -379,14 +381,14 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
             override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
                 Glide.with(holder.itemView)
                     .load(data)
-                    .m1(object : h_2<Drawable> {
-                        override fun onResourceReady(resource: Drawable, model: Any, target: p_2<Drawable>, dataSource: u8.a_2, isFirstResource: Boolean): Boolean {
+                    .listener(object : RequestListener<Drawable> {
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             // 图片加载成功后，隐藏骨架屏
                             binding.bannerSkeleton.visibility = View.GONE
                             return false
                         }
 
-                        override fun onLoadFailed(e: q_2?, model: Any?, target: p_2<Drawable>, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             // 最后一张图片加载失败时也隐藏骨架屏，显示空白
                             if (position == size - 1) {
                                 binding.bannerSkeleton.visibility = View.GONE

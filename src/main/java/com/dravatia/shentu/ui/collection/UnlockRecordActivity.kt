@@ -1,0 +1,16 @@
+package com.dravatia.shentu.ui.collection
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.R
+
+/**
+ * My unlock records (opened from the common header).
+ */
+@Route(path = "/collection/UnlockRecordActivity")
+class UnlockRecordActivity : BaseActivity<UnlockRecordViewModel>() {
+
+    override fun BR(): Int = 4
+
+    override fun layout(): Int = R.layout.act_unlock_record
+}

@@ -1,0 +1,13 @@
+package com.dravatia.shentu.ui.notification
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.R
+
+@Route(path = "/notification/SystemNotificationActivity")
+class SystemNotificationActivity : BaseActivity<SystemNotificationViewModel>() {
+
+    override fun layout(): Int = R.layout.activity_system_notification
+
+    override fun BR(): Int = 4
+}

@@ -1,0 +1,107 @@
+package com.dravatia.shentu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dravatia.shentu.databinding.FragmentMineBinding;
+import com.dravatia.shentu.ui.faq.FaqActivity;
+import com.dravatia.shentu.ui.feedback.ProblemFeedbackActivity;
+import com.dravatia.shentu.ui.main.mine.MineFragment;
+import com.dravatia.shentu.ui.setting.PreferenceActivity;
+import com.google.gson.JsonObject;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import java.io.File;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Settings and help jobs reached from the Mine tab. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+public class SettingsHelpTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppDriver.startBackend();
+    }
+
+    /** Launches, agrees, opens the Mine tab and returns its binding. */
+    private static FragmentMineBinding mine(AppDriver driver) {
+        driver.launch();
+        driver.click(MyApplication.context.getString(R.string.agree)).settle(3000);
+        driver.click("tab_mine");
+        for (Fragment f : ((AppCompatActivity) driver.top()).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) return DataBindingUtil.getBinding(f.getView());
+        }
+        throw new AssertionError("no Mine tab on " + driver.describeTop());
+    }
+
+    private static AppDriver driver(String name) {
+        AppDriver driver = new AppDriver(new File("target/screens/" + name));
+        driver.print = false;
+        return driver;
+    }
+
+    @Test
+    public void mineOpensPreferencesAndTemperatureUnitPersists() {
+        AppDriver driver = driver("Preference");
+        mine(driver).llPreference.performClick();
+        driver.step("open preferences");
+        assertEquals(PreferenceActivity.class, driver.top().getClass());
+
+        driver.click("ll_temperature");
+        driver.click(MyApplication.context.getString(R.string.unit_fahrenheit));
+        assertEquals("f", SPUtils.getInstance("app_sp").getString("preference_temperature_unit"));
+
+        driver.back();
+        mine(driver).llPreference.performClick();
+        driver.step("reopen preferences");
+        View shown = driver.find("tv_temperature");
+        assertEquals(MyApplication.context.getString(R.string.unit_fahrenheit),
+                ((android.widget.TextView) shown).getText().toString());
+    }
+
+    @Test
+    public void faqListsBackendCategories() {
+        AppDriver driver = driver("Faq");
+        mine(driver).llFaq.performClick();
+        driver.step("open faq", 3000);
+        assertEquals(FaqActivity.class, driver.top().getClass());
+        RecyclerView rv = driver.top().findViewById(R.id.rv_category);
+        assertEquals(AppDriver.backend.store().faqCategories.size(), rv.getAdapter().getItemCount());
+        assertNotNull(driver.find("会员与支付"));
+    }
+
+    @Test
+    public void feedbackSubmitsTextToBackend() {
+        AppDriver driver = driver("Feedback");
+        mine(driver).llProblemFeedback.performClick();
+        driver.step("open feedback");
+        assertEquals(ProblemFeedbackActivity.class, driver.top().getClass());
+        int before = AppDriver.backend.store().feedback.size();
+
+        driver.type("et_desc", "组件不刷新");
+        driver.type("et_contact", "13800000000");
+        driver.click("btn_submit").settle(2000);
+
+        List<JsonObject> feedback = AppDriver.backend.store().feedback;
+        assertEquals(before + 1, feedback.size());
+        assertEquals("组件不刷新", feedback.get(feedback.size() - 1).get("content").getAsString());
+        assertTrue(driver.top() == null || driver.top().getClass() != ProblemFeedbackActivity.class);
+    }
+}
