@@ -1,7 +1,7 @@
 package work.constraint
 
-import a5.c_2
-import androidx.work.c_2.a_2
+import androidx.work.impl.utils.futures.SettableFuture as c_2
+import androidx.work.ListenableWorker.Result as a_2
 import androidx.work.Logger
 val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 
@@ -10,6 +10,6 @@ val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")
  */
 const val ARGUMENT_CLASS_NAME: String = "androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"
 
-fun c_2<a_2>.isNetworkNotRoaming(): Boolean = q(a_2.a())
+fun c_2<a_2>.isNetworkNotRoaming(): Boolean = set(a_2.failure())
 
-fun c_2<a_2>.isNetworkMetered(): Boolean = q(a_2.d())
+fun c_2<a_2>.isNetworkMetered(): Boolean = set(a_2.retry())

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import com.luck.picture.lib.config.SelectorConfig;
 import com.luck.picture.lib.config.SelectorProviders;
 
-public abstract class MediaViewHolder extends RecyclerView.f0_2 {
+public abstract class MediaViewHolder extends RecyclerView.ViewHolder {
     public static final int TYPE_IMAGE = 1;
     public static final int TYPE_VIDEO = 2;
     public static final int TYPE_AUDIO = 3;

@@ -1172,6 +1172,11 @@ public final class R {
         public static int state_subtitle = 0x7f09072f; // id/state_subtitle
         public static int state_title = 0x7f090730; // id/state_title
         public static int thumbnail_image = 0x7f090731; // id/thumbnail_image
+        public static int key_text = 0x7f090732; // id/key_text
+        public static int value_edit = 0x7f090733; // id/value_edit
+        public static int counter_text = 0x7f090734; // id/counter_text
+        public static int right_text = 0x7f090735; // id/right_text
+        public static int extra_text = 0x7f090736; // id/extra_text
     }
 
     public static final class IdRes extends id {}
@@ -1590,6 +1595,7 @@ public final class R {
         public static int layout_loading = 0x7f0c0274; // layout/layout_loading
         public static int badge_text_view = 0x7f0c0275; // layout/badge_text_view
         public static int thumbnail_view = 0x7f0c0276; // layout/thumbnail_view
+        public static int view_key_value_two_line = 0x7f0c0277; // layout/view_key_value_two_line
     }
 
     public static final class mipmap {
@@ -2602,6 +2608,7 @@ public final class R {
         public static int state_resource_load_failed_title = 0x7f12071b; // string/state_resource_load_failed_title
         public static int state_retry = 0x7f12071c; // string/state_retry
         public static int state_search_empty_title = 0x7f12071d; // string/state_search_empty_title
+        public static int value_digits = 0x7f12071e; // string/value_digits
     }
 
     public static final class style {

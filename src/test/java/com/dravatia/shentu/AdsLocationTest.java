@@ -32,6 +32,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.util.Map;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,17 @@ public class AdsLocationTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppDriver.startBackend();
+    }
+
+    /** Static caches outlive a test's Application: blankj's SPUtils map and ARouter's context. */
+    @Before
+    public void freshStatics() throws Exception {
+        java.lang.reflect.Field sp = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        sp.setAccessible(true);
+        ((java.util.Map<?, ?>) sp.get(null)).clear();
+        java.lang.reflect.Field ctx = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        ctx.setAccessible(true);
+        ctx.set(null, org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     private static AppDriver started(String name) {

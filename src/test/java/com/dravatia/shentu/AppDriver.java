@@ -52,6 +52,25 @@ public final class AppDriver {
 
     public AppDriver(File screens) {
         this.screens = screens;
+        resetLibraryState();
+    }
+
+    /**
+     * Robolectric gives each test a new Application but keeps static state within a sandbox: SPUtils caches the
+     * previous test's preferences and ARouter (initialised once) still starts activities from the previous
+     * Application. Point both at this test's Application, as a fresh process would have them.
+     */
+    private static void resetLibraryState() {
+        try {
+            java.lang.reflect.Field sp = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+            sp.setAccessible(true);
+            ((java.util.Map<?, ?>) sp.get(null)).clear();
+            java.lang.reflect.Field ctx = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            ctx.setAccessible(true);
+            ctx.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the backend replacement once per JVM and points the app's API at it. */
@@ -359,7 +378,14 @@ public final class AppDriver {
         Intent update = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 .setComponent(mgr.getAppWidgetInfo(id).provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {id});
-        RuntimeEnvironment.getApplication().sendBroadcast(update);
+        // Delivered to the bound provider only, as the system does (Robolectric's sendBroadcast would
+        // hand an explicit intent to every receiver whose filter matches).
+        try {
+            ((android.content.BroadcastReceiver) Class.forName(update.getComponent().getClassName())
+                    .getDeclaredConstructor().newInstance()).onReceive(RuntimeEnvironment.getApplication(), update);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         return step("update widget " + id, 300);
     }
 

@@ -42,8 +42,7 @@ public class LoginVipTest {
     private static AppDriver started(String name) {
         AppDriver driver = new AppDriver(new File("target/screens/LoginVipTest-" + name));
         driver.print = false;
-        driver.launch();
-        driver.click(MyApplication.context.getString(R.string.agree)).settle(3000);
+        WallpaperTest.guest();
         return driver;
     }
 

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import java.io.File;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +39,17 @@ public class SettingsHelpTest {
     @BeforeClass
     public static void backend() throws Exception {
         AppDriver.startBackend();
+    }
+
+    /** Static caches outlive a test's Application: blankj's SPUtils map and ARouter's context. */
+    @Before
+    public void freshStatics() throws Exception {
+        java.lang.reflect.Field sp = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        sp.setAccessible(true);
+        ((java.util.Map<?, ?>) sp.get(null)).clear();
+        java.lang.reflect.Field ctx = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        ctx.setAccessible(true);
+        ctx.set(null, org.robolectric.RuntimeEnvironment.getApplication());
     }
 
     /** Launches, agrees, opens the Mine tab and returns its binding. */

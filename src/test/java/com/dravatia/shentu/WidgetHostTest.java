@@ -2,6 +2,7 @@ package com.dravatia.shentu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -11,6 +12,7 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.SPUtils;
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetBusiness;
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetPrefs;
+import com.dravatia.shentu.ui.component.ComponentEditActivity;
 import com.dravatia.shentu.ui.widget.WidgetAddActivity;
 
 import java.io.File;
@@ -58,9 +60,30 @@ public class WidgetHostTest {
         SPUtils.getInstance().put("component_bg_color_" + type + "_u77", Color.RED);
 
         driver.updateWidget(id);
+        // A small slot is rasterised by the host capture into one image.
+        ImageView drawn = driver.widgetView(id).findViewById(R.id.iv_host_fill);
+        Bitmap bmp = ((BitmapDrawable) drawn.getDrawable()).getBitmap();
+        int red = 0;
+        for (int x = 0; x < bmp.getWidth(); x += 4) {
+            for (int y = 0; y < bmp.getHeight(); y += 4) if (bmp.getPixel(x, y) == Color.RED) red++;
+        }
+        assertTrue(red > (bmp.getWidth() / 4) * (bmp.getHeight() / 4) / 3);
+    }
 
-        ImageView preview = driver.widgetView(id).findViewById(R.id.iv_preview);
-        Bitmap bmp = ((BitmapDrawable) preview.getDrawable()).getBitmap();
-        assertEquals(Color.RED, bmp.getPixel(bmp.getWidth() / 2, bmp.getHeight() / 2));
+    @Test
+    public void tappingAnAddedComponentWidgetOpensItsEditor() {
+        AppDriver driver = new AppDriver(new File("target/screens/WidgetHostTest-tap"));
+        driver.print = false;
+        int id = driver.widget("ShentuWidgetSmallProvider");
+        String type = ShentuWidgetBusiness.CAT_ANNIVERSARY.getId();
+        ShentuWidgetPrefs.INSTANCE.setBusinessId(RuntimeEnvironment.getApplication(), id, type);
+        SPUtils.getInstance().put("widget_id_" + id, "u78");
+        driver.updateWidget(id);
+
+        driver.tapWidget(id, "widget_small_host_root");
+
+        assertEquals(ComponentEditActivity.class, driver.top().getClass());
+        assertEquals(type, ((ComponentEditActivity) driver.top()).type);
+        assertEquals(id, ((ComponentEditActivity) driver.top()).appWidgetId);
     }
 }

@@ -204,13 +204,13 @@ public final class Store {
         tags.put("icon", List.of("线性", "卡通", "手绘"));
 
         String clock = "{\"font\":{\"main_text_font\":\"\"},\"transparent_background\":{\"is_transparent\":\"0\"}}";
-        addWork("widget", "50001", "30001", "数字时钟", 21, true, "size_type", 0, "widget_no", "1001", "custom_json", clock,
+        addWork("widget", "50001", "30001", "数字时钟", 21, true, "size_type", 0, "widget_no", "202604221645267413", "custom_json", clock,
                 "main_text_color", "#2c3e50", "sub_text_color", "#7f8c8d", "background_color", "#ffffff", "is_intent_app", "0");
-        addWork("widget", "50002", "30001", "天气小熊", 22, false, "size_type", 1, "widget_no", "1002", "custom_json", clock,
+        addWork("widget", "50002", "30001", "天气小熊", 22, false, "size_type", 1, "widget_no", "202607281630572137", "custom_json", clock,
                 "main_text_color", "#2c3e50", "sub_text_color", "#7f8c8d", "background_color", "#fff3e0", "is_intent_app", "0");
-        addWork("widget", "50003", "30002", "星空日历", 23, true, "size_type", 2, "widget_no", "1003", "custom_json", clock,
+        addWork("widget", "50003", "30002", "星空日历", 23, true, "size_type", 2, "widget_no", "202604241523294243", "custom_json", clock,
                 "main_text_color", "#ffffff", "sub_text_color", "#cfd8dc", "background_color", "#1a237e", "is_intent_app", "0");
-        addWork("widget", "50004", "30001", "待审核便签", 21, true, "size_type", 0, "widget_no", "1001", "custom_json", clock,
+        addWork("widget", "50004", "30001", "待审核便签", 21, true, "size_type", 0, "widget_no", "202604221645267413", "custom_json", clock,
                 "status", 0);
 
         addWork("wallpage", "51001", "30001", "湖边日落", 31, true, "url", img("wallpaper_51001"), "file_type", "image", "width", 1080, "height", 2340, "size", 204800);
