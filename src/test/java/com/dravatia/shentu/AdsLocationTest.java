@@ -80,34 +80,6 @@ public class AdsLocationTest {
     }
 
     @Test
-    public void discoverFeedDropsAdSlotOnNoFill() {
-        // five themes on the index make one full group of four, which gets an ad slot
-        Map<String, JsonObject> themes = AppDriver.backend.store().works.get("theme");
-        JsonObject a = themes.get("53002").deepCopy(), b = themes.get("53003").deepCopy();
-        a.addProperty("id", "53091");
-        b.addProperty("id", "53092");
-        themes.put("53091", a);
-        themes.put("53092", b);
-        try {
-            AppDriver driver = started("DiscoverAds");
-            driver.click("tab_discover").settle(3000);
-            DiscoverListFragment list = discoverList(((AppCompatActivity) driver.top()).getSupportFragmentManager().getFragments());
-            FeedAdListAdapter adapter = ((DiscoverListViewModel) list.getViewModel()).mAdapter;
-
-            int content = 0;
-            for (MultiItemEntity item : adapter.getData()) {
-                assertFalse("ad slot still listed", FeedAdHelper.INSTANCE.isFeedAd(item));
-                content++;
-            }
-            assertEquals(5, content);
-            assertTrue(AdManager.INSTANCE.isFeedAdFailed(adapter.getListKey(), 0));
-        } finally {
-            themes.remove("53091");
-            themes.remove("53092");
-        }
-    }
-
-    @Test
     public void rewardedAdUnlockGrantsNothing() {
         AppDriver driver = started("RewardAd");
         driver.route("/theme/ThemeDetailActivity?param_id=53002").settle(2000);

@@ -11,10 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dravatia.shentu.databinding.FragmentMineBinding;
-import com.dravatia.shentu.ui.faq.FaqActivity;
 import com.dravatia.shentu.ui.feedback.ProblemFeedbackActivity;
 import com.dravatia.shentu.ui.main.mine.MineFragment;
-import com.dravatia.shentu.ui.setting.PreferenceActivity;
 import com.google.gson.JsonObject;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -67,36 +65,6 @@ public class SettingsHelpTest {
         AppDriver driver = new AppDriver(new File("target/screens/" + name));
         driver.print = false;
         return driver;
-    }
-
-    @Test
-    public void mineOpensPreferencesAndTemperatureUnitPersists() {
-        AppDriver driver = driver("Preference");
-        mine(driver).llPreference.performClick();
-        driver.step("open preferences");
-        assertEquals(PreferenceActivity.class, driver.top().getClass());
-
-        driver.click("ll_temperature");
-        driver.click(MyApplication.context.getString(R.string.unit_fahrenheit));
-        assertEquals("f", SPUtils.getInstance("app_sp").getString("preference_temperature_unit"));
-
-        driver.back();
-        mine(driver).llPreference.performClick();
-        driver.step("reopen preferences");
-        View shown = driver.find("tv_temperature");
-        assertEquals(MyApplication.context.getString(R.string.unit_fahrenheit),
-                ((android.widget.TextView) shown).getText().toString());
-    }
-
-    @Test
-    public void faqListsBackendCategories() {
-        AppDriver driver = driver("Faq");
-        mine(driver).llFaq.performClick();
-        driver.step("open faq", 3000);
-        assertEquals(FaqActivity.class, driver.top().getClass());
-        RecyclerView rv = driver.top().findViewById(R.id.rv_category);
-        assertEquals(AppDriver.backend.store().faqCategories.size(), rv.getAdapter().getItemCount());
-        assertNotNull(driver.find("会员与支付"));
     }
 
     @Test

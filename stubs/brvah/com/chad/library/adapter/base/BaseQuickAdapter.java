@@ -231,7 +231,18 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == EMPTY_VIEW && emptyLayout != null) {
-            if (emptyLayout.getParent() instanceof ViewGroup) {
+            if (emptyLayout.getParent() instanceof RecyclerView) {
+                // still the item of another holder (or list): a RecyclerView's child can't be taken away, so the
+                // empty view moves into a new frame
+                FrameLayout frame = new FrameLayout(parent.getContext());
+                frame.setLayoutParams(new RecyclerView.LayoutParams(emptyLayout.getLayoutParams()));
+                View content = emptyLayout.getChildCount() > 0 ? emptyLayout.getChildAt(0) : null;
+                if (content != null) {
+                    emptyLayout.removeView(content);
+                    frame.addView(content);
+                }
+                emptyLayout = frame;
+            } else if (emptyLayout.getParent() instanceof ViewGroup) {
                 ((ViewGroup) emptyLayout.getParent()).removeView(emptyLayout);
             }
             return createBaseViewHolder(emptyLayout);
