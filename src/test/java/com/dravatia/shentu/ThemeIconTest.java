@@ -57,12 +57,24 @@ public class ThemeIconTest {
         driver.step("one-click install", 3000);
     }
 
+    static <T extends android.view.View> T findView(android.view.View v, Class<T> cls) {
+        if (cls.isInstance(v) && v.isShown()) return cls.cast(v);
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T found = findView(g.getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** One launch: locked 53002 shows the unlock sheet and an ad (no fill) leaves it locked; free 53001 reaches one-click install. */
     @Test
     public void lockedThemeStaysLockedAndFreeThemeReachesOneClickInstall() throws Exception {
         AppDriver driver = openTheme("Theme", "53002");
         assertEquals(ThemeDetailActivity.class, driver.top().getClass());
-        ThemeUnlockPop pop = DiscoverSearchTest.findView(driver.top().getWindow().getDecorView(), ThemeUnlockPop.class);
+        ThemeUnlockPop pop = findView(driver.top().getWindow().getDecorView(), ThemeUnlockPop.class);
         assertNotNull(pop);
         Field f = ThemeUnlockPop.class.getDeclaredField("mBinding");
         f.setAccessible(true);
