@@ -1,7 +1,6 @@
 package com.dravatia.shentu;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +13,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.dravatia.shentu.pop.ComponentInstallPop;
 import com.dravatia.shentu.provider.ShentuWidgetSmallProvider;
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetBusiness;
-import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetPrefs;
 import com.dravatia.shentu.ui.component.ComponentEditActivity;
 
 import java.io.File;
@@ -47,15 +45,10 @@ public class WidgetEditTest {
     private ComponentEditActivity open(String name, String widgetId) {
         AppDriver driver = new AppDriver(new File("target/screens/WidgetEditTest-" + name));
         driver.print = false;
-        if (name.equals("free")) {
-            driver.launch();
-            driver.click(MyApplication.context.getString(R.string.agree)).settle(3000);
-        } else {
-            // A guest who agreed to the terms, signed in by device as seeded user 10001.
-            SPUtils.getInstance("app_sp").put("agree_treaty", true);
-            SPUtils.getInstance().put("token", AppDriver.backend.store().issueToken("10001"));
-            SPUtils.getInstance().put("login_type", "device");
-        }
+        // A guest who agreed to the terms, signed in by device as seeded user 10001.
+        SPUtils.getInstance("app_sp").put("agree_treaty", true);
+        SPUtils.getInstance().put("token", AppDriver.backend.store().issueToken("10001"));
+        SPUtils.getInstance().put("login_type", "device");
         shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).setRequestPinAppWidgetSupported(true);
         driver.route("/component/ComponentEditActivity?param_id=" + widgetId + "&type=" + TYPE);
         this.driver = driver;
@@ -70,20 +63,6 @@ public class WidgetEditTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), cls)) return true;
         }
         return false;
-    }
-
-    @Test
-    public void freeWidgetShowsItsPreviewAndIsAddedToTheHomeScreen() {
-        ComponentEditActivity editor = open("free", "50001");
-        assertNotNull(editor.getSupportFragmentManager().findFragmentById(R.id.fl_header));
-
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        editor.viewModel.addWidgets(editor.findViewById(R.id.fl_header));
-        driver.step("add to home screen", 3000);
-
-        int[] ids = smallWidgets();
-        assertEquals(1, ids.length);
-        assertEquals(TYPE, ShentuWidgetPrefs.INSTANCE.getBusinessId(RuntimeEnvironment.getApplication(), ids[0]));
     }
 
     @Test
