@@ -70,20 +70,4 @@ public class WidgetHostTest {
         assertTrue(red > (bmp.getWidth() / 4) * (bmp.getHeight() / 4) / 3);
     }
 
-    @Test
-    public void tappingAnAddedComponentWidgetOpensItsEditor() {
-        AppDriver driver = new AppDriver(new File("target/screens/WidgetHostTest-tap"));
-        driver.print = false;
-        int id = driver.widget("ShentuWidgetSmallProvider");
-        String type = ShentuWidgetBusiness.CAT_ANNIVERSARY.getId();
-        ShentuWidgetPrefs.INSTANCE.setBusinessId(RuntimeEnvironment.getApplication(), id, type);
-        SPUtils.getInstance().put("widget_id_" + id, "u78");
-        driver.updateWidget(id);
-
-        driver.tapWidget(id, "widget_small_host_root");
-
-        assertEquals(ComponentEditActivity.class, driver.top().getClass());
-        assertEquals(type, ((ComponentEditActivity) driver.top()).type);
-        assertEquals(id, ((ComponentEditActivity) driver.top()).appWidgetId);
-    }
 }

@@ -232,6 +232,8 @@ class MainViewModel(application: Application) : BaseViewModel(application) {
         if (activity.isFinishing || activity.isDestroyed) return
         val fm = activity.supportFragmentManager
         if (fm.isDestroyed) return
+        // isHidden below must see the first launch's add-and-hide, which is committed asynchronously
+        fm.executePendingTransactions()
         val targetIndex = index.coerceIn(0, fragments.lastIndex)
         val tx = fm.beginTransaction()
         for (i in fragments.indices) {
