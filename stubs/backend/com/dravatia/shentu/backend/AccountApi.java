@@ -3,6 +3,7 @@
 package com.dravatia.shentu.backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -155,27 +156,35 @@ final class AccountApi {
             r.fileName = "cutout.png";
             return o("url", upload(r, out));
         });
+        // fortune, IP location and weather answer from the seed data file
         srv.on("v1/tools/getFortune", r -> {
             String date = r.str("date", LocalDate.now().toString());
-            String[] lines = {"今天适合整理桌面，好运随之而来。", "贵人相助，诸事顺利。", "宜学习新事物，灵感充沛。", "保持耐心，小有收获。"};
-            return o("date", date, "description", lines[Math.floorMod(date.hashCode(), lines.length)]);
+            JsonArray lines = r.s.data.getAsJsonArray("fortunes");
+            return o("date", date, "description", lines.get(Math.floorMod(date.hashCode(), lines.size())).getAsString());
         });
-        // IP location: callers on this machine's own network (loopback) are placed at the store's site location
-        srv.on("v1/tools/ipLocation", r -> o("province", "上海市", "city", "上海市", "district", "黄浦区",
-                "latitude", "31.2304", "longitude", "121.4737"));
+        // IP location: callers on this machine's own network (loopback) are placed at the data file's site location
+        srv.on("v1/tools/ipLocation", r -> r.s.data.getAsJsonObject("ip_location"));
         srv.on("v1/tools/getWeatherForecast", r -> {
-            String location = r.need("location");
+            // location is "longitude,latitude": the nearest place of the data file answers, its days repeating by date
+            String[] ll = r.need("location").split(",");
+            double lon = Double.parseDouble(ll[0].trim()), lat = Double.parseDouble(ll[1].trim());
+            JsonObject place = null;
+            double best = Double.MAX_VALUE;
+            for (JsonElement e : r.s.data.getAsJsonArray("weather")) {
+                JsonObject p = e.getAsJsonObject();
+                double d = Math.hypot(p.get("longitude").getAsDouble() - lon, p.get("latitude").getAsDouble() - lat);
+                if (d < best) { best = d; place = p; }
+            }
+            JsonArray pattern = place.getAsJsonArray("days");
             int days = Math.max(1, Math.min(15, r.num("days", 3)));
-            String[][] kinds = {{"100", "晴"}, {"101", "多云"}, {"104", "阴"}, {"305", "小雨"}};
             JsonArray out = new JsonArray();
             for (int i = 0; i < days; i++) {
                 LocalDate d = LocalDate.now().plusDays(i);
-                int h = Math.floorMod((location + d).hashCode(), 1000);
-                String[] k = kinds[h % kinds.length];
-                int max = 18 + h % 12;
-                out.add(o("fxDate", d.toString(), "tempMax", String.valueOf(max), "tempMin", String.valueOf(max - 8), "iconDay", k[0],
-                        "textDay", k[1], "iconNight", "150", "textNight", "晴", "windDirDay", "东南风", "windScaleDay", "1-3",
-                        "humidity", String.valueOf(40 + h % 40), "uvIndex", String.valueOf(1 + h % 8), "sunrise", "06:10", "sunset", "18:40"));
+                JsonObject day = pattern.get((int) (d.toEpochDay() % pattern.size())).getAsJsonObject().deepCopy();
+                day.addProperty("fxDate", d.toString());
+                for (String[] kv : new String[][]{{"iconNight", "150"}, {"textNight", "晴"}, {"sunrise", "06:10"}, {"sunset", "18:40"}})
+                    if (!day.has(kv[0])) day.addProperty(kv[0], kv[1]);
+                out.add(day);
             }
             return out;
         });
