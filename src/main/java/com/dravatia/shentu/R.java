@@ -1177,6 +1177,10 @@ public final class R {
         public static int counter_text = 0x7f090734; // id/counter_text
         public static int right_text = 0x7f090735; // id/right_text
         public static int extra_text = 0x7f090736; // id/extra_text
+        public static int et_phone = 0x7f090737; // id/et_phone
+        public static int et_code = 0x7f090738; // id/et_code
+        public static int tv_filing_number = 0x7f090739; // id/tv_filing_number
+        public static int iv_follow = 0x7f09073a; // id/iv_follow
     }
 
     public static final class IdRes extends id {}

@@ -53,6 +53,20 @@ public final class AppDriver {
     public AppDriver(File screens) {
         this.screens = screens;
         resetLibraryState();
+        online(true);
+    }
+
+    /** The phone's network: a validated Wi-Fi connection (online) or none (offline), as the app's connectivity checks read it. */
+    public static void online(boolean on) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        if (on) {
+            shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /**
@@ -68,6 +82,13 @@ public final class AppDriver {
             java.lang.reflect.Field ctx = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             ctx.setAccessible(true);
             ctx.set(null, RuntimeEnvironment.getApplication());
+            // a request of an earlier test whose answer never came would keep VipStatusHelper waiting
+            java.lang.reflect.Field refreshing = com.dravatia.shentu.utils.VipStatusHelper.class.getDeclaredField("refreshing");
+            refreshing.setAccessible(true);
+            refreshing.set(null, false);
+            java.lang.reflect.Field pending = com.dravatia.shentu.utils.VipStatusHelper.class.getDeclaredField("pending");
+            pending.setAccessible(true);
+            ((java.util.List<?>) pending.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -180,6 +201,8 @@ public final class AppDriver {
         if (v == null) throw new AssertionError("no view '" + idOrText + "' on " + describeTop());
         View target = v;
         while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+        // Steps are spaced by the settle time on the looper clock; the app's click debounce reads wall time.
+        app.util.ClickDebounce.lastClickTime = 0;
         target.performClick();
         return step("click " + idOrText);
     }

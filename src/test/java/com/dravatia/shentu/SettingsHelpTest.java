@@ -4,12 +4,39 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ClipboardUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.SPUtils;
+import com.dravatia.shentu.constant.UrlConstants;
+import com.dravatia.shentu.jpush.PushMessageService;
+import com.dravatia.shentu.ui.about.AboutActivity;
+import com.dravatia.shentu.ui.faq.FaqCategoryActivity;
+import com.dravatia.shentu.ui.h5.H5Interface;
+import com.dravatia.shentu.ui.h5.SimpleWebViewActivity;
+import com.dravatia.shentu.ui.login.SplashActivity;
+import com.dravatia.shentu.ui.notification.SystemNotificationActivity;
+import com.dravatia.shentu.ui.permission.PermissionManagementActivity;
+import com.dravatia.shentu.ui.setting.PreferenceActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import cn.jpush.android.api.NotificationMessage;
 import com.dravatia.shentu.databinding.FragmentMineBinding;
 import com.dravatia.shentu.ui.feedback.ProblemFeedbackActivity;
 import com.dravatia.shentu.ui.main.mine.MineFragment;
@@ -19,6 +46,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -26,6 +57,8 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -55,10 +88,49 @@ public class SettingsHelpTest {
         driver.launch();
         driver.click(MyApplication.context.getString(R.string.agree)).settle(3000);
         driver.click("tab_mine");
+        return mineBinding(driver);
+    }
+
+    /** The Mine tab's binding on the main screen shown now. */
+    private static FragmentMineBinding mineBinding(AppDriver driver) {
+        app.util.ClickDebounce.lastClickTime = 0;   // the caller clicks one of its rows at once
         for (Fragment f : ((AppCompatActivity) driver.top()).getSupportFragmentManager().getFragments()) {
             if (f instanceof MineFragment) return DataBindingUtil.getBinding(f.getView());
         }
         throw new AssertionError("no Mine tab on " + driver.describeTop());
+    }
+
+    private static String str(int id, Object... args) {
+        return MyApplication.context.getString(id, args);
+    }
+
+    private static String text(AppDriver driver, String id) {
+        return String.valueOf(((TextView) driver.find(id)).getText());
+    }
+
+    /** The text of the last toast (the app's toasts are custom views). */
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        return t == null ? null : t.getView() == null ? ShadowToast.getTextOfLatestToast() : firstText(t.getView());
+    }
+
+    private static String firstText(View v) {
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) return ((TextView) v).getText().toString();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            String t = firstText(((ViewGroup) v).getChildAt(i));
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    /** Taps like AppDriver.click but leaves what the tap started to the test (the driver would take it). */
+    private static void tap(AppDriver driver, String idOrText) {
+        View v = driver.find(idOrText);
+        if (v == null) throw new AssertionError("no view '" + idOrText + "' on " + driver.describeTop());
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        app.util.ClickDebounce.lastClickTime = 0;
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static AppDriver driver(String name) {
@@ -75,6 +147,17 @@ public class SettingsHelpTest {
         assertEquals(ProblemFeedbackActivity.class, driver.top().getClass());
         int before = AppDriver.backend.store().feedback.size();
 
+        // The add tile opens the gallery; the picked screenshot is compressed and uploaded.
+        app.util.ClickDebounce.lastClickTime = 0;
+        ((RecyclerView) driver.find("rv_images")).getChildAt(0).performClick();
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib"));
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(screenshot());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        driver.step("picked a screenshot", 3000);
+        assertEquals(str(R.string.feedback_image_count_format, 1), ((ProblemFeedbackActivity) driver.top()).viewModel.getImageCount().get());
+
         driver.type("et_desc", "组件不刷新");
         driver.type("et_contact", "13800000000");
         driver.click("btn_submit").settle(2000);
@@ -82,6 +165,179 @@ public class SettingsHelpTest {
         List<JsonObject> feedback = AppDriver.backend.store().feedback;
         assertEquals(before + 1, feedback.size());
         assertEquals("组件不刷新", feedback.get(feedback.size() - 1).get("content").getAsString());
+        String image = feedback.get(feedback.size() - 1).get("images").getAsString();
+        assertTrue(image, image.startsWith(AppDriver.backend.url()));
         assertTrue(driver.top() == null || driver.top().getClass() != ProblemFeedbackActivity.class);
+    }
+
+    /** A PNG in the app's files, as the gallery hands it back. */
+    private static LocalMedia screenshot() {
+        File png = new File(RuntimeEnvironment.getApplication().getFilesDir(), "shot.png");
+        Bitmap bmp = Bitmap.createBitmap(720, 1280, Bitmap.Config.ARGB_8888);
+        bmp.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getAbsolutePath());
+        media.setRealPath(png.getAbsolutePath());
+        media.setMimeType("image/png");
+        return media;
+    }
+
+    @Test
+    public void preferenceTemperaturePickIsSavedAndShown() {
+        AppDriver driver = driver("Preference");
+        mine(driver).llPreference.performClick();
+        driver.step("open preferences");
+        assertEquals(PreferenceActivity.class, driver.top().getClass());
+
+        driver.click("ll_temperature").click(str(R.string.unit_fahrenheit));
+        assertEquals(str(R.string.unit_fahrenheit), text(driver, "tv_temperature"));
+        assertEquals("f", SPUtils.getInstance("app_sp").getString("preference_temperature_unit"));
+
+        driver.click("ll_distance_unit").click(str(R.string.unit_mile));
+        assertEquals(str(R.string.unit_mile), text(driver, "tv_distance_unit"));
+    }
+
+    @Test
+    public void notificationPermissionAskedThenSettingsAfterDenial() {
+        AppDriver driver = driver("Permission");
+        mine(driver).llPermission.performClick();
+        driver.step("open permissions");
+        assertEquals(PermissionManagementActivity.class, driver.top().getClass());
+
+        driver.click("tv_notice_title");
+        assertArrayEquals(new String[] {Manifest.permission.POST_NOTIFICATIONS},
+                shadowOf(driver.top()).getLastRequestedPermission().requestedPermissions);
+
+        // Denied for good (no rationale): the next tap opens the notification settings page.
+        tap(driver, "tv_notice_title");
+        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
+        assertEquals(str(R.string.permission_go_settings_toast, str(R.string.permission_notice_title)), toast());
+
+        // Allowed there: the row reads granted when the user comes back.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        driver.back();
+        mineBinding(driver).llPermission.performClick();
+        driver.step("reopen permissions");
+        assertNotNull(driver.find(str(R.string.permission_status_granted)));
+    }
+
+    @Test
+    public void aboutShowsVersionAndDeviceIdAfterThreeTaps() {
+        AppDriver driver = driver("About");
+        mine(driver).llAbout.performClick();
+        driver.step("open about");
+        assertEquals(AboutActivity.class, driver.top().getClass());
+        assertEquals("v1.1.3", text(driver, "tv_check_update_hint"));
+
+        driver.click("tv_check_update_hint");
+        assertEquals(str(R.string.version_already_latest), toast());
+
+        for (int i = 0; i < 3; i++) tap(driver, "tv_filing_number");
+        String id = DeviceUtils.getUniqueDeviceId();
+        driver.click(id);
+        assertEquals(id, String.valueOf(ClipboardUtils.getText()));
+    }
+
+    @Test
+    public void agreementOpensServedPageInWebView() throws Exception {
+        AppDriver driver = driver("Agreement");
+        mine(driver).llAbout.performClick();
+        driver.step("open about");
+        driver.click(str(R.string.membership_service_agreement));
+        assertEquals(SimpleWebViewActivity.class, driver.top().getClass());
+        WebView web = (WebView) driver.find("web_view");
+        assertEquals(UrlConstants.VIP_XI_YI, shadowOf(web).getLastLoadedUrl());
+        HttpURLConnection page = (HttpURLConnection) new URL(UrlConstants.VIP_XI_YI).openConnection();
+        assertEquals(200, page.getResponseCode());
+    }
+
+    @Test
+    public void pageBridgeOpensPageAndCloses() {
+        AppDriver driver = driver("Bridge");
+        mine(driver).llAbout.performClick();
+        driver.step("open about");
+        driver.click(str(R.string.copyright_infringement_contact));
+        WebView web = (WebView) driver.find("web_view");
+        H5Interface bridge = (H5Interface) shadowOf(web).getJavascriptInterface("android");
+
+        bridge.openH5("FAQ", UrlConstants.USER_AGREEMENT);
+        driver.step("page calls openH5");
+        String url = shadowOf((WebView) driver.find("web_view")).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(UrlConstants.USER_AGREEMENT + "?") && url.contains("uid="));
+
+        bridge = (H5Interface) shadowOf((WebView) driver.find("web_view")).getJavascriptInterface("android");
+        bridge.closeAct();
+        driver.step("page calls closeAct");
+        assertEquals(UrlConstants.QIN_QUAN_YI, shadowOf((WebView) driver.find("web_view")).getLastLoadedUrl());
+    }
+
+    @Test
+    public void customerServiceConfirmDialsNumber() {
+        AppDriver driver = driver("CustomerService");
+        mine(driver).llFeedback.performClick();
+        driver.step("customer service");
+        tap(driver, str(R.string.str_confirm));
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + str(R.string.customer_service_phone), dial.getData().toString());
+    }
+
+    @Test
+    public void faqCategoryListsItsQuestionsAndOpensOne() {
+        AppDriver driver = driver("Faq");
+        mine(driver).llFaq.performClick();
+        driver.step("open faq", 2000);
+        assertNotNull(driver.find("如何成为创作者？"));   // hot question
+
+        driver.click("组件使用");
+        driver.step("category", 2000);
+        assertEquals(FaqCategoryActivity.class, driver.top().getClass());
+        assertNotNull(driver.find("如何把组件添加到桌面？"));
+        assertNull(driver.find("会员如何开通？"));
+
+        driver.click("组件不刷新怎么办？");
+        assertEquals(SimpleWebViewActivity.class, driver.top().getClass());
+        assertEquals(AppDriver.backend.url() + "pages/faq_4.html", shadowOf((WebView) driver.find("web_view")).getLastLoadedUrl());
+    }
+
+    @Test
+    public void limitExplanationListsTheFiveLimits() {
+        AppDriver driver = driver("Limit");
+        mine(driver).llLimit.performClick();
+        driver.step("open limits", 1000);
+        assertEquals(5, ((RecyclerView) driver.find("rvContent")).getAdapter().getItemCount());
+        assertNotNull(driver.find(str(R.string.limit_item_vip_title)));
+    }
+
+    @Test
+    public void messageCenterShowsSystemNotificationsOnRefresh() {
+        AppDriver driver = driver("Messages");
+        mine(driver);
+        driver.click("iv_message").click(str(R.string.system_message));
+        assertEquals(SystemNotificationActivity.class, driver.top().getClass());
+        ((SmartRefreshLayout) driver.find("layoutRefresh")).autoRefresh();
+        driver.step("pull to refresh", 2000);
+        assertEquals(4, ((RecyclerView) driver.find("mRecyclerView")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void openedPushStartsSplashWithItsText() {
+        AppDriver driver = driver("Push");
+        NotificationMessage message = new NotificationMessage();
+        message.notificationTitle = "会员到期提醒";
+        message.notificationContent = "你的会员将于明天到期";
+        new PushMessageService().onNotifyMessageOpened(RuntimeEnvironment.getApplication(), message);
+
+        Intent open = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        assertEquals("你的会员将于明天到期", open.getStringExtra("cn.jpush.android.ALERT"));
+        assertEquals("会员到期提醒", open.getStringExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE"));
+        driver.settle(1000);
+        assertEquals(SplashActivity.class, driver.top().getClass());
     }
 }

@@ -20,11 +20,15 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Reports the device's location from android.location.LocationManager: the freshest last known fix
- * of its providers, refreshed by location updates while started. Results arrive on the looper of
+ * Reports the location that the system property {@value #SETTING} gives ("lat,lng" or
+ * "lat,lng,province,city,district"); without it, the device's location from
+ * android.location.LocationManager: the freshest last known fix of its providers, refreshed by
+ * location updates while started. Either way the location permission is required. Results arrive on the looper of
  * the creating thread (the main looper if it has none), once or every option interval.
  */
 public class AMapLocationClient {
+    public static final String SETTING = "amap.location";
+
     private static final ExecutorService GEOCODER = Executors.newSingleThreadExecutor(r -> {
         Thread t = new Thread(r, "amap-geocoder");
         t.setDaemon(true);
@@ -120,6 +124,8 @@ public class AMapLocationClient {
         if (!hasPermission()) {
             return failure(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION, "location permission missing");
         }
+        String setting = System.getProperty(SETTING, "").trim();
+        if (!setting.isEmpty()) return fromSetting(setting.split("\\s*,\\s*"));
         Location best = latest;
         if (manager != null) {
             try {
@@ -138,6 +144,25 @@ public class AMapLocationClient {
         return new AMapLocation(best);
     }
 
+    private static AMapLocation fromSetting(String[] parts) {
+        AMapLocation l = new AMapLocation("amap");
+        try {
+            l.setLatitude(Double.parseDouble(parts[0]));
+            l.setLongitude(Double.parseDouble(parts[1]));
+        } catch (RuntimeException e) {
+            return failure(AMapLocation.ERROR_CODE_FAILURE_NOWIFIANDAP, "bad " + SETTING + ": " + String.join(",", parts));
+        }
+        l.setTime(System.currentTimeMillis());
+        l.setAccuracy(30f);
+        if (parts.length >= 5) {
+            l.setProvince(parts[2]);
+            l.setCity(parts[3]);
+            l.setDistrict(parts[4]);
+            l.setAddress(parts[2] + parts[3] + parts[4]);
+        }
+        return l;
+    }
+
     private static AMapLocation failure(int code, String info) {
         AMapLocation l = new AMapLocation("lbs");
         l.setErrorCode(code);
@@ -146,7 +171,8 @@ public class AMapLocationClient {
     }
 
     private void deliver(final AMapLocation location) {
-        if (location.getErrorCode() != AMapLocation.LOCATION_SUCCESS || !option.isNeedAddress() || !Geocoder.isPresent()) {
+        if (location.getErrorCode() != AMapLocation.LOCATION_SUCCESS || !option.isNeedAddress() || !Geocoder.isPresent()
+                || !location.getAddress().isEmpty()) {
             post(location);
             return;
         }

@@ -47,7 +47,8 @@ public interface DialogueDao {
     @Query("SELECT *, strftime('%Y-%m-%d', createTime) AS dateGroup " +
             "FROM dialogue_table " +
             "WHERE status = 0 " +
-            "GROUP BY dateGroup " +
+            // the entity's own (empty) dateGroup column would win over the alias here
+            "GROUP BY strftime('%Y-%m-%d', createTime) " +
             "ORDER BY createTime DESC " +
             "LIMIT :limit OFFSET :offset")
     List<DialogueResponse> getGroupedDialoguesByDate(int limit, int offset);

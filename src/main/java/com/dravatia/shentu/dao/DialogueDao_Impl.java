@@ -137,7 +137,7 @@ public final class DialogueDao_Impl implements DialogueDao {
 
     @Override
     public List<DialogueResponse> getGroupedDialoguesByDate(final int limit, final int offset) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT *, strftime('%Y-%m-%d', createTime) AS dateGroup FROM dialogue_table WHERE status = 0 GROUP BY dateGroup ORDER BY createTime DESC LIMIT ? OFFSET ?", 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT *, strftime('%Y-%m-%d', createTime) AS dateGroup FROM dialogue_table WHERE status = 0 GROUP BY strftime('%Y-%m-%d', createTime) ORDER BY createTime DESC LIMIT ? OFFSET ?", 2);
         _statement.bindLong(1, limit);
         _statement.bindLong(2, offset);
         return query(_statement);

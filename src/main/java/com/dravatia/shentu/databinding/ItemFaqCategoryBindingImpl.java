@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.dravatia.shentu.R;
 
 /**
- * Binds item_faq_category.xml: slot 0 is the root. Dirty bit 0x1 is the
+ * Binds item_faq_category.xml: slot 0 is the root, slot 1 the title. Dirty bit 0x1 is the
  * variable, 0x2 a full refresh.
  */
 public class ItemFaqCategoryBindingImpl extends ItemFaqCategoryBinding {
@@ -21,15 +21,19 @@ public class ItemFaqCategoryBindingImpl extends ItemFaqCategoryBinding {
     }
 
     private long mDirtyFlags = -1L;
+    @Nullable
+    private final android.widget.TextView mboundView1;
 
     public ItemFaqCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     private ItemFaqCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        if (this.mboundView1 != null) this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,6 +83,9 @@ public class ItemFaqCategoryBindingImpl extends ItemFaqCategoryBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && mboundView1 != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, mModel == null ? null : mModel.getTitle());
         }
     }
 }

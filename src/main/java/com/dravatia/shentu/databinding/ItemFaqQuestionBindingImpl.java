@@ -22,9 +22,11 @@ public class ItemFaqQuestionBindingImpl extends ItemFaqQuestionBinding {
     }
 
     private long mDirtyFlags = -1L;
+    @Nullable
+    private final android.widget.TextView mboundView2;
 
     public ItemFaqQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ItemFaqQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -32,6 +34,8 @@ public class ItemFaqQuestionBindingImpl extends ItemFaqQuestionBinding {
             , (android.view.View) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        if (this.mboundView2 != null) this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,6 +85,9 @@ public class ItemFaqQuestionBindingImpl extends ItemFaqQuestionBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && mboundView2 != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, mModel == null ? null : mModel.getQuestion());
         }
     }
 }

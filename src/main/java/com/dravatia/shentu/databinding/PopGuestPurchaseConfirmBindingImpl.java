@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * R.layout.pop_guest_purchase_confirm holds no binding expressions: the root (slot 0) and the views with an id are
- * only mapped, and variables are stored for their getters.
+ * R.layout.pop_guest_purchase_confirm: message text in view 1; clicks: view 2 log in and purchase, view 3 continue as
+ * guest, view 4 cancel.
  */
 public class PopGuestPurchaseConfirmBindingImpl extends PopGuestPurchaseConfirmBinding {
 
@@ -21,16 +21,19 @@ public class PopGuestPurchaseConfirmBindingImpl extends PopGuestPurchaseConfirmB
         sViewsWithIds = new android.util.SparseIntArray();
     }
 
+    private final android.widget.TextView[] views = new android.widget.TextView[4];
     private long mDirtyFlags = -1L;
 
     public PopGuestPurchaseConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private PopGuestPurchaseConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
         );
         ((View) bindings[0]).setTag(null);
+        for (int i = 1; i < 5; i++) views[i - 1] = (android.widget.TextView) bindings[i];
+        for (View v : views) v.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,13 +74,28 @@ public class PopGuestPurchaseConfirmBindingImpl extends PopGuestPurchaseConfirmB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        if (localFieldId != 0 || fieldId != 0) return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.dravatia.shentu.pop.GuestPurchaseConfirmPop viewModel = mViewModel;
+        androidx.databinding.ObservableField<String> message = viewModel == null ? null : viewModel.getMessage();
+        updateRegistration(0, message);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(views[0], message == null ? null : message.get());
+        if ((dirtyFlags & 0x3L) != 0) {
+            app.binding.ClickBindingAdapter.setOnClick(views[1], viewModel == null ? null : viewModel::loginAndPurchase);
+            app.binding.ClickBindingAdapter.setOnClick(views[2], viewModel == null ? null : viewModel::continueAsGuest);
+            app.binding.ClickBindingAdapter.setOnClick(views[3], viewModel == null ? null : viewModel::cancel);
         }
     }
 }

@@ -62,7 +62,7 @@ class IconInstallPop(
         onUnlock()
         setResourceDownload(3)
         ARouter.getInstance().build("/icon/IconInstallActivity")
-            .withObject("iconBean", iconBean)
+            .withSerializable("iconBean", iconBean)
             .navigation()
         dismiss()
     }
@@ -120,7 +120,7 @@ class IconInstallPop(
                 VibrationUtils.success(context)
                 setResourceDownload(2)
                 ARouter.getInstance().build("/icon/IconInstallActivity")
-                    .withObject("iconBean", iconBean)
+                    .withSerializable("iconBean", iconBean)
                     .navigation()
                 dismiss()
             },

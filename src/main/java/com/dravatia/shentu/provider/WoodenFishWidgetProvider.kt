@@ -66,7 +66,7 @@ class WoodenFishWidgetProvider : AppWidgetProvider() {
                 .getInt("merit_count", 0)
 
             // 更新 UI
-            views.setTextViewText(R.id.tv_merit_count, MyApplication.context.getString(R.string.str_app_f15938))
+            views.setTextViewText(R.id.tv_merit_count, MyApplication.context.getString(R.string.str_app_f15938, meritCount))
 
             // 设置木鱼图片点击事件
             val intent = Intent(context, WoodenFishWidgetProvider::class.java).apply {

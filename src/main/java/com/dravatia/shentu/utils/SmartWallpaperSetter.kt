@@ -234,6 +234,9 @@ object SmartWallpaperSetter {
                         delay(wallpaperSetDelayMs())
                         val file = downloadVideoFile(appContext, url)
                             ?: return@withLock Pair(false, MyApplication.context.getString(R.string.str_app_a6fde0))
+                        // VideoWallpaperService plays the file stored here.
+                        appContext.getSharedPreferences("video_wallpaper_prefs", Context.MODE_PRIVATE)
+                            .edit().putString("video_path", file.absolutePath).apply()
                         // A second delay after the download, before the preview is opened.
                         delay(wallpaperSetDelayMs())
 

@@ -144,8 +144,14 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         int height = lp != null ? lp.height : ViewGroup.LayoutParams.MATCH_PARENT;
         if (emptyLayout == null) {
             emptyLayout = new FrameLayout(emptyView.getContext());
+            emptyLayout.setLayoutParams(new RecyclerView.LayoutParams(width, height));
+        } else {
+            // Sized in place: the params of a shown empty view hold its RecyclerView's view holder.
+            ViewGroup.LayoutParams shown = emptyLayout.getLayoutParams();
+            shown.width = width;
+            shown.height = height;
+            emptyLayout.setLayoutParams(shown);
         }
-        emptyLayout.setLayoutParams(new RecyclerView.LayoutParams(width, height));
         emptyLayout.removeAllViews();
         if (emptyView.getParent() instanceof ViewGroup) {
             ((ViewGroup) emptyView.getParent()).removeView(emptyView);

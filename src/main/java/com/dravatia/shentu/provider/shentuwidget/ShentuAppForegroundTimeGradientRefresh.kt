@@ -12,8 +12,9 @@ import kotlin.jvm.JvmStatic
  */
 object ShentuAppForegroundTimeGradientRefresh {
 
+    /** The application the callbacks are registered on (one per process). */
     @Volatile
-    private var installed = false
+    private var installedOn: Application? = null
 
     /**
      * Only touched from lifecycle callbacks, which arrive on the main thread.
@@ -23,8 +24,9 @@ object ShentuAppForegroundTimeGradientRefresh {
     @JvmStatic
     fun install(application: Application) {
         // Repeated install calls never register the callbacks twice.
-        if (installed) return
-        installed = true
+        if (installedOn === application) return
+        installedOn = application
+        startedCount = 0
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 // Only the 0→1 transition counts as entering the foreground, so switching between

@@ -37,6 +37,7 @@ import com.dravatia.shentu.utils.BadgeFreeIconStore
 import com.dravatia.shentu.utils.DateCountHelper
 import com.dravatia.shentu.utils.FontUtils
 import com.dravatia.shentu.utils.NightStatusPanelHelper
+import com.dravatia.shentu.utils.ShortcutGridHelper
 
 import java.io.File
 import java.text.SimpleDateFormat
@@ -77,6 +78,10 @@ object ShentuWidgetBinder {
             ShentuWidgetBusiness.WEATHER_MOCK,
             ShentuWidgetBusiness.HEART_LOVE,
             -> views.setOnClickPendingIntent(rootOf(business), openApp(context, appWidgetId))
+            ShentuWidgetBusiness.SHORTCUT_GRID,
+            ShentuWidgetBusiness.SHORTCUT_GRID_MEDIUM,
+            ShentuWidgetBusiness.SHORTCUT_GRID_SMALL,
+            -> bindShortcutGrid(context, views, business, appWidgetId)
             else -> bindComponent(context, views, business, slot, appWidgetId)
         }
     }
@@ -185,6 +190,59 @@ object ShentuWidgetBinder {
     private fun bindBattery(context: Context, views: RemoteViews, appWidgetId: Int) {
         views.setTextViewText(R.id.tv_battery_level, NightStatusPanelHelper.formatBatteryValue(NightStatusPanelHelper.readBatteryPercent(context)))
         views.setOnClickPendingIntent(R.id.widget_battery_root, openApp(context, appWidgetId))
+    }
+
+    /**
+     * Shortcut grid: background and icons are drawn into images; each visible cell of the overlay
+     * (8 rows of 8) starts its app, the scheme first, else the package's launcher.
+     */
+    private fun bindShortcutGrid(context: Context, views: RemoteViews, business: ShentuWidgetBusiness, appWidgetId: Int) {
+        val type = business.id
+        val style = Style(type, ComponentStyleStorage.resolveUnlockId(appWidgetId, type))
+        val apps = ShortcutGridHelper.readApps(type, style.unlockId)
+        val perRow = ShortcutGridHelper.readIconsPerRow(type, style.unlockId)
+        val cols = ShortcutGridHelper.colCount(type, perRow)
+        val rows = ShortcutGridHelper.rowCount(type, perRow).coerceAtMost(8)
+        val spec = ShortcutGridHelper.layoutSpec(type)
+        val (w, h) = WidgetCornerRadius.designBitmapSizePx(context, spec.designWidthDp, spec.designHeightDp)
+        background(context, style, w, h, WidgetCornerRadius.backgroundRadiusPx(context))?.let { views.setImageViewBitmap(R.id.iv_widget_bg, it) }
+        val m = ShortcutGridHelper.metrics(
+            w, h, cols, rows, ShortcutGridHelper.readCornerRadius(type, style.unlockId), context.resources.displayMetrics.density, type,
+        )
+        val grid = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(grid)
+        val overlay = RemoteViews(context.packageName, R.layout.widget_shortcut_grid_overlay)
+        fun id(name: String) = context.resources.getIdentifier(name, "id", context.packageName)
+        for (r in 0 until 8) {
+            overlay.setViewVisibility(id("shortcut_row_$r"), if (r < rows) android.view.View.VISIBLE else android.view.View.GONE)
+            for (c in 0 until 8) {
+                val cell = id("shortcut_cell_${r * 8 + c}")
+                overlay.setViewVisibility(cell, if (c < cols) android.view.View.VISIBLE else android.view.View.GONE)
+                val app = if (r < rows && c < cols) apps.getOrNull(r * cols + c) else null
+                val pkg = app?.androidPackage?.trim().orEmpty()
+                if (app != null) {
+                    WidgetBitmapLoader.loadForShortcutIcon(context, app.displayIcon(), m.iconPx, pkg.ifEmpty { null })?.let {
+                        canvas.drawBitmap(WidgetCornerRadius.createRoundedBitmap(it, m.iconPx, m.iconPx, m.cornerPx), null, ShortcutGridHelper.iconRect(c, r, m), null)
+                    }
+                }
+                val schema = app?.appSchema?.trim().orEmpty()
+                val launch = when {
+                    schema.isNotEmpty() -> Intent(Intent.ACTION_VIEW, Uri.parse(schema))
+                    pkg.isNotEmpty() -> context.packageManager.getLaunchIntentForPackage(pkg)
+                        ?: Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$pkg"))
+                    else -> null
+                }?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                overlay.setOnClickPendingIntent(
+                    cell,
+                    launch?.let {
+                        PendingIntent.getActivity(context, appWidgetId * 64 + r * 8 + c, it, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                    },
+                )
+            }
+        }
+        views.setImageViewBitmap(R.id.iv_widget, grid)
+        views.removeAllViews(R.id.rl_lay)
+        views.addView(R.id.rl_lay, overlay)
     }
 
     // ---- component businesses ----

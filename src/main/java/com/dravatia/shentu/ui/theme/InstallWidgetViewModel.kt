@@ -98,6 +98,7 @@ class InstallWidgetViewModel(application: Application) : BaseViewModel(applicati
             mAdapter.notifyItemChanged(position)
         }
 
+        mBinding.root.findViewById<View>(R.id.btnSave)?.setOnClickListener { save(it) }
         observeSharedData()
     }
 

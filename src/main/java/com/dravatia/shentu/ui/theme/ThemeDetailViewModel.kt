@@ -234,7 +234,7 @@ class ThemeDetailViewModel(application: Application) : BaseViewModel(application
         }
         if (position !in list.indices) return
         ARouter.getInstance().build("/wallpaper/WallpaperDetailActivity")
-            .withObject("param_data", WallpaperIndexBean(list, position, 1))
+            .withSerializable("param_data", WallpaperIndexBean(list, position, 1))
             .navigation()
     }
 
@@ -252,7 +252,7 @@ class ThemeDetailViewModel(application: Application) : BaseViewModel(application
     fun showIconPop(v: View) {
         val pack = mDiscoverResponseField.get()?.iconpack ?: return
         ARouter.getInstance().build("/icon/IconInstallActivity")
-            .withObject("iconBean", pack)
+            .withSerializable("iconBean", pack)
             .navigation()
     }
 

@@ -113,7 +113,7 @@ class ThemeInstallViewModel(application: Application) : BaseViewModel(applicatio
                     wallpaperResponse
                 }
                 ARouter.getInstance().build("/wallpaper/WallpaperDetailActivity")
-                    .withObject(
+                    .withSerializable(
                         "param_data",
                         WallpaperIndexBean(list, position, 1)
                     )
@@ -130,7 +130,7 @@ class ThemeInstallViewModel(application: Application) : BaseViewModel(applicatio
                     wallpaperResponse
                 }
                 ARouter.getInstance().build("/wallpaper/WallpaperDetailActivity")
-                    .withObject(
+                    .withSerializable(
                         "param_data",
                         WallpaperIndexBean(list, position, 1)
                     )
@@ -331,7 +331,7 @@ class ThemeInstallViewModel(application: Application) : BaseViewModel(applicatio
      */
     fun showIconPop(v: View) {
         ARouter.getInstance().build("/icon/IconInstallActivity")
-            .withObject("iconBean", mIconPackResponse)
+            .withSerializable("iconBean", mIconPackResponse)
             .navigation()
     }
 }

@@ -35,6 +35,8 @@ object WidgetPreviewFontFitter {
     private val originalMaxWidth = WeakHashMap<TextView, Int>()
     /** 原始 padding，墨迹补偿在其上叠加。 */
     private val originalPadding = WeakHashMap<TextView, IntArray>()
+    /** Card size and texts at the last finished pass; a global layout that changed neither needs no new pass. */
+    private val lastFitKey = WeakHashMap<View, List<Any?>>()
 
     fun setSkipForDefaultFont(card: View, skip: Boolean) {
         card.setTag(R.id.tag_preview_font_fit_skip_default, skip)
@@ -98,6 +100,7 @@ object WidgetPreviewFontFitter {
         uniformGroups.forEach { fitUniformEllipsizeGroup(it) }
         } finally {
             card.setTag(R.id.tag_preview_font_fit_running, false)
+            lastFitKey[card] = fitKey(card)
         }
     }
 
@@ -119,6 +122,9 @@ object WidgetPreviewFontFitter {
         }
         val listener = ViewTreeObserver.OnGlobalLayoutListener {
             if (card.getTag(R.id.tag_preview_font_fit_running) == true) return@OnGlobalLayoutListener
+            // A pass resets and re-applies sizes, padding and maxWidth, which requests another layout
+            // even when the result is unchanged; refitting then would never let layout settle.
+            if (lastFitKey[card] == fitKey(card)) return@OnGlobalLayoutListener
             fit(card)
         }
         card.setTag(R.id.tag_preview_font_fit_listener, listener)
@@ -747,6 +753,12 @@ object WidgetPreviewFontFitter {
         }
         // Font padding is always off, so heights match the ascent..descent metrics used above.
         tv.includeFontPadding = false
+    }
+
+    private fun fitKey(card: View): List<Any?> {
+        val all = ArrayList<TextView>()
+        collectTextViews(card, all)
+        return listOf(card.width, card.height) + all.map { listOf(it.text?.toString(), it.typeface, it.visibility) }
     }
 
     private fun rememberTree(root: View) {
