@@ -14,6 +14,8 @@ import com.dravatia.shentu.ad.AdScreenAdaptHelper
 import com.dravatia.shentu.provider.shentuwidget.ShentuAppForegroundTimeGradientRefresh
 import com.dravatia.shentu.steps.SensorStepCounterStore
 import com.dravatia.shentu.utils.LocationUtils
+import com.dravatia.shentu.widget.LottieRefreshHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.umeng.commonsdk.UMConfigure
 
 /**
@@ -35,6 +37,8 @@ class MyApplication : App() {
         instance = this
         context = this
         super.onCreate()
+        // the app's pull-to-refresh header for every SmartRefreshLayout
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { ctx, _ -> LottieRefreshHeader(ctx) }
         if (SPUtils.getInstance("app_sp").getBoolean("agree_treaty", false)) {
             initSDK()
         }
