@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.appwidget.AppWidgetManager;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -18,6 +17,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
+import android.graphics.Typeface;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.Uri;
@@ -167,6 +167,16 @@ public class AdsLocationTest {
         });
     }
 
+    /** The search page's banner gets no fill: its slot stays hidden. */
+    @Test
+    public void searchBannerStaysHiddenOnNoFill() {
+        AppDriver driver = started("SearchBanner");
+        driver.route("/search/SearchHistoryActivity");
+        assertEquals("com.dravatia.shentu.ui.main.search.SearchHistoryActivity", driver.describeTop());
+        View banner = driver.top().findViewById(R.id.search_banner_ad_container);
+        assertEquals(View.GONE, banner.getVisibility());
+    }
+
     /** The fourth distinct detail arms the interstitial; back on the list it gets no fill and the list stays. */
     @Test
     public void interstitialAfterFourDetailsPassesOnNoFill() {
@@ -204,9 +214,12 @@ public class AdsLocationTest {
         driver.click("tab_discover").settle(3000);
         DiscoverListFragment list = discoverList(((AppCompatActivity) driver.top()).getSupportFragmentManager().getFragments());
         FeedAdListAdapter adapter = ((DiscoverListViewModel) list.getViewModel()).mAdapter;
-        // the user scrolls down to the end of the list
-        find(list.requireView(), RecyclerView.class).scrollToPosition(adapter.getItemCount() - 1);
-        driver.settle(1000);
+        // the user scrolls down through the list
+        RecyclerView rv = find(list.requireView(), RecyclerView.class);
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            driver.settle(200);
+        }
         return adapter;
     }
 
@@ -372,6 +385,18 @@ public class AdsLocationTest {
         assertTrue(picker.isFinishing());
         assertEquals(ColorPickerActivity.RESULT_COLOR, shadowOf(picker).getResultCode());
         assertEquals(0xFF336699, shadowOf(picker).getResultIntent().getIntExtra(ColorPickerActivity.EXTRA_COLOR, 0));
+    }
+
+    /** The font test screen draws a line in each of the app's fonts. */
+    @Test
+    public void fontTestScreenDrawsEachFont() {
+        AppDriver driver = new AppDriver(new File("target/screens/FontTest"));
+        driver.print = false;
+        driver.route("/main/TestFontActivity");
+        Typeface heavy = ((TextView) driver.find("heavy")).getTypeface();
+        Typeface pacifico = ((TextView) driver.find("pacifico")).getTypeface();
+        assertNotEquals(Typeface.DEFAULT, heavy);
+        assertNotEquals(heavy, pacifico);
     }
 
     /** The widget-pin test screen: where the launcher can't pin widgets it says so. */

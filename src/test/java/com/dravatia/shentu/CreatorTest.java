@@ -1,6 +1,7 @@
 package com.dravatia.shentu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -242,5 +243,149 @@ public class CreatorTest {
         boolean stored = false;
         for (JsonObject a : store().albums.values()) stored |= "夏日合集".equals(a.get("title").getAsString()) && hp.equals(a.get("homepage_id").getAsString());
         assertTrue(stored);
+    }
+
+    /** A copy of a seeded work put on the given homepage (test data, as the author's earlier work). */
+    private static JsonObject newWork(String kind, String seedId, String homepageId, String title) {
+        JsonObject w = store().works.get(kind).get(seedId).deepCopy();
+        String id = store().nextId();
+        w.addProperty("id", id);
+        w.addProperty("homepage_id", homepageId);
+        w.addProperty("title", title);
+        w.addProperty("name", title);
+        store().works.get(kind).put(id, w);
+        return w;
+    }
+
+    /** The rows of every list adapter (BRVAH) under the view. */
+    private static java.util.List<Object> listed(View v, java.util.List<Object> into) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView
+                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter) {
+            into.addAll(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) v).getAdapter()).getData());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) listed(((ViewGroup) v).getChildAt(i), into);
+        return into;
+    }
+
+    /** The first row of the first list (BRVAH) under the view that shows rows. */
+    private static View firstRow(View v) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && ((ViewGroup) v).getChildCount() > 0
+                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                && !((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) v).getAdapter()).getData().isEmpty()) {
+            return ((ViewGroup) v).getChildAt(0);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View row = firstRow(((ViewGroup) v).getChildAt(i));
+            if (row != null) return row;
+        }
+        return null;
+    }
+
+    private static void newUser(String uid) {
+        store().users.put(uid, com.google.gson.JsonParser.parseString(
+                "{\"id\":\"" + uid + "\",\"mobile\":\"138000" + uid + "\",\"username\":\"用户" + uid + "\"}").getAsJsonObject());
+    }
+
+    /** The root of an activity's bound layout. */
+    private static View content(AppDriver driver) {
+        return kid(driver.top().findViewById(android.R.id.content), 0);
+    }
+
+    @Test
+    public void creatorRestoresAllThemesFromRecycleBin() {
+        String hp = newHomepage("回收站测试", null);
+        JsonObject w = newWork("theme", "53001", hp, "已删主题");
+        w.addProperty("deleted", true);
+        w.addProperty("delete_time", System.currentTimeMillis() / 1000);
+        AppDriver driver = center(startAsAuthor("bin"), hp);
+        tapCenter(driver, 7);
+        assertEquals(com.dravatia.shentu.ui.creator.CreatorRecycleBinActivity.class, driver.top().getClass());
+        assertTrue(hasText(driver.top().getWindow().getDecorView(), "已删主题"));
+        tap(driver, kid(content(driver), 0), 3);  // restore all
+        tap(driver, pop(driver, com.dravatia.shentu.pop.TipsPop.class), 3);
+        assertEquals(false, w.get("deleted").getAsBoolean());
+    }
+
+    @Test
+    public void reviewCenterListsPendingWork() {
+        String hp = newHomepage("审核测试", null);
+        newWork("theme", "53001", hp, "待审主题").addProperty("status", 0);
+        newWork("theme", "53002", hp, "已过主题");
+        AppDriver driver = center(startAsAuthor("review"), hp);
+        tapCenter(driver, 11);
+        assertEquals(com.dravatia.shentu.ui.creator.CreatorReviewCenterActivity.class, driver.top().getClass());
+        // the pending tab's list (its item layout shows no title: the rows' data is checked)
+        String listed = new com.google.gson.Gson().toJson(listed(driver.top().getWindow().getDecorView(), new java.util.ArrayList<>()));
+        assertTrue(listed.contains("待审主题"));
+        assertFalse(listed.contains("已过主题"));
+    }
+
+    @Test
+    public void creatorDeletesAlbumInAlbumBulkEdit() {
+        String hp = newHomepage("合集批量", null);
+        String album = store().nextId();
+        store().albums.put(album, com.google.gson.JsonParser.parseString("{\"id\":\"" + album + "\",\"homepage_id\":\"" + hp
+                + "\",\"title\":\"待删合集\",\"sort\":1,\"is_top\":0,\"status\":1,\"items\":[]}").getAsJsonObject());
+        AppDriver driver = center(startAsAuthor("albumbulk"), hp);
+        tapCenter(driver, 15);
+        tapCenter(driver, 22);
+        assertEquals(com.dravatia.shentu.ui.creator.CreatorCenterAlbumBulkEditActivity.class, driver.top().getClass());
+        tap(driver, kid(content(driver), 0), 2);  // delete mode
+        driver.click("待删合集");
+        tap(driver, kid(content(driver), 0), 6);  // delete
+        tap(driver, pop(driver, com.dravatia.shentu.pop.DelTipsPop.class), 3);
+        assertFalse(store().albums.containsKey(album));
+    }
+
+    @Test
+    public void createWorkPopOpensBlankThemeBuilder() {
+        AppDriver driver = center(startAsAuthor("creatework"), "30001");
+        tapCenter(driver, 20);
+        tap(driver, pop(driver, com.dravatia.shentu.pop.CreateWorkPop.class), 11);  // theme, blank: confirm
+        assertEquals(com.dravatia.shentu.ui.theme.ThemeBlankActivity.class, driver.top().getClass());
+        assertEquals("30001", driver.top().getIntent().getStringExtra("param_id"));
+    }
+
+    @Test
+    public void creatorTurnsOnSharingOfHomepage() {
+        String hp = newHomepage("共享测试", null);
+        AppDriver driver = center(startAsAuthor("share"), hp);
+        tapCenter(driver, 8);
+        assertEquals(com.dravatia.shentu.ui.creator.CreatorSharedMaterialsActivity.class, driver.top().getClass());
+        driver.click("switchShare");
+        assertEquals(1, store().homepages.get(hp).get("share_status").getAsInt());
+    }
+
+    @Test
+    public void otherCreatorAppliesForSharedHomepage() {
+        String hp = newHomepage("可申请主页", null);
+        store().homepages.get(hp).addProperty("share_status", 1);
+        // a second creator (a new user with a bound phone and a homepage of their own)
+        newUser("19001");
+        store().makeAuthor("19001", "申请者主页", null);
+        AppDriver driver = startAs("apply", "19001");
+        // the screen the QR scan leads to, with the token read from the code
+        driver.route("/creator/CreatorApplyShareActivity?param_share_token=share" + hp);
+        assertTrue(hasText(driver.top().getWindow().getDecorView(), "可申请主页"));
+        tap(driver, content(driver), 5);  // apply
+        boolean applied = false;
+        for (JsonObject x : store().shares.values()) applied |= hp.equals(x.get("owner_homepage_id").getAsString()) && "19001".equals(x.get("applicant_uid").getAsString());
+        assertTrue(applied);
+    }
+
+    @Test
+    public void creatorPicksSharedMaterialIntoOwnHomepage() {
+        String owner = newHomepage("共享来源", null);
+        JsonObject theme = newWork("theme", "53001", owner, "共享主题");
+        newUser("19002");
+        String mine = store().makeAuthor("19002", "拾取主页", null);
+        String share = store().nextId();
+        store().shares.put(share, com.google.gson.JsonParser.parseString("{\"id\":\"" + share + "\",\"owner_homepage_id\":\"" + owner
+                + "\",\"applicant_uid\":\"19002\",\"applicant_homepage_id\":\"" + mine + "\",\"status\":1,\"create_time\":0}").getAsJsonObject());
+        AppDriver driver = startAs("pick", "19002");
+        driver.route("/creator/CreatorSharedMaterialPickActivity?param_id=" + mine + "&param_share_homepage_id=" + owner);
+        driver.click("共享主题");
+        driver.click("btnAdd");
+        assertTrue(lastToast(), store().sharedMaterials.contains(mine + "|theme|" + theme.get("id").getAsString()));
     }
 }

@@ -256,6 +256,21 @@ public class LoginVipTest {
         assertEquals(MainActivity.class, driver.top().getClass());
     }
 
+    /** Log out on an invalid token: the backend's 1102 answer sends the app back to the splash, which signs in as a guest. */
+    @Test
+    public void invalidTokenLogsOutToSplash() throws Exception {
+        AppDriver driver = started("stale");
+        SPUtils.getInstance().put("token", "no-longer-valid");
+        SPUtils.getInstance().put("login_type", "phone");
+        java.lang.reflect.Field called = com.dravatia.shentu.utils.ValidTokenManager.class.getDeclaredField("hasCalled");
+        called.setAccessible(true);
+        called.set(com.dravatia.shentu.utils.ValidTokenManager.getInstance(), false); // as in a fresh process
+        driver.route("/user/AccountInfoActivity").settle(2000);
+        assertEquals(MainActivity.class, driver.top().getClass());
+        assertEquals("", SPUtils.getInstance().getString("login_type"));
+        assertNotNull(store().tokens.get(SPUtils.getInstance().getString("token")));
+    }
+
     /** Job "Cancel account": the explanation's button and the confirm popup cancel the account on the backend. */
     @Test
     public void cancelAccountIsConfirmedAndStored() throws Exception {
@@ -298,23 +313,40 @@ public class LoginVipTest {
     @Test
     public void guestLogsInBeforePurchaseAndOrderResumes() {
         AppDriver driver = started("guestlogin");
+        String uid = logInFromVipPurchase(driver, "13912340007");
+        JsonObject order = null;
+        for (JsonObject o : store().orders.values()) if (uid.equals(o.get("uid").getAsString())) order = o;
+        assertNotNull("the purchase resumed for the account", order);
+        assertEquals(0, order.get("status").getAsInt());
+    }
+
+    /** The same, into an account that already has VIP: it is told its benefit is synced, and nothing is bought. */
+    @Test
+    public void loginIntoVipAccountShowsSyncedBenefitInsteadOfOrder() throws Exception {
+        AppDriver driver = phoneUser("vipsynced", "13912340008");
+        call("__test/vip?uid=" + me().get("id").getAsString() + "&days=30");
+        WallpaperTest.guest();
+        String uid = logInFromVipPurchase(driver, "13912340008");
+        assertNotNull(driver.find(str(R.string.vip_benefit_synced_start)));
+        for (JsonObject o : store().orders.values()) assertFalse(uid.equals(o.get("uid").getAsString()));
+        driver.click(str(R.string.vip_benefit_synced_start));
+        assertNull(driver.find(str(R.string.vip_benefit_synced_start)));
+    }
+
+    /** A guest on the VIP page chooses "log in first", logs in by phone code and is back on the VIP page; returns the uid. */
+    private static String logInFromVipPurchase(AppDriver driver, String phone) {
         driver.activity("ui.vip.VipActivity");
         driver.click(str(R.string.vip_alipay));
         driver.click(str(R.string.vip_open_now));
         driver.click(str(R.string.guest_purchase_login));
         driver.click("btn_phone_login");
         driver.click(str(R.string.login_terms_agree_and_continue));
-        driver.type("et_phone", "13912340007");
+        driver.type("et_phone", phone);
         driver.click(str(R.string.send_verification_code));
-        driver.type("et_code", store().smsCodes.get("13912340007"));
+        driver.type("et_code", store().smsCodes.get(phone));
         driver.click(str(R.string.login)).settle(3000);
-
         assertEquals(VipActivity.class, driver.top().getClass());
-        String uid = me().get("id").getAsString();
-        JsonObject order = null;
-        for (JsonObject o : store().orders.values()) if (uid.equals(o.get("uid").getAsString())) order = o;
-        assertNotNull("the purchase resumed for the account", order);
-        assertEquals(0, order.get("status").getAsInt());
+        return me().get("id").getAsString();
     }
 
     /** Job "Buy a single resource": a locked theme's single purchase creates an order that Alipay leaves unpaid. */

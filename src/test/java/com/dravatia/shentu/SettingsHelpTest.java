@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,7 @@ import com.dravatia.shentu.ui.login.SplashActivity;
 import com.dravatia.shentu.ui.notification.SystemNotificationActivity;
 import com.dravatia.shentu.ui.permission.PermissionManagementActivity;
 import com.dravatia.shentu.ui.setting.PreferenceActivity;
+import com.dravatia.shentu.utils.AudioPlayerUtil;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -58,6 +60,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -278,6 +281,18 @@ public class SettingsHelpTest {
     }
 
     @Test
+    public void pageShareToWechatReportsWechatMissing() {
+        AppDriver driver = driver("Share");
+        mine(driver).llAbout.performClick();
+        driver.step("open about");
+        driver.click(str(R.string.str_app_c96e43));
+        H5Interface bridge = (H5Interface) shadowOf((WebView) driver.find("web_view")).getJavascriptInterface("android");
+        bridge.shareToWechatFriend(UrlConstants.USER_AGREEMENT, "神图", "分享", AppDriver.backend.url() + "files/img/faq_1.png");
+        driver.step("page shares to a WeChat friend", 3000);
+        assertEquals(str(R.string.str_app_589396), toast());
+    }
+
+    @Test
     public void customerServiceConfirmDialsNumber() {
         AppDriver driver = driver("CustomerService");
         mine(driver).llFeedback.performClick();
@@ -339,5 +354,20 @@ public class SettingsHelpTest {
         assertEquals("会员到期提醒", open.getStringExtra("cn.jpush.android.NOTIFICATION_CONTENT_TITLE"));
         driver.settle(1000);
         assertEquals(SplashActivity.class, driver.top().getClass());
+    }
+
+    @Test
+    public void arrivedPushWithTheOrderTextPlaysItsSound() throws Exception {
+        // The device can decode the bundled file (Robolectric's player needs to be told so).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(260, 0));
+        NotificationMessage message = new NotificationMessage();
+        message.notificationContent = str(R.string.str_app_70c6db);
+        new PushMessageService().onNotifyMessageArrived(RuntimeEnvironment.getApplication(), message);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        java.lang.reflect.Field field = AudioPlayerUtil.class.getDeclaredField("mediaPlayer");
+        field.setAccessible(true);
+        MediaPlayer player = (MediaPlayer) field.get(AudioPlayerUtil.Companion.getInstance());
+        assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
     }
 }

@@ -29,6 +29,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.BatteryManager;
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,6 +48,7 @@ import com.dravatia.shentu.utils.RainyNightWeatherHelper;
 import com.dravatia.shentu.ui.widget.WidgetAddActivity;
 
 import java.io.File;
+import java.time.Duration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -203,13 +205,15 @@ public class WidgetHostTest {
         ShentuWidgetPrefs.INSTANCE.setBusinessId(app(), id, type);
         SPUtils.getInstance().put("widget_id_" + id, "w1");
         shadowOf(app()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(31.23);
         here.setLongitude(121.47);
         here.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
 
-        // The app comes to the foreground (after consent) with the new grant.
+        // The device has been up a while (locating is debounced on the uptime clock); the app comes to
+        // the foreground (after consent) with the new grant.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         driver.launch();
         driver.click(MyApplication.context.getString(R.string.agree)).settle(3000);
 
@@ -258,7 +262,6 @@ public class WidgetHostTest {
     @Test
     public void timeGradientTapOpensTheApp() {
         AppDriver driver = driver("gradient-tap");
-        driver.print = true;
         driver.launch();
         driver.click(MyApplication.context.getString(R.string.agree)).settle(2000);
         driver.activity("provider.WidgetScenarioActivity");

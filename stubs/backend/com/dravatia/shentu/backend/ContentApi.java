@@ -117,10 +117,14 @@ final class ContentApi {
         srv.on("v1/user/download", r -> {
             String uid = s(r.login(), "id");
             String kind = r.need("type");
-            JsonObject rec = Views.recordOf(r.s, uid, kind, r.need("resource_id"));
-            if (rec == null) rec = newRecord(r, kind, false);
             JsonArray out = new JsonArray();
-            out.add(Views.record(r.s, rec));
+            // resource_id may list several ids ("50001,50002," from one-click install)
+            for (String rid : r.need("resource_id").split(",")) {
+                if (rid.isBlank()) continue;
+                JsonObject rec = Views.recordOf(r.s, uid, kind, rid.trim());
+                if (rec == null) rec = newRecord(r, kind, false, rid.trim());
+                out.add(Views.record(r.s, rec));
+            }
             return out;
         });
         srv.on("v1/user/addResourceRecord", r -> {
@@ -311,9 +315,13 @@ final class ContentApi {
     // ---- records ----
 
     static JsonObject newRecord(Req r, String kind, boolean instance) {
+        return newRecord(r, kind, instance, r.need("resource_id"));
+    }
+
+    static JsonObject newRecord(Req r, String kind, boolean instance, String resourceId) {
         JsonObject u = r.login();
         String uid = s(u, "id");
-        JsonObject w = r.s.work(kind, r.need("resource_id"));
+        JsonObject w = r.s.work(kind, resourceId);
         if (w == null || b(w, "deleted")) throw error("资源不存在");
         int way = r.num("unlock_type", 1);
         if (!Views.unlocked(r.s, kind, w, uid)) {

@@ -173,6 +173,11 @@ final class Views {
                 v.addProperty("type", 1);
                 v.addProperty("home_screen_cover", s(w, "home_screen_url"));
                 v.addProperty("lock_screen_cover", s(w, "lock_screen_url"));
+                // the wallpapers the theme's screens use, by their image
+                for (JsonObject p : s.works.get("wallpage").values()) {
+                    if (s(p, "url") != null && s(p, "url").equals(s(w, "home_screen_url"))) v.addProperty("home_screen_id", s(p, "id"));
+                    if (s(p, "url") != null && s(p, "url").equals(s(w, "lock_screen_url"))) v.addProperty("lock_screen_id", s(p, "id"));
+                }
             }
             case "widget" -> {
                 if (!v.has("default_json")) v.add("default_json", w.get("custom_json"));

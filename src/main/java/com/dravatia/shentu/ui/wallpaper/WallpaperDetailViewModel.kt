@@ -201,7 +201,7 @@ class WallpaperDetailViewModel(application: Application) : BaseViewModel(applica
                 // Loads the next page when two or fewer items remain. For example, with 10 items,
                 // selecting index 8 triggers it. isLoading keeps overlapping requests from asking
                 // for the same page twice.
-                if (total - position <= 2 && !isLoading && homePageId != null) {
+                if (total - position <= 2 && !isLoading && !homePageId.isNullOrEmpty()) {
                     loadMoreWallpapers()
                 }
             }
@@ -230,6 +230,7 @@ class WallpaperDetailViewModel(application: Application) : BaseViewModel(applica
         // asks for the same page again.
         pages++
         val map: MutableMap<String, Any?> = HashMap()
+        map["homepage_id"] = homePageId
         map["page"] = pages
         map["limit"] = "10"
         RequestBuilder.newBuilder()
