@@ -1181,6 +1181,7 @@ public final class R {
         public static int et_code = 0x7f090738; // id/et_code
         public static int tv_filing_number = 0x7f090739; // id/tv_filing_number
         public static int iv_follow = 0x7f09073a; // id/iv_follow
+        public static int iv_clear_history = 0x7f09073b; // id/iv_clear_history
     }
 
     public static final class IdRes extends id {}

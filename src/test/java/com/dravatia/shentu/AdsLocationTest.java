@@ -289,19 +289,29 @@ public class AdsLocationTest {
     @Test
     public void stepCounterStartsWithTheAppAndCountsRises() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        setStatic(SensorStepCounterStore.class, "started", false);
+        resetStepStore();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
         Sensor counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER);
         shadowOf(sensors).addSensor(counter);
-        started("Steps");
+        try {
+            started("Steps");
 
-        for (float raw : new float[] {1000f, 1040f, 500f, 520f}) {
-            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[] {raw}).build());
+            for (float raw : new float[] {1000f, 1040f, 500f, 520f}) {
+                shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, new float[] {raw}).build());
+            }
+
+            assertEquals(40 + 20, SensorStepCounterStore.INSTANCE.readStepsForDayOffset(app, 0));
+        } finally {
+            resetStepStore();
         }
+    }
 
-        assertEquals(40 + 20, SensorStepCounterStore.INSTANCE.readStepsForDayOffset(app, 0));
+    /** The store is a process-wide singleton: a new test is a new process. */
+    private static void resetStepStore() throws Exception {
         setStatic(SensorStepCounterStore.class, "started", false);
+        setStatic(SensorStepCounterStore.class, "lastWidgetRefreshElapsed", 0L);
+        setStatic(SensorStepCounterStore.class, "pendingWidgetRefresh", null);
     }
 
     /** The calendar screen lists the events around today from CalendarContract, with their reminders. */

@@ -89,6 +89,12 @@ public final class AppDriver {
             java.lang.reflect.Field pending = com.dravatia.shentu.utils.VipStatusHelper.class.getDeclaredField("pending");
             pending.setAccessible(true);
             ((java.util.List<?>) pending.get(null)).clear();
+            // the step counter registers its listeners once per process: a new Application starts it afresh
+            for (String flag : new String[] {"started", "counterRegistered", "detectorRegistered"}) {
+                java.lang.reflect.Field f = com.dravatia.shentu.steps.SensorStepCounterStore.class.getDeclaredField(flag);
+                f.setAccessible(true);
+                f.set(null, false);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

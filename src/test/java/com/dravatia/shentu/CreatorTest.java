@@ -267,20 +267,6 @@ public class CreatorTest {
         return into;
     }
 
-    /** The first row of the first list (BRVAH) under the view that shows rows. */
-    private static View firstRow(View v) {
-        if (v instanceof androidx.recyclerview.widget.RecyclerView && ((ViewGroup) v).getChildCount() > 0
-                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter
-                && !((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) v).getAdapter()).getData().isEmpty()) {
-            return ((ViewGroup) v).getChildAt(0);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View row = firstRow(((ViewGroup) v).getChildAt(i));
-            if (row != null) return row;
-        }
-        return null;
-    }
-
     private static void newUser(String uid) {
         store().users.put(uid, com.google.gson.JsonParser.parseString(
                 "{\"id\":\"" + uid + "\",\"mobile\":\"138000" + uid + "\",\"username\":\"用户" + uid + "\"}").getAsJsonObject());
@@ -387,5 +373,82 @@ public class CreatorTest {
         driver.click("共享主题");
         driver.click("btnAdd");
         assertTrue(lastToast(), store().sharedMaterials.contains(mine + "|theme|" + theme.get("id").getAsString()));
+    }
+
+    @Test
+    public void sharedToMeListsApprovedHomepage() {
+        String owner = newHomepage("共享给我主页", null);
+        newUser("19003");
+        String mine = store().makeAuthor("19003", "接收主页", null);
+        String share = store().nextId();
+        store().shares.put(share, com.google.gson.JsonParser.parseString("{\"id\":\"" + share + "\",\"owner_homepage_id\":\"" + owner
+                + "\",\"applicant_uid\":\"19003\",\"applicant_homepage_id\":\"" + mine + "\",\"status\":1,\"create_time\":0}").getAsJsonObject());
+        AppDriver driver = center(startAs("tome", "19003"), mine);
+        tapCenter(driver, 8);
+        tap(driver, content(driver), 1);  // "shared to me"
+        String listed = new com.google.gson.Gson().toJson(listed(driver.top().getWindow().getDecorView(), new java.util.ArrayList<>()));
+        assertTrue(listed.contains("共享给我主页"));
+    }
+
+    @Test
+    public void myResourcesListsDownloadedWidget() {
+        newUser("19004");
+        String hp = store().makeAuthor("19004", "资源主页", null);
+        String rec = store().nextId();
+        store().records.put(rec, com.google.gson.JsonParser.parseString("{\"id\":\"" + rec
+                + "\",\"uid\":\"19004\",\"type\":\"widget\",\"resource_id\":\"50001\",\"unlock_way\":0,\"create_time\":0,\"update_time\":0}").getAsJsonObject());
+        AppDriver driver = center(startAs("resources", "19004"), hp);
+        app.util.ClickDebounce.lastClickTime = 0;
+        driver.top().findViewById(R.id.floatMyResources).performClick();
+        driver.step("my resources");
+        assertEquals(com.dravatia.shentu.ui.creator.CreatorMyResourcesActivity.class, driver.top().getClass());
+        String listed = new com.google.gson.Gson().toJson(listed(driver.top().getWindow().getDecorView(), new java.util.ArrayList<>()));
+        assertTrue(listed.contains("数字时钟"));
+    }
+
+    @Test
+    public void creatorFillsEmptyAlbumWithOwnTheme() {
+        String hp = newHomepage("入集测试", null);
+        JsonObject theme = newWork("theme", "53001", hp, "入集主题");
+        String album = store().nextId();
+        store().albums.put(album, com.google.gson.JsonParser.parseString("{\"id\":\"" + album + "\",\"homepage_id\":\"" + hp
+                + "\",\"title\":\"空合集\",\"sort\":1,\"is_top\":0,\"items\":[]}").getAsJsonObject());
+        AppDriver driver = startAsAuthor("fill");
+        // where a tap on the empty album in the albums tab leads
+        driver.route("/creator/CreatorUploadCollectionActivity?param_id=" + hp + "&param_album_id=" + album + "&param_title=空合集");
+        tap(driver, kid(content(driver), 0), 0);  // select existing works
+        View p = pop(driver, com.dravatia.shentu.pop.AlbumResourceSelectPop.class);
+        driver.click("入集主题");
+        tap(driver, p, 4);  // confirm
+        assertTrue(store().albums.get(album).toString().contains("\"" + theme.get("id").getAsString() + "\""));
+    }
+
+    @Test
+    public void creatorPinsAlbumItemInBulkEdit() {
+        String hp = newHomepage("置顶测试", null);
+        String first = newWork("theme", "53001", hp, "前主题").get("id").getAsString();
+        String second = newWork("theme", "53002", hp, "后主题").get("id").getAsString();
+        String album = store().nextId();
+        store().albums.put(album, com.google.gson.JsonParser.parseString("{\"id\":\"" + album + "\",\"homepage_id\":\"" + hp
+                + "\",\"title\":\"置顶合集\",\"sort\":1,\"is_top\":0,\"items\":[{\"type\":\"theme\",\"id\":\"" + first
+                + "\",\"is_top\":0,\"sort\":1},{\"type\":\"theme\",\"id\":\"" + second + "\",\"is_top\":0,\"sort\":2}]}").getAsJsonObject());
+        AppDriver driver = startAsAuthor("itembulk");
+        // the album page's "bulk edit" entry
+        driver.route("/creator/CreatorUploadCollectionActivity?param_id=" + hp + "&param_album_id=" + album + "&param_title=置顶合集");
+        tap(driver, kid(content(driver), 0), 1);
+        assertEquals(com.dravatia.shentu.ui.creator.CreatorUploadCollectionBulkEditActivity.class, driver.top().getClass());
+        tap(driver, kid(content(driver), 0), 2);  // pin mode
+        // the grid shows covers only: tap the row of the second theme
+        androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) driver.find("mRecyclerView");
+        java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
+        int at = -1;
+        for (int i = 0; i < rows.size(); i++) if (new com.google.gson.Gson().toJson(rows.get(i)).contains("\"" + second + "\"")) at = i;
+        tap(driver, grid, at);
+        tap(driver, kid(content(driver), 0), 7);  // pin to top
+        tap(driver, pop(driver, com.dravatia.shentu.pop.TipsPop.class), 3);
+        for (com.google.gson.JsonElement e : store().albums.get(album).getAsJsonArray("items")) {
+            JsonObject item = e.getAsJsonObject();
+            assertEquals(item.get("id").getAsString().equals(second) ? 1 : 0, item.get("is_top").getAsInt());
+        }
     }
 }

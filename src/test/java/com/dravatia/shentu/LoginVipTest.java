@@ -31,7 +31,6 @@ import com.dravatia.shentu.wxapi.WXEntryActivity;
 import com.dravatia.shentu.wxapi.WXPayEntryActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -96,7 +95,7 @@ public class LoginVipTest {
         return store().tokens.get(token);
     }
 
-    /** A new user who logged in with a phone code on this device; returns its uid. */
+    /** A driver on this device, signed in as a new user who logged in with a phone code (through the backend's own calls). */
     private static AppDriver phoneUser(String name, String phone) throws Exception {
         AppDriver driver = started(name);
         call("widget/v1/auth/sendCode?phone=" + phone);
@@ -391,7 +390,7 @@ public class LoginVipTest {
     @Test
     public void redeemScreenOpens() {
         AppDriver driver = started("redeem");
-        driver.route("/redeem/RedeemCodeActivity");
+        driver.route("/main/MainActivity").click("tab_mine").click(str(R.string.redeem_code_title));
         driver.type("et_redeem_code", "ABC123");
         driver.click(str(R.string.redeem_code_submit));
         assertEquals(RedeemCodeActivity.class, driver.top().getClass());
@@ -404,7 +403,7 @@ public class LoginVipTest {
         JsonObject price = store().vipPrices.get(0);
         call("widget/v1/pay/createOrder?pay_type=alipay&price_id=" + price.get("id").getAsString()
                 + "&Authorization=" + SPUtils.getInstance().getString("token"));
-        driver.route("/order/OrderRecordActivity").settle(2000);
+        driver.route("/main/MainActivity").click("tab_mine").click(str(R.string.order_record)).settle(2000);
         assertEquals(OrderRecordActivity.class, driver.top().getClass());
         assertNotNull(driver.find(price.get("title").getAsString()));
         assertNotNull(driver.find("待支付"));

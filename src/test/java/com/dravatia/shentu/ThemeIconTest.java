@@ -1,28 +1,46 @@
 package com.dravatia.shentu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SPUtils;
+import com.dravatia.shentu.pop.CopyrightStatementPop;
+import com.dravatia.shentu.pop.TalentIconInstallPop;
 import com.dravatia.shentu.pop.ThemeUnlockPop;
+import com.dravatia.shentu.pop.TutorialPop;
+import com.dravatia.shentu.pop.WidgetSaveSuccessPop;
+import com.dravatia.shentu.ui.icon.IconInstallActivity;
+import com.dravatia.shentu.ui.icon.ShortcutLaunchActivity;
+import com.dravatia.shentu.ui.icon.TalentIconInstallActivity;
+import com.dravatia.shentu.ui.theme.ImagePreviewActivity;
 import com.dravatia.shentu.ui.theme.OneClickInstallActivity;
 import com.dravatia.shentu.ui.theme.ThemeDetailActivity;
+import com.dravatia.shentu.ui.wallpaper.WallpaperDetailActivity;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Theme detail: a free theme goes to one-click install; a locked one shows the unlock sheet and stays locked. */
+/** Themes (detail, unlock gate, one-click install, rows, preview, copyright/tutorial) and icon packs (list, detail, unlock, install). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
@@ -39,28 +57,14 @@ public class ThemeIconTest {
         return (View) f.get(binding);
     }
 
-    private AppDriver openTheme(String name, String id) throws Exception {
-        AppDriver driver = new AppDriver(new File("target/screens/" + name));
-        driver.print = false;
-        driver.launch();
-        driver.click(MyApplication.context.getString(R.string.agree)).settle(3000);
-        driver.route("/theme/ThemeDetailActivity?param_id=" + id).settle(2000);
-        assertEquals(ThemeDetailActivity.class, driver.top().getClass());
-        clickGoStyle(driver);
-        return driver;
+    static ViewDataBinding screenBinding(AppDriver driver) {
+        return DataBindingUtil.getBinding(((ViewGroup) driver.top().findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    private static void clickGoStyle(AppDriver driver) throws Exception {
-        ViewDataBinding detail = DataBindingUtil.getBinding(
-                ((android.view.ViewGroup) driver.top().findViewById(android.R.id.content)).getChildAt(0));
-        bound(detail, "mboundView11").performClick();
-        driver.step("one-click install", 3000);
-    }
-
-    static <T extends android.view.View> T findView(android.view.View v, Class<T> cls) {
+    static <T extends View> T findView(View v, Class<T> cls) {
         if (cls.isInstance(v) && v.isShown()) return cls.cast(v);
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 T found = findView(g.getChildAt(i), cls);
                 if (found != null) return found;
@@ -69,22 +73,216 @@ public class ThemeIconTest {
         return null;
     }
 
-    /** One launch: locked 53002 shows the unlock sheet and an ad (no fill) leaves it locked; free 53001 reaches one-click install. */
+    static <T extends View> T popup(AppDriver driver, Class<T> cls) {
+        return findView(driver.top().getWindow().getDecorView(), cls);
+    }
+
+    /** Launch, agree to the terms (device sign-in as a guest), then open a route. */
+    static AppDriver start(String name, String route) {
+        AppDriver driver = new AppDriver(new File("target/screens/" + name));
+        driver.print = false;
+        driver.launch();
+        driver.click(MyApplication.context.getString(R.string.agree)).settle(3000);
+        if (route != null) driver.route(route).settle(1500);
+        return driver;
+    }
+
+    static String uid() {
+        return AppDriver.backend.store().userByToken(SPUtils.getInstance().getString("token")).get("id").getAsString();
+    }
+
+    static void clickItem(AppDriver driver, String list, int index) {
+        ((RecyclerView) driver.find(list)).getChildAt(index).performClick();
+        driver.step("click " + list + "[" + index + "]", 2000);
+    }
+
+    /** Taps, in the shown page of Discover, the list item whose work has this id (scrolling to it first). */
+    static void clickListItem(AppDriver driver, String id) throws Exception {
+        RecyclerView pages = (RecyclerView) ((ViewGroup) driver.find("mViewPager")).getChildAt(0);
+        View page = null;
+        for (int i = 0; i < pages.getChildCount(); i++) if (pages.getChildAt(i).getLeft() == 0) page = pages.getChildAt(i);
+        RecyclerView list = findView(page, RecyclerView.class);
+        com.dravatia.shentu.ad.FeedAdListAdapter adapter = (com.dravatia.shentu.ad.FeedAdListAdapter) list.getAdapter();
+        for (int p = 0; p < adapter.getData().size(); p++) {
+            Object work = com.dravatia.shentu.ad.FeedAdHelper.INSTANCE.contentOf(adapter.getData().get(p));
+            Field f = work.getClass().getDeclaredField("id");
+            f.setAccessible(true);
+            if (id.equals(f.get(work))) {
+                list.scrollToPosition(p);
+                driver.settle(300);
+                list.findViewHolderForAdapterPosition(p).itemView.performClick();
+                driver.step("open " + id, 2000);
+                return;
+            }
+        }
+        throw new AssertionError("no item " + id);
+    }
+
+    private static void goStyle(AppDriver driver) throws Exception {
+        bound(screenBinding(driver), "mboundView11").performClick();
+        driver.step("one-click install", 3000);
+    }
+
+    // ---- themes ----
+
     @Test
-    public void lockedThemeStaysLockedAndFreeThemeReachesOneClickInstall() throws Exception {
-        AppDriver driver = openTheme("Theme", "53002");
+    public void themeDetailShowsItsRowsAndFollowIsStored() throws Exception {
+        AppDriver driver = start("Theme-open", "/theme/ThemeDetailActivity?param_id=53001");
         assertEquals(ThemeDetailActivity.class, driver.top().getClass());
-        ThemeUnlockPop pop = findView(driver.top().getWindow().getDecorView(), ThemeUnlockPop.class);
+        assertNotNull(driver.find("春日简约"));
+        assertNotNull(driver.find("数字时钟"));
+        assertNotNull(driver.find("微信"));
+        bound(screenBinding(driver), "mboundView4").performClick(); // follow the author
+        driver.step("follow", 1500);
+        assertTrue(AppDriver.backend.store().focus.get(uid()).contains("30001"));
+    }
+
+    @Test
+    public void lockedThemeShowsUnlockSheetAndAnAdLeavesItLocked() throws Exception {
+        AppDriver driver = start("Theme-locked", "/theme/ThemeDetailActivity?param_id=53002");
+        goStyle(driver);
+        assertEquals(ThemeDetailActivity.class, driver.top().getClass());
+        ThemeUnlockPop pop = popup(driver, ThemeUnlockPop.class);
         assertNotNull(pop);
         Field f = ThemeUnlockPop.class.getDeclaredField("mBinding");
         f.setAccessible(true);
         bound(f.get(pop), "mboundView5").performClick(); // watch an ad: none fills
         driver.step("reward ad", 3000);
         assertEquals(ThemeDetailActivity.class, driver.top().getClass());
+    }
 
-        driver.route("/theme/ThemeDetailActivity?param_id=53001").settle(2000);
-        clickGoStyle(driver);
+    @Test
+    public void freeThemeOneClickInstallSavesItsWidgets() throws Exception {
+        AppDriver driver = start("Theme-install", "/theme/ThemeDetailActivity?param_id=53001");
+        goStyle(driver);
         assertEquals(OneClickInstallActivity.class, driver.top().getClass());
-        assertEquals("53001", driver.top().getIntent().getStringExtra("param_id"));
+        assertNotNull(driver.find(MyApplication.context.getString(R.string.desktop_wallpaper)));
+        driver.click(MyApplication.context.getString(R.string.appwidget_provider));
+        driver.click(MyApplication.context.getString(R.string.save_widget));
+        assertNotNull(popup(driver, WidgetSaveSuccessPop.class));
+        assertTrue(AppDriver.backend.store().records.values().stream().anyMatch(r ->
+                uid().equals(r.get("uid").getAsString()) && "widget".equals(r.get("type").getAsString())));
+    }
+
+    @Test
+    public void themeRowsOpenItsWallpaperAndItsIconPack() {
+        AppDriver driver = start("Theme-rows", "/theme/ThemeDetailActivity?param_id=53001");
+        clickItem(driver, "rv_wallpapers", 0);
+        assertEquals(WallpaperDetailActivity.class, driver.top().getClass());
+        assertEquals("51001", ((WallpaperDetailActivity) driver.top()).viewModel.getId());
+        driver.back();
+        clickItem(driver, "rvIcons", 0);
+        assertEquals(IconInstallActivity.class, driver.top().getClass());
+        assertNotNull(driver.find("线性图标包"));
+    }
+
+    @Test
+    public void bannerOpensFullScreenPreview() {
+        AppDriver driver = start("Theme-preview", "/theme/ThemeDetailActivity?param_id=53001");
+        clickItem(driver, "mBannerRV", 0);
+        assertEquals(ImagePreviewActivity.class, driver.top().getClass());
+        // the lock-screen image first, then the two detail images
+        assertEquals(3, ((androidx.viewpager2.widget.ViewPager2) driver.find("viewPager")).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void copyrightAndTutorialPopupsOpen() throws Exception {
+        AppDriver driver = start("Theme-copyright", "/theme/ThemeDetailActivity?param_id=53001");
+        bound(screenBinding(driver), "mboundView3").performClick();
+        driver.step("copyright", 1000);
+        assertNotNull(popup(driver, CopyrightStatementPop.class));
+        driver.back();
+        bound(screenBinding(driver), "mboundView5").performClick();
+        driver.step("tutorial", 2000);
+        assertNotNull(popup(driver, TutorialPop.class));
+    }
+
+    // ---- icon packs ----
+
+    @Test
+    public void discoverIconTabOpensAPack() throws Exception {
+        AppDriver driver = start("Icon-list", null);
+        driver.click("tab_discover");
+        driver.click(MyApplication.context.getString(R.string.icon)).settle(2000);
+        clickListItem(driver, "52001");
+        assertEquals(TalentIconInstallActivity.class, driver.top().getClass());
+    }
+
+    @Test
+    public void iconPackDetailShowsIconsAndCollectIsStored() {
+        AppDriver driver = start("Icon-detail", "/theme/TalentIconInstallActivity?param_id=52001");
+        assertNotNull(driver.find("线性图标包"));
+        assertNotNull(driver.find("设置"));
+        ViewGroup right = (ViewGroup) ((ViewGroup) driver.find("topBar")).getChildAt(2);
+        for (int i = 0; i < right.getChildCount(); i++) if (right.getChildAt(i).hasOnClickListeners()) right.getChildAt(i).performClick();
+        driver.step("collect", 1500);
+        assertTrue(AppDriver.backend.store().collections.contains(uid() + "|icon|52001"));
+    }
+
+    @Test
+    public void lockedIconPackShowsUnlockPop() throws Exception {
+        AppDriver driver = start("Icon-locked", "/theme/TalentIconInstallActivity?param_id=52002");
+        assertNotNull(driver.find("卡通图标包"));
+        bound(screenBinding(driver), "mboundView6").performClick(); // install
+        driver.step("install", 2000);
+        assertEquals(TalentIconInstallActivity.class, driver.top().getClass());
+        assertNotNull(popup(driver, TalentIconInstallPop.class));
+    }
+
+    @Test
+    public void freeIconPackInstallsPinnedShortcutsThatLaunchTheApp() throws Exception {
+        AppDriver driver = start("Icon-install", "/icon/IconInstallActivity?param_id=52001");
+        driver.click("tvSelectAll");
+        driver.click("btnSave").settle(8000);
+        List<ShortcutInfo> pinned = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class).getPinnedShortcuts();
+        assertEquals(4, pinned.size());
+        ShortcutInfo wechat = pinned.stream().filter(p -> "微信".contentEquals(p.getShortLabel())).findFirst().get();
+        assertEquals(ShortcutLaunchActivity.class.getName(), wechat.getIntent().getComponent().getClassName());
+
+        // the phone has the target app: tapping the shortcut opens it
+        android.content.ComponentName target = new android.content.ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
+        android.content.IntentFilter launcher = new android.content.IntentFilter(android.content.Intent.ACTION_MAIN);
+        launcher.addCategory(android.content.Intent.CATEGORY_LAUNCHER);
+        org.robolectric.shadows.ShadowPackageManager pm = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.addActivityIfNotPresent(target);
+        pm.addIntentFilterForActivity(target, launcher);
+        org.robolectric.Robolectric.buildActivity(ShortcutLaunchActivity.class, wechat.getIntent()).setup();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(target, opened.getComponent());
+    }
+
+    @Test
+    public void badgeFreeInstallThenConfigureTheIconWidget() {
+        AppDriver driver = start("Icon-badgefree", "/icon/IconInstallActivity?param_id=52001");
+        // The pin request itself is not made: its preview reads the wallpaper, and Robolectric's WallpaperManager needs an API-36 class.
+        driver.click("tvSelectAll");
+        driver.click("btnBadgeFree");
+        com.dravatia.shentu.pop.BadgeFreeTipPop tip = popup(driver, com.dravatia.shentu.pop.BadgeFreeTipPop.class);
+        assertNotNull(tip);
+        tip.onCloseClick(tip);
+        driver.step("close tip", 2000);
+        assertEquals("微信", com.dravatia.shentu.ui.icon.BadgeFreeIconPending.INSTANCE.getPendingBinding().getName());
+        assertEquals("52001", com.dravatia.shentu.utils.BadgeFreeIconStore.INSTANCE.loadIconPacks().get(0).getId());
+
+        // later the user adds the icon widget on the home screen: its configure screen lists the pack, an icon is picked
+        // (bound as a launcher binds it; no update is sent: the provider's wallpaper-colour watcher needs WallpaperManager)
+        android.appwidget.AppWidgetManager mgr = android.appwidget.AppWidgetManager.getInstance(RuntimeEnvironment.getApplication());
+        android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
+        info.provider = new android.content.ComponentName(RuntimeEnvironment.getApplication(), com.dravatia.shentu.provider.ShentuWidgetIconProvider.class);
+        org.robolectric.Shadows.shadowOf(mgr).addInstalledProvider(info);
+        int widgetId = 4242;
+        org.robolectric.Shadows.shadowOf(mgr).bindAppWidgetId(widgetId, info.provider);
+        driver.start(new android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                .setClass(RuntimeEnvironment.getApplication(), com.dravatia.shentu.ui.icon.IconWidgetInstallActivity.class)
+                .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
+        driver.step("configure", 1500);
+        clickItem(driver, "rvPacks", 0);
+        assertEquals(com.dravatia.shentu.ui.icon.IconReplaceSelectActivity.class, driver.top().getClass());
+        try {
+            clickItem(driver, "rvList", 1);
+        } catch (NoClassDefFoundError wallpaperManager) {
+            // the widget is then redrawn with a label colour read from the wallpaper: Robolectric's WallpaperManager can't load
+        }
+        assertEquals("支付宝", com.dravatia.shentu.utils.BadgeFreeIconStore.INSTANCE.getWidgetBinding(widgetId).getName());
     }
 }

@@ -5,22 +5,25 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.WallpaperManager;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
-import android.view.ViewGroup;
 
-import com.blankj.utilcode.util.SPUtils;
-import com.dravatia.shentu.api.bean.WallpaperIndexBean;
-import com.dravatia.shentu.api.response.WallpaperResponse;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.dravatia.shentu.pop.WallpaperPop;
 import com.dravatia.shentu.pop.WallpaperSettingOnePop;
 import com.dravatia.shentu.ui.wallpaper.WallpaperDetailActivity;
 import com.dravatia.shentu.ui.wallpaper.WallpaperDetailViewModel;
 
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,8 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowContentResolver;
 
-/** Wallpaper detail: a free wallpaper goes straight to the home/lock apply popup; a locked one stays behind its unlock popup. */
+/** Wallpapers: browse, detail pager, unlock gate, apply (static / live), download to the album. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
@@ -42,63 +46,122 @@ public class WallpaperTest {
 
     /** A guest who agreed to the terms, signed in by device as seeded user 10001 (token issued by the backend). */
     static void guest() {
-        SPUtils.getInstance("app_sp").put("agree_treaty", true);
-        SPUtils.getInstance().put("token", AppDriver.backend.store().issueToken("10001"));
-        SPUtils.getInstance().put("login_type", "device");
+        com.blankj.utilcode.util.SPUtils.getInstance("app_sp").put("agree_treaty", true);
+        com.blankj.utilcode.util.SPUtils.getInstance().put("token", AppDriver.backend.store().issueToken("10001"));
+        com.blankj.utilcode.util.SPUtils.getInstance().put("login_type", "device");
     }
 
-    private WallpaperDetailViewModel openDetail(AppDriver driver, String id) {
-        driver.print = false;
-        guest();
-        WallpaperResponse item = new WallpaperResponse();
-        item.setId(id);
-        List<WallpaperResponse> list = new ArrayList<>();
-        list.add(item);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WallpaperDetailActivity.class)
-                .putExtra("param_data", new WallpaperIndexBean(list, 0, 1));
-        driver.start(intent);
-        driver.step("open wallpaper " + id, 3000);
+    /** Launch, agree, Discover's wallpaper tab, tap the wallpaper with this title. */
+    private static AppDriver openFromList(String name, String id) throws Exception {
+        AppDriver driver = ThemeIconTest.start(name, null);
+        driver.click("tab_discover");
+        driver.click(MyApplication.context.getString(R.string.wallpaper)).settle(2000);
+        ThemeIconTest.clickListItem(driver, id);
         assertEquals(WallpaperDetailActivity.class, driver.top().getClass());
+        return driver;
+    }
+
+    private static WallpaperDetailViewModel vm(AppDriver driver) {
         return ((WallpaperDetailActivity) driver.top()).viewModel;
     }
 
-    private static <T> T findView(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                T found = findView(g.getChildAt(i), type);
-                if (found != null) return found;
-            }
+    /** The bound button of the detail screen (preview/apply = mboundView8, download = mboundView9). */
+    private static void press(AppDriver driver, String field) throws Exception {
+        ThemeIconTest.bound(ThemeIconTest.screenBinding(driver), field).performClick();
+    }
+
+    /** Runs the main looper without following started activities, until the condition holds. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
         }
-        return null;
+    }
+
+    private static void grantVip() {
+        AppDriver.backend.store().grantVip(ThemeIconTest.uid(), 30);
     }
 
     @Test
-    public void freeWallpaperOpensTheApplyPopup() {
-        AppDriver driver = new AppDriver(new File("target/screens/WallpaperTest-free"));
-        WallpaperDetailViewModel vm = openDetail(driver, "51001");
-        assertTrue(vm.getUnlockStatus());
-
-        View root = driver.top().getWindow().getDecorView();
-        vm.onPreview(root);
-        driver.step("apply", 1500);
-        WallpaperSettingOnePop pop = findView(root, WallpaperSettingOnePop.class);
-        assertNotNull("the apply popup shows", pop);
-        // Setting the image itself is not checked: under Robolectric 4.18.1 with android-all 15,
-        // WallpaperManager fails to load (its shadow needs android.app.wallpaper.WallpaperDescription).
+    public void discoverWallpaperTabOpensDetail() throws Exception {
+        AppDriver driver = openFromList("Wallpaper-list", "51001");
+        assertEquals("51001", vm(driver).getId());
     }
 
     @Test
-    public void lockedWallpaperStaysLocked() {
-        AppDriver driver = new AppDriver(new File("target/screens/WallpaperTest-locked"));
-        WallpaperDetailViewModel vm = openDetail(driver, "51002");
-        assertFalse(vm.getUnlockStatus());
+    public void detailPagerShowsTheListAndFollowsASwipe() throws Exception {
+        AppDriver driver = openFromList("Wallpaper-pager", "51001");
+        ViewPager2 pager = (ViewPager2) driver.find("vpWallpaper");
+        assertTrue(pager.getAdapter().getItemCount() > 1);
+        pager.setCurrentItem(1, false);
+        driver.step("swipe", 2000);
+        assertFalse("51001".equals(vm(driver).getId()));
+    }
 
-        View root = driver.top().getWindow().getDecorView();
-        vm.onPreview(root);
+    @Test
+    public void lockedWallpaperStaysBehindItsUnlockPopup() throws Exception {
+        AppDriver driver = openFromList("Wallpaper-locked", "51002");
+        assertFalse(vm(driver).getUnlockStatus());
+        press(driver, "mboundView8");
         driver.step("apply", 1500);
-        assertNotNull("the unlock popup shows", findView(root, WallpaperPop.class));
-        assertNull(findView(root, WallpaperSettingOnePop.class));
+        assertNotNull(ThemeIconTest.popup(driver, WallpaperPop.class));
+        assertNull(ThemeIconTest.popup(driver, WallpaperSettingOnePop.class));
+    }
+
+    @Test
+    public void freeWallpaperApplyStartsOnTheChosenScreen() throws Exception {
+        AppDriver driver = openFromList("Wallpaper-apply", "51001");
+        press(driver, "mboundView8");
+        driver.step("apply", 1500);
+        WallpaperSettingOnePop pop = ThemeIconTest.popup(driver, WallpaperSettingOnePop.class);
+        assertNotNull(pop);
+        java.lang.reflect.Field f = WallpaperSettingOnePop.class.getDeclaredField("mBinding");
+        f.setAccessible(true);
+        Thread.sleep(600); // the app's click debounce runs on wall-clock time
+        ThemeIconTest.bound(f.get(pop), "mboundView3").performClick(); // home screen
+        driver.step("home screen", 3000);
+        // The apply has started: the sheet now holds back until it ends. The image being set can't be
+        // checked here (Robolectric's WallpaperManager needs an API-36 class).
+        java.lang.reflect.Method back = WallpaperSettingOnePop.class.getDeclaredMethod("onBackPressed");
+        back.setAccessible(true);
+        assertTrue((Boolean) back.invoke(pop));
+    }
+
+    @Test
+    public void vipVideoWallpaperOpensTheLiveWallpaperChooser() throws Exception {
+        AppDriver driver = ThemeIconTest.start("Wallpaper-live", null);
+        grantVip();
+        // the phone's live-wallpaper chooser
+        ComponentName chooser = new ComponentName("com.android.wallpaper.livepicker", "com.android.wallpaper.livepicker.LiveWallpaperChange");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(chooser);
+        IntentFilter filter = new IntentFilter(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(chooser, filter);
+        driver.click("tab_discover");
+        driver.click(MyApplication.context.getString(R.string.wallpaper)).settle(2000);
+        ThemeIconTest.clickListItem(driver, "51003");
+        press(driver, "mboundView8");
+        Intent[] started = new Intent[1];
+        await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null);
+        assertNotNull(started[0]);
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, started[0].getAction());
+        String path = RuntimeEnvironment.getApplication().getSharedPreferences("video_wallpaper_prefs", 0).getString("video_path", null);
+        assertNotNull(path);
+        assertTrue(new File(path).length() > 0);
+    }
+
+    @Test
+    public void vipDownloadSavesIntoTheAlbum() throws Exception {
+        AppDriver driver = ThemeIconTest.start("Wallpaper-download", null);
+        grantVip();
+        driver.click("tab_discover");
+        driver.click(MyApplication.context.getString(R.string.wallpaper)).settle(2000);
+        ThemeIconTest.clickListItem(driver, "51001");
+        press(driver, "mboundView9");
+        ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
+        await(() -> !resolver.getInsertStatements().isEmpty());
+        driver.settle(1000);
+        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, resolver.getInsertStatements().get(0).getUri());
+        assertEquals("Pictures/shentu", resolver.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
     }
 }

@@ -28,6 +28,7 @@ import android.media.session.PlaybackState;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.os.Looper;
 import android.widget.ImageView;
@@ -40,12 +41,14 @@ import com.dravatia.shentu.provider.MusicWidgetNotificationListener;
 import com.dravatia.shentu.provider.ShentuWidgetSmallProvider;
 import com.dravatia.shentu.provider.ShentuWidgetSystemReceiver;
 import com.dravatia.shentu.provider.shentuwidget.ShentuBatteryChangedWatcher;
+import com.dravatia.shentu.provider.shentuwidget.ShentuConnectivityWatcher;
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetBusiness;
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetPrefs;
 import com.dravatia.shentu.provider.shentuwidget.WidgetPinnedReceiver;
 import com.dravatia.shentu.ui.main.MainActivity;
 import com.dravatia.shentu.utils.RainyNightWeatherHelper;
 import com.dravatia.shentu.ui.widget.WidgetAddActivity;
+import com.dravatia.shentu.ui.component.ComponentEditActivity;
 
 import java.io.File;
 import java.time.Duration;
@@ -362,5 +365,49 @@ public class WidgetHostTest {
 
         assertEquals(1, SPUtils.getInstance().getInt("merit_count", 0));
         assertEquals(app().getString(R.string.str_app_f15938, 1), text(driver, id, R.id.tv_merit_count));
+    }
+
+    @Test
+    public void tappingAnInstalledComponentWidgetOpensItsEditor() {
+        AppDriver driver = driver("desktop-click");
+        int id = driver.widget("ShentuWidgetSmallProvider");
+        ShentuWidgetPrefs.INSTANCE.setBusinessId(app(), id, ShentuWidgetBusiness.CAT_ANNIVERSARY.getId());
+        SPUtils.getInstance().put("widget_id_" + id, "u77");
+        driver.updateWidget(id);
+
+        driver.tapWidget(id, "widget_small_host_root");
+
+        assertEquals(ComponentEditActivity.class, driver.top().getClass());
+        assertEquals(id, driver.top().getIntent().getIntExtra("appWidgetId", -1));
+        assertTrue(driver.top().getIntent().getBooleanExtra("isEdit", false));
+    }
+
+    @Test
+    public void littleBearWidgetRedrawsWhenWifiComesBackOn() {
+        AppDriver driver = driver("wifi");
+        ShentuConnectivityWatcher.unregister(app()); // its flag may belong to an earlier test's application
+        WifiManager wifi = (WifiManager) app().getSystemService(Context.WIFI_SERVICE);
+        wifi.setWifiEnabled(false);
+        AppDriver.online(false);
+        int id = driver.widget("ShentuWidgetLargeProvider");
+        ShentuWidgetPrefs.INSTANCE.setBusinessId(app(), id, ShentuWidgetBusiness.LITTLE_BEAR_DAILY.getId());
+        driver.updateWidget(id);
+        Object before = ((ImageView) driver.widgetView(id).findViewById(R.id.iv_host_fill)).getDrawable();
+
+        wifi.setWifiEnabled(true);
+        AppDriver.online(true);
+        app().sendBroadcast(new Intent(WifiManager.WIFI_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_WIFI_STATE, WifiManager.WIFI_STATE_ENABLED));
+        driver.settle(300);
+
+        assertNotSame(before, ((ImageView) driver.widgetView(id).findViewById(R.id.iv_host_fill)).getDrawable());
+    }
+
+    @Test
+    public void clockWidgetShowsTheTime() {
+        AppDriver driver = driver("clock");
+        int id = driver.widget("ClockWidgetProvider");
+
+        assertTrue(text(driver, id, R.id.tv_time).matches("\\D*\\d{1,2}:\\d{2}\\D*"));
     }
 }

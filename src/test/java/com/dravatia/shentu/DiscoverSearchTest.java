@@ -1,0 +1,307 @@
+package com.dravatia.shentu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dravatia.shentu.pop.NoSearchPop;
+import com.dravatia.shentu.pop.SortPop;
+import com.dravatia.shentu.ui.main.MainActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.youth.banner.Banner;
+
+import java.io.File;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Discover tab, code search, creator homepages, search inside a homepage, albums, favourites and unlock records. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+public class DiscoverSearchTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppDriver.startBackend();
+    }
+
+    /** Cold start, consent, device login: the main screen on its default Search tab. */
+    private static AppDriver start(String name) {
+        AppDriver d = new AppDriver(new File("target/screens/DiscoverSearchTest-" + name));
+        d.print = false;
+        d.launch();
+        d.click(MyApplication.context.getString(R.string.agree)).settle(3000);
+        assertEquals(MainActivity.class, d.top().getClass());
+        return d;
+    }
+
+    /** Types a search code into the Search tab and presses its search button. */
+    private static AppDriver code(AppDriver d, String code) {
+        return d.type("et_search_input", code).click("btn_search").settle(1500);
+    }
+
+    private static String screen(AppDriver d) {
+        return d.top().getClass().getSimpleName();
+    }
+
+    private static String text(AppDriver d, String id) {
+        return String.valueOf(((TextView) d.find(id)).getText());
+    }
+
+    private static <T> T findView(View v, Class<T> type) {
+        if (type.isInstance(v) && v.isShown()) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = findView(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the backend holds a follow of this homepage by the signed-in user. */
+    private static boolean followed(String homepageId) {
+        String uid = AppDriver.backend.store().tokens.get(com.blankj.utilcode.util.SPUtils.getInstance().getString("token"));
+        return AppDriver.backend.store().focus.getOrDefault(uid, new java.util.LinkedHashSet<>()).contains(homepageId);
+    }
+
+    private static void imeSearch(AppDriver d, String id, String keyword) {
+        d.type(id, keyword);
+        ((EditText) d.find(id)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        d.step("search " + keyword, 2000);
+    }
+
+    // ---- Discover (tab 0) ----
+
+    @Test
+    public void discoverListsThemesAndOpensOne() {
+        AppDriver d = start("themes").click("tab_discover").settle(1500);
+        assertNotNull(d.find("星空夜"));
+        d.click("星空夜");
+        assertEquals("ThemeDetailActivity", screen(d));
+    }
+
+    @Test
+    public void visitedCreatorShowsOnDiscoverAndInAccessRecords() {
+        AppDriver d = start("visits");
+        code(d, "8888").back().click("tab_discover").settle(1500);
+        assertEquals("小鹿的桌面", text(d, "tvCreatorName"));
+        d.click("tvMore");
+        assertEquals("AccessRecordActivity", screen(d));
+        d.click("小鹿的桌面");
+        assertEquals("UserDetailActivity", screen(d));
+    }
+
+    @Test
+    public void discoverOfflineRefreshShowsRetryThatReloads() throws Exception {
+        AppDriver d = start("offline").click("tab_discover").settle(1500);
+        int port = Integer.parseInt(AppDriver.backend.url().replaceAll(".*:(\\d+)/$", "$1"));
+        java.lang.reflect.Field store = AppDriver.backend.getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Object data = store.get(AppDriver.backend);
+        AppDriver.online(false);
+        AppDriver.backend.stop();
+        try {
+            findView(d.find("mViewPager"), SmartRefreshLayout.class).autoRefresh();
+            d.step("pull to refresh offline", 3000);
+            assertEquals(View.GONE, d.top().findViewById(R.id.content_container).getVisibility());
+        } finally {
+            AppDriver.backend.start(port);
+            store.set(AppDriver.backend, data);
+            AppDriver.online(true);
+        }
+        d.click(MyApplication.context.getString(R.string.state_retry)).settle(2000);
+        assertEquals(View.VISIBLE, d.top().findViewById(R.id.content_container).getVisibility());
+        assertNotNull(d.find("星空夜"));
+    }
+
+    // ---- Code search and creator homepage ----
+
+    @Test
+    public void searchCodeOpensCreatorHomepage() {
+        AppDriver d = code(start("code"), "8888");
+        assertEquals("UserDetailActivity", screen(d));
+        assertNotNull(d.find("小鹿的桌面"));
+        assertEquals("8888", text(d, "tv_level_number"));
+    }
+
+    @Test
+    public void unknownCodeShowsNoSearchPop() {
+        AppDriver d = code(start("nocode"), "0000");
+        assertEquals("MainActivity", screen(d));
+        assertNotNull(findView(d.top().getWindow().getDecorView(), NoSearchPop.class));
+    }
+
+    @Test
+    public void searchTabShowsBanner() {
+        AppDriver d = start("banner");
+        Banner<?, ?> banner = (Banner<?, ?>) d.find("banner");
+        assertNotNull(banner);
+        assertTrue(banner.getRealCount() > 0);
+        assertEquals(View.GONE, d.top().findViewById(R.id.banner_skeleton).getVisibility());
+    }
+
+    @Test
+    public void searchTabReopensVisitedCreator() {
+        AppDriver d = start("visited");
+        code(d, "6666").back().settle(1500);
+        d.click("星空主题站");
+        assertEquals("UserDetailActivity", screen(d));
+        assertNotNull(d.find("星空主题站"));
+    }
+
+    @Test
+    public void homepageShowsWorksAndAlbums() {
+        AppDriver d = code(start("homepage"), "8888");
+        assertNotNull(d.find("春日简约"));
+        assertTrue(d.find("春日简约").getHeight() > 0);
+        d.click(MyApplication.context.getString(R.string.collection)).settle(1500);
+        assertNotNull(d.find("春日合集"));
+    }
+
+    @Test
+    public void followAndUnfollowCreatorShowsInMyFollow() {
+        AppDriver d = code(start("follow"), "8888");
+        d.click("iv_follow");
+        assertTrue(followed("30001"));
+        d.route("/access/MyFollowActivity").settle(1500);
+        assertEquals("MyFollowActivity", screen(d));
+        assertEquals("小鹿的桌面", text(d, "tvCreatorName"));
+        d.back().click("iv_follow");
+        assertTrue(!followed("30001"));
+        d.route("/access/MyFollowActivity").settle(1500);
+        assertNull(d.find("tvCreatorName"));
+    }
+
+    @Test
+    public void sortPopSwitchesHomepageToTimeOrder() {
+        AppDriver d = code(start("sort"), "8888");
+        d.click("tv_sort");
+        assertNotNull(findView(d.top().getWindow().getDecorView(), SortPop.class));
+        d.click(MyApplication.context.getString(R.string.sort_time)).settle(1500);
+        assertEquals(MyApplication.context.getString(R.string.sort_time), text(d, "tv_sort"));
+        assertNotNull(d.find("春日简约"));
+    }
+
+    // ---- Search inside a homepage ----
+
+    @Test
+    public void homepageSearchShowsHotWords() {
+        AppDriver d = code(start("hot"), "8888");
+        d.click(MyApplication.context.getString(R.string.search)).settle(1500);
+        assertEquals("SearchHistoryActivity", screen(d));
+        assertTrue(((androidx.recyclerview.widget.RecyclerView) d.find("rv_hot")).getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void homepageSearchFindsWorks() {
+        AppDriver d = code(start("works"), "8888");
+        d.click(MyApplication.context.getString(R.string.search)).settle(1500);
+        imeSearch(d, "etSearch", "春日");
+        assertEquals("SearchResultActivity", screen(d));
+        assertNotNull(d.find("春日简约"));
+    }
+
+    @Test
+    public void homepageSearchFindsAlbumsAndOpensOne() {
+        AppDriver d = code(start("albums"), "8888");
+        d.click(MyApplication.context.getString(R.string.collection)).settle(1000);
+        d.click(MyApplication.context.getString(R.string.search)).settle(1500);
+        imeSearch(d, "etSearch", "春日");
+        assertEquals("SearchCollectionResultActivity", screen(d));
+        d.click("春日合集").settle(1500);
+        assertEquals("CollectionActivity", screen(d));
+    }
+
+    @Test
+    public void clearHistoryEmptiesIt() {
+        AppDriver d = code(start("clear"), "8888");
+        d.click(MyApplication.context.getString(R.string.search)).settle(1500);
+        imeSearch(d, "etSearch", "春日");
+        d.back().settle(1500);
+        assertNotNull(d.find("春日"));
+        d.click("iv_clear_history");
+        d.click(MyApplication.context.getString(R.string.str_confirm)).settle(1500);
+        assertEquals(0, ((androidx.recyclerview.widget.RecyclerView) d.find("rv_history")).getAdapter().getItemCount());
+    }
+
+    // ---- Albums, favourites, unlock records ----
+
+    @Test
+    public void albumDetailListsItsWorks() {
+        AppDriver d = code(start("album"), "8888");
+        d.click(MyApplication.context.getString(R.string.collection)).settle(1500);
+        d.click("春日合集").settle(2000);
+        assertEquals("CollectionActivity", screen(d));
+        assertEquals("春日合集", ((TextView) d.top().findViewById(R.id.tv_title)).getText().toString());
+        assertNotNull(d.find("春日简约"));
+    }
+
+    /** The favourite icon at the right of the theme screen's top bar. */
+    private static void clickFavourite(AppDriver d) {
+        try {
+            Thread.sleep(600); // the app drops a second tap within 500 ms of wall time
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        View bar = d.find("mTopBarLayout");
+        java.util.List<View> icons = new java.util.ArrayList<>();
+        collectClickable(bar, icons);
+        icons.get(icons.size() - 1).performClick();
+        d.step("favourite", 1500);
+    }
+
+    private static void collectClickable(View v, java.util.List<View> out) {
+        if (v instanceof android.widget.ImageView && v.hasOnClickListeners() && v.isShown()) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectClickable(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static String uid() {
+        return AppDriver.backend.store().tokens.get(com.blankj.utilcode.util.SPUtils.getInstance().getString("token"));
+    }
+
+    @Test
+    public void favouriteOnThemeIsAddedAndRemoved() {
+        AppDriver d = start("fav");
+        d.route("/theme/ThemeDetailActivity?param_id=53001").settle(1500);
+        clickFavourite(d);
+        assertTrue(AppDriver.backend.store().collections.contains(uid() + "|theme|53001"));
+        clickFavourite(d);
+        assertTrue(!AppDriver.backend.store().collections.contains(uid() + "|theme|53001"));
+    }
+
+    @Test
+    public void myFavouritesListsAFavouritedTheme() {
+        AppDriver d = start("favs");
+        d.route("/theme/ThemeDetailActivity?param_id=53001").settle(1500);
+        clickFavourite(d);
+        d.route("/collection/CollectResourceActivity").settle(2000);
+        assertEquals("CollectResourceActivity", screen(d));
+        assertNotNull(d.find("春日简约"));
+    }
+
+    @Test
+    public void unlockRecordsListAnInstalledFreeTheme() throws Exception {
+        AppDriver d = start("unlocked");
+        // the record the app writes when a free theme is installed (v1/user/download), made with this user's token
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(AppDriver.backend.url()
+                + "widget/v1/user/download?type=theme&resource_id=53001").openConnection();
+        c.setRequestMethod("POST");
+        c.setRequestProperty("Authorization", com.blankj.utilcode.util.SPUtils.getInstance().getString("token"));
+        assertEquals(200, c.getResponseCode());
+        d.route("/collection/UnlockRecordActivity").settle(2000);
+        assertEquals("UnlockRecordActivity", screen(d));
+        assertNotNull(d.find("春日简约"));
+    }
+}
