@@ -1182,6 +1182,7 @@ public final class R {
         public static int tv_filing_number = 0x7f090739; // id/tv_filing_number
         public static int iv_follow = 0x7f09073a; // id/iv_follow
         public static int iv_clear_history = 0x7f09073b; // id/iv_clear_history
+        public static int tv_add_widget = 0x7f09073c; // id/tv_add_widget
     }
 
     public static final class IdRes extends id {}
@@ -2614,6 +2615,7 @@ public final class R {
         public static int state_retry = 0x7f12071c; // string/state_retry
         public static int state_search_empty_title = 0x7f12071d; // string/state_search_empty_title
         public static int value_digits = 0x7f12071e; // string/value_digits
+        public static int add_widget_to_desktop = 0x7f12071f; // string/add_widget_to_desktop
     }
 
     public static final class style {

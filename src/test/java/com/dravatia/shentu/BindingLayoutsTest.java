@@ -24,7 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 public class BindingLayoutsTest {
     @Test
     public void everyMappedLayoutInflatesIntoItsBinding() throws Exception {
-        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_CentreHospital);
+        // inflated as an activity's views are: a fragment container names its fragment
+        androidx.fragment.app.FragmentActivity context = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        context.setTheme(R.style.Theme_CentreHospital);
         DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         List<String> failed = new ArrayList<>();
         int mapped = 0;

@@ -451,4 +451,17 @@ public class CreatorTest {
             assertEquals(item.get("id").getAsString().equals(second) ? 1 : 0, item.get("is_top").getAsInt());
         }
     }
+
+    @Test
+    public void searchCodeShorterThanFourCharactersIsRefused() {
+        AppDriver driver = center(startAsAuthor("shortcode"), "30002");
+        driver.click("ll_sign_lay");
+        tap(driver, content(driver), 0);
+        View add = pop(driver, com.dravatia.shentu.pop.AddPasswordPop.class);
+        int codes = store().searchCodes.size();
+        driver.type("et_password", "123");
+        tap(driver, add, 7);
+        assertEquals(MyApplication.context.getString(R.string.password_length_invalid), lastToast());
+        assertEquals(codes, store().searchCodes.size());
+    }
 }

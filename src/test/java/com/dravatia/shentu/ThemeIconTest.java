@@ -50,6 +50,20 @@ public class ThemeIconTest {
         AppDriver.startBackend();
     }
 
+    /** Leaves no VIP and no badge-free pin queue behind (the backend and the app's singletons outlive a test). */
+    @org.junit.After
+    public void cleanUp() {
+        ThemeIconTest.revokeVip();
+        com.dravatia.shentu.utils.BadgeFreeIconStore.INSTANCE.startHonorPinQueue(java.util.Collections.emptyList());
+        com.dravatia.shentu.ui.icon.BadgeFreeIconPending.INSTANCE.setPendingBinding(null);
+    }
+
+    /** Ends the VIP a test granted to this device's guest. */
+    static void revokeVip() {
+        String token = SPUtils.getInstance().getString("token");
+        if (AppDriver.backend.store().userByToken(token) != null) AppDriver.backend.store().grantVip(uid(), 0);
+    }
+
     /** A view the generated binding holds in a private field (the layout gives it no id or text). */
     static View bound(Object binding, String field) throws Exception {
         Field f = binding.getClass().getDeclaredField(field);
@@ -92,6 +106,7 @@ public class ThemeIconTest {
     }
 
     static void clickItem(AppDriver driver, String list, int index) {
+        pause();
         ((RecyclerView) driver.find(list)).getChildAt(index).performClick();
         driver.step("click " + list + "[" + index + "]", 2000);
     }
@@ -110,6 +125,7 @@ public class ThemeIconTest {
             if (id.equals(f.get(work))) {
                 list.scrollToPosition(p);
                 driver.settle(300);
+                pause();
                 list.findViewHolderForAdapterPosition(p).itemView.performClick();
                 driver.step("open " + id, 2000);
                 return;
@@ -118,7 +134,17 @@ public class ThemeIconTest {
         throw new AssertionError("no item " + id);
     }
 
+    /** The app's click debounce (500 ms) runs on wall-clock time, which the driver's settle barely moves. */
+    static void pause() {
+        try {
+            Thread.sleep(600);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     private static void goStyle(AppDriver driver) throws Exception {
+        pause();
         bound(screenBinding(driver), "mboundView11").performClick();
         driver.step("one-click install", 3000);
     }
@@ -149,6 +175,16 @@ public class ThemeIconTest {
         bound(f.get(pop), "mboundView5").performClick(); // watch an ad: none fills
         driver.step("reward ad", 3000);
         assertEquals(ThemeDetailActivity.class, driver.top().getClass());
+    }
+
+    @Test
+    public void vipPassesTheGateOfALockedTheme() throws Exception {
+        AppDriver driver = start("Theme-vip", null);
+        AppDriver.backend.store().grantVip(uid(), 30);
+        driver.route("/theme/ThemeDetailActivity?param_id=53003").settle(1500);
+        goStyle(driver);
+        assertEquals(OneClickInstallActivity.class, driver.top().getClass());
+        assertEquals("53003", driver.top().getIntent().getStringExtra("param_id"));
     }
 
     @Test

@@ -67,6 +67,7 @@ public class WallpaperTest {
 
     /** The bound button of the detail screen (preview/apply = mboundView8, download = mboundView9). */
     private static void press(AppDriver driver, String field) throws Exception {
+        ThemeIconTest.pause();
         ThemeIconTest.bound(ThemeIconTest.screenBinding(driver), field).performClick();
     }
 
@@ -80,6 +81,11 @@ public class WallpaperTest {
 
     private static void grantVip() {
         AppDriver.backend.store().grantVip(ThemeIconTest.uid(), 30);
+    }
+
+    @org.junit.After
+    public void noVipLeft() {
+        ThemeIconTest.revokeVip();
     }
 
     @Test
@@ -117,7 +123,7 @@ public class WallpaperTest {
         assertNotNull(pop);
         java.lang.reflect.Field f = WallpaperSettingOnePop.class.getDeclaredField("mBinding");
         f.setAccessible(true);
-        Thread.sleep(600); // the app's click debounce runs on wall-clock time
+        ThemeIconTest.pause();
         ThemeIconTest.bound(f.get(pop), "mboundView3").performClick(); // home screen
         driver.step("home screen", 3000);
         // The apply has started: the sheet now holds back until it ends. The image being set can't be

@@ -125,8 +125,7 @@ public class WidgetEditTest {
         android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
         info.provider = new ComponentName(RuntimeEnvironment.getApplication(), ShentuWidgetSmallProvider.class);
         shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).addInstalledProvider(info);
-        editor.viewModel.addWidgets(editor.findViewById(R.id.fl_header));
-        driver.step("add to home screen", 3000);
+        driver.click("tv_add_widget").settle(3000);
 
         int[] ids = smallWidgets();
         assertEquals(1, ids.length);
@@ -146,8 +145,7 @@ public class WidgetEditTest {
         driver.route("/component/ComponentEditActivity?param_id=50002&type=202607281630572137");
         ComponentEditActivity editor = (ComponentEditActivity) driver.top();
 
-        editor.viewModel.addWidgets(editor.findViewById(R.id.fl_header));
-        driver.step("add to home screen", 2000);
+        driver.click("tv_add_widget").settle(2000);
 
         assertTrue(shows(editor.getWindow().getDecorView(), ComponentInstallPop.class));
         assertEquals(0, AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()).getAppWidgetIds(

@@ -407,7 +407,11 @@ public class WidgetHostTest {
     public void clockWidgetShowsTheTime() {
         AppDriver driver = driver("clock");
         int id = driver.widget("ClockWidgetProvider");
+        // The launcher shows the widget in its window; a TextClock sets its time once attached.
+        android.view.View clock = driver.widgetView(id);
+        Robolectric.setupActivity(android.app.Activity.class).setContentView(clock);
 
-        assertTrue(text(driver, id, R.id.tv_time).matches("\\D*\\d{1,2}:\\d{2}\\D*"));
+        String time = text(driver, id, R.id.tv_time);
+        assertTrue(time, time.matches("\\D*\\d{1,2}:\\d{2}\\D*"));
     }
 }

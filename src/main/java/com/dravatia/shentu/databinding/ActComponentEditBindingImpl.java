@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * R.layout.act_component_edit holds no binding expressions: the root (slot 0) and the views with an id are
+ * R.layout.act_component_edit binds the add-to-home-screen click; otherwise the root (slot 0) and the views with an id are
  * only mapped, and variables are stored for their getters.
  */
 public class ActComponentEditBindingImpl extends ActComponentEditBinding {
@@ -123,5 +123,9 @@ public class ActComponentEditBindingImpl extends ActComponentEditBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // the add-to-home-screen button calls viewModel.addWidgets
+        com.dravatia.shentu.ui.component.ComponentEditViewModel viewModel = mViewModel;
+        View add = getRoot().findViewById(com.dravatia.shentu.R.id.tv_add_widget);
+        if (add != null) add.setOnClickListener(viewModel == null ? null : viewModel::addWidgets);
     }
 }
