@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
  * backend replacement running, then runs the given steps as a user would. After each step it prints
  * the screen and writes a PNG under target/screens/.
  *
- *   mvn -q test -Dtest=Launcher -Dsteps="click:agree;wait:3000"
+ *   mvn -q test -Dtest=Launcher -Dsteps="click:Agree;wait:3000"
  *
  * Steps, separated by ';': click:ID_NAME_OR_TEXT, type:ID_NAME=text, back, wait:MILLIS,
  * route:/group/Name?key=value (opens an ARouter route with string extras),
