@@ -352,6 +352,7 @@ public class WidgetHostTest {
 
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(detector, new float[] {3f}).build());
         driver.settle(300);
+        driver.updateWidget(id);
 
         assertEquals("3", text(driver, id, R.id.tv_steps_value));
     }

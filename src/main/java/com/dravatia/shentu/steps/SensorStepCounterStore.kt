@@ -14,7 +14,6 @@ import android.util.Log
 
 import com.dravatia.shentu.api.entity.StepCounterChangedEvent
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetBusiness
-import com.dravatia.shentu.provider.StepsWidgetProvider
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetEngine
 
 import java.text.SimpleDateFormat
@@ -288,7 +287,6 @@ object SensorStepCounterStore : SensorEventListener {
     ShentuWidgetEngine.refreshBusinessWidgets(context, ShentuWidgetBusiness.STEPS)
     ShentuWidgetEngine.refreshBusinessWidgets(context, ShentuWidgetBusiness.NIGHT_STATUS_PANEL)
     ShentuWidgetEngine.refreshBusinessWidgets(context, ShentuWidgetBusiness.LITTLE_BEAR_STEPS_PANEL)
-    StepsWidgetProvider.updateAll(context)
   }
 
   private fun trimOldDays(prefs: SharedPreferences) {
