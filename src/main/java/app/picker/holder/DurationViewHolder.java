@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import com.luck.picture.lib.utils.StyleUtils;
 
-public class DurationViewHolder extends BaseGridViewHolder {
+public class DurationViewHolder extends com.luck.picture.lib.adapter.holder.BaseRecyclerMediaHolder {
     public final TextView durationView;
 
     /**
@@ -20,7 +20,7 @@ public class DurationViewHolder extends BaseGridViewHolder {
     public DurationViewHolder(@NonNull View itemView, com.luck.picture.lib.config.SelectorConfig config) {
         super(itemView, config);
         durationView = itemView.findViewById(com.luck.picture.lib.R.id.tv_duration);
-        com.luck.picture.lib.style.SelectMainStyle config1 = pictureConfig.selectorStyle.getSelectMainStyle();
+        com.luck.picture.lib.style.SelectMainStyle config1 = selectorConfig.selectorStyle.getSelectMainStyle();
         int duration_drawable_left = config1.getAdapterDurationDrawableLeft();
         if (StyleUtils.checkStyleValidity(duration_drawable_left)) {
             durationView.setCompoundDrawablesRelativeWithIntrinsicBounds(duration_drawable_left, 0, 0, 0);
@@ -51,14 +51,14 @@ public class DurationViewHolder extends BaseGridViewHolder {
 
 
     @Override
-    public void showPlaceholder(String error) {
+    public void loadCover(String error) {
         // error is ignored and the same drawable is always shown.
-        imageView.setImageResource(com.luck.picture.lib.R.drawable.ps_audio_placeholder);
+        ivPicture.setImageResource(com.luck.picture.lib.R.drawable.ps_audio_placeholder);
     }
 
     @Override
-    public void bind(LocalMedia media, int position) {
-        super.bind(media, position);
+    public void bindData(LocalMedia media, int position) {
+        super.bindData(media, position);
         durationView.setText(com.luck.picture.lib.utils.DateUtils.formatDurationTime(media.getDuration()));
     }
 }

@@ -1183,6 +1183,12 @@ public final class R {
         public static int iv_follow = 0x7f09073a; // id/iv_follow
         public static int iv_clear_history = 0x7f09073b; // id/iv_clear_history
         public static int tv_add_widget = 0x7f09073c; // id/tv_add_widget
+        public static int tv_save_theme_blank = 0x7f09073d; // id/tv_save_theme_blank
+        public static int tv_creator_publish = 0x7f09073e; // id/tv_creator_publish
+        public static int tv_shortcut_app = 0x7f09073f; // id/tv_shortcut_app
+        public static int tv_edit = 0x7f090740; // id/tv_edit
+        public static int tv_edit_resource = 0x7f090741; // id/tv_edit_resource
+        public static int tv_install_test = 0x7f090742; // id/tv_install_test
     }
 
     public static final class IdRes extends id {}

@@ -41,6 +41,7 @@ import com.dravatia.shentu.ad.FeedAdListAdapter;
 import com.dravatia.shentu.api.response.DialogueResponse;
 import com.dravatia.shentu.dao.DatabaseClient;
 import com.dravatia.shentu.dao.DialogueDao;
+import com.dravatia.shentu.miui.MiuiStepsContract;
 import com.dravatia.shentu.pop.ThemeUnlockPop;
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetBusiness;
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetLocationRefresh;
@@ -348,6 +349,89 @@ public class AdsLocationTest {
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The MIUI steps provider (where the system has one) gives the steps widget today's total. */
+    @Test
+    public void stepsWidgetShowsTodayFromMiuiStepsProvider() {
+        Robolectric.setupContentProvider(MiuiSteps.class, MiuiStepsContract.AUTHORITY);
+        System.setProperty("miui.feature.support_steps_provider", "true");
+        try {
+            AppDriver driver = new AppDriver(new File("target/screens/MiuiSteps"));
+            driver.print = false;
+            int id = driver.widget("StepsWidgetProvider");
+            assertEquals("1500", ((TextView) driver.widgetView(id).findViewById(R.id.tv_steps_value)).getText().toString());
+        } finally {
+            System.clearProperty("miui.feature.support_steps_provider");
+        }
+    }
+
+    /** The MIUI steps table (the contract's columns): one row of yesterday, two of today; honours "_begin_time >= ?". */
+    public static class MiuiSteps extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            long from = Long.parseLong(args[0]);
+            long[][] rows = {{1, from - 3_600_000L, 700}, {2, from + 60_000L, 1200}, {3, from + 120_000L, 300}};
+            MatrixCursor c = new MatrixCursor(projection);
+            for (long[] r : rows) {
+                if (r[1] < from) continue;
+                Map<String, Object> row = Map.of(MiuiStepsContract.ID, r[0], MiuiStepsContract.BEGIN_TIME, r[1],
+                        MiuiStepsContract.END_TIME, r[1] + 30_000L, MiuiStepsContract.MODE, 2, MiuiStepsContract.STEPS, r[2]);
+                Object[] values = new Object[projection.length];
+                for (int i = 0; i < projection.length; i++) values[i] = row.get(projection[i]);
+                c.addRow(values);
+            }
+            return c;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The daily widget's editor preview shows the backend's fortune (one of the seed's lines), not the built-in text. */
+    @Test
+    public void littleBearDailyEditorShowsTheBackendFortune() throws Exception {
+        withMyWidget("202607281513029067", "2", driver -> {
+            String shown = ((TextView) driver.find("tv_fortune_text")).getText().toString();
+            assertTrue(shown, AppDriver.backend.store().data.getAsJsonArray("fortunes").contains(new com.google.gson.JsonPrimitive(shown)));
+        });
+    }
+
+    /** The cat-ear capsule's editor preview shows the phone's battery level. */
+    @Test
+    public void catEarCapsuleEditorShowsTheBatteryLevel() throws Exception {
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(android.os.BatteryManager.EXTRA_LEVEL, 37).putExtra(android.os.BatteryManager.EXTRA_SCALE, 100));
+        withMyWidget("202607241053231769", "1", driver ->
+                assertEquals("37%", ((TextView) driver.find("tv_battery_pct")).getText().toString()));
+    }
+
+    /** A free widget of the given template is among the user's widgets; the user opens its editor from My widgets. */
+    private static void withMyWidget(String widgetNo, String sizeType, java.util.function.Consumer<AppDriver> body) throws Exception {
+        Map<String, JsonObject> widgets = AppDriver.backend.store().works.get("widget");
+        JsonObject w = widgets.get("50001").deepCopy();
+        w.addProperty("id", "50091");
+        w.addProperty("title", "template " + widgetNo);
+        w.addProperty("widget_no", widgetNo);
+        w.addProperty("size_type", sizeType);
+        widgets.put("50091", w);
+        try {
+            AppDriver driver = started("Editor-" + widgetNo);
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new URL(AppDriver.backend.url() + "widget/v1/user/download").openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Authorization", "Bearer " + SPUtils.getInstance().getString("token"));
+            c.getOutputStream().write("type=widget&resource_id=50091".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            c.getInputStream().readAllBytes();
+            driver.click("tab_resource");
+            driver.click(MyApplication.context.getString("1".equals(sizeType) ? R.string.medium_size : R.string.large_size));
+            driver.click("template " + widgetNo).settle(3000);
+            assertEquals("com.dravatia.shentu.ui.component.ComponentEditActivity", driver.describeTop());
+            body.accept(driver);
+        } finally {
+            widgets.remove("50091");
+            AppDriver.backend.store().records.values().removeIf(r -> "50091".equals(r.get("resource_id").getAsString()));
+        }
     }
 
     /** The Room store: dialogues by status and id, and the status-0 ones grouped by day, newest first. */

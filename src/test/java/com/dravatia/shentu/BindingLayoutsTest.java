@@ -1,6 +1,7 @@
 package com.dravatia.shentu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ContextThemeWrapper;
@@ -9,6 +10,10 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import app.binding.RelativeCameraBinding;
+import app.binding.VideoPlaceholderBinding;
+import app.binding.VideoViewBinding;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -46,6 +51,16 @@ public class BindingLayoutsTest {
         }
         assertTrue("mapped layouts: " + mapped, mapped > 250);
         assertEquals("layouts that do not inflate into their binding: " + failed, 0, failed.size());
+    }
+
+    @Test
+    public void cameraAndVideoViewBindingsFindAllTheirViews() {
+        // bind throws on the first view it cannot find, so a returned binding holds all of them
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_CentreHospital);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        assertNotNull(RelativeCameraBinding.inflate(inflater).progressView);
+        assertNotNull(VideoPlaceholderBinding.inflate(inflater).placeholderView);
+        assertNotNull(VideoViewBinding.inflate(inflater, new FrameLayout(context)).videoView);
     }
 
     private static String toBindingName(String layout) {

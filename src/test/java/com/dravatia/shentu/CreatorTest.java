@@ -195,6 +195,13 @@ public class CreatorTest {
     }
 
     @Test
+    public void creatorOpensEarningsMiniProgram() {
+        AppDriver driver = center(startAsAuthor("earnings"), "30001");
+        tapCenter(driver, 10);  // earnings: the mini program of the init data opens in WeChat, not installed here
+        assertEquals(MyApplication.context.getString(R.string.wechat_not_installed), lastToast());
+    }
+
+    @Test
     public void creatorAddsSearchCodeInPasswordManagement() {
         String hp = newHomepage("口令测试", "4321");
         AppDriver driver = center(startAsAuthor("codes"), hp);
@@ -300,9 +307,9 @@ public class CreatorTest {
         AppDriver driver = center(startAsAuthor("review"), hp);
         tapCenter(driver, 11);
         assertEquals(com.dravatia.shentu.ui.creator.CreatorReviewCenterActivity.class, driver.top().getClass());
-        // the pending tab's list (its item layout shows no title: the rows' data is checked)
+        // the pending tab lists the pending work with its title, and not the passed one
         String listed = new com.google.gson.Gson().toJson(listed(driver.top().getWindow().getDecorView(), new java.util.ArrayList<>()));
-        assertTrue(listed.contains("待审主题"));
+        assertTrue(hasText(driver.top().getWindow().getDecorView(), "待审主题"));
         assertFalse(listed.contains("已过主题"));
     }
 
@@ -463,5 +470,96 @@ public class CreatorTest {
         tap(driver, add, 7);
         assertEquals(MyApplication.context.getString(R.string.password_length_invalid), lastToast());
         assertEquals(codes, store().searchCodes.size());
+    }
+
+    /** The list (BRVAH) under the view whose rows hold the text, and the row's position: taps that row. */
+    private static boolean tapRow(AppDriver driver, View v, String text) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.isShown()
+                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter) {
+            java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) v).getAdapter()).getData();
+            for (int i = 0; i < rows.size(); i++) {
+                if (new com.google.gson.Gson().toJson(rows.get(i)).contains(text)) {
+                    tap(driver, v, i);
+                    return true;
+                }
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) if (tapRow(driver, ((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** The homepage title in the creator center's header (binding_1). */
+    private static String centerTitle(AppDriver driver) {
+        return String.valueOf(((android.widget.TextView) kid(kid(content(driver), 0), 0)).getText());
+    }
+
+    @Test
+    public void creatorDeletesThemeInWorksBulkEdit() {
+        String hp = newHomepage("作品批量", null);
+        JsonObject w = newWork("theme", "53001", hp, "批量待删主题");
+        AppDriver driver = center(startAsAuthor("workbulk"), hp);
+        tapCenter(driver, 22);  // bulk edit, on the works tab
+        assertEquals(com.dravatia.shentu.ui.creator.CreatorCenterWorkBulkEditActivity.class, driver.top().getClass());
+        tap(driver, kid(content(driver), 3), 2);  // delete mode
+        assertTrue(tapRow(driver, content(driver), "批量待删主题"));
+        tap(driver, kid(content(driver), 5), 1);  // delete
+        tap(driver, pop(driver, com.dravatia.shentu.pop.DelTipsPop.class), 3);
+        assertTrue(w.get("deleted").getAsBoolean());
+        String listed = new com.google.gson.Gson().toJson(listed(content(driver), new java.util.ArrayList<>()));
+        assertFalse(listed.contains("批量待删主题"));
+    }
+
+    /** Opens the homepage list from the creator center: the row of the named homepage, scrolled into view. */
+    private static View homepageRow(AppDriver driver, String title) {
+        tapCenter(driver, 2);
+        androidx.recyclerview.widget.RecyclerView rv = pop(driver, com.dravatia.shentu.pop.HomepageListPop.class).findViewById(R.id.rv_homepage_list);
+        java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        int at = -1;
+        for (int i = 0; i < rows.size(); i++) if (title.equals(((com.dravatia.shentu.api.response.AuthorResponse) rows.get(i)).getTitle())) at = i;
+        rv.scrollToPosition(at);
+        driver.settle(300);
+        return rv.findViewHolderForAdapterPosition(at).itemView;
+    }
+
+    /** The homepage's edit entry in the homepage list (ll_edit_lay of its row). */
+    private static View editHomepage(AppDriver driver, String title) {
+        tap(driver, homepageRow(driver, title), 4);
+        return pop(driver, com.dravatia.shentu.pop.HomepageEditPop.class);
+    }
+
+    @Test
+    public void creatorRenamesHomepageFromHomepageList() {
+        String hp = newHomepage("改名前主页", null);
+        AppDriver driver = center(startAsAuthor("hpedit"), hp);
+        View edit = editHomepage(driver, "改名前主页");
+        driver.type("edTitle", "改名后主页");
+        tap(driver, edit, 8);  // confirm
+        assertEquals("改名后主页", store().homepages.get(hp).get("title").getAsString());
+        assertEquals("改名后主页", centerTitle(driver));
+    }
+
+    @Test
+    public void creatorDeletesHomepageAndCenterShowsFirstHomepage() {
+        String hp = newHomepage("待删主页", null);
+        AppDriver driver = center(startAsAuthor("hpdelete"), hp);
+        tap(driver, editHomepage(driver, "待删主页"), 1);  // delete
+        tap(driver, pop(driver, com.dravatia.shentu.pop.TipsPop.class), 3);
+        assertFalse(store().homepages.containsKey(hp));
+        JsonObject first = null;
+        for (JsonObject h : store().homepages.values()) if (first == null && "20001".equals(h.get("author_id").getAsString())) first = h;
+        assertEquals(first.get("title").getAsString(), centerTitle(driver));
+    }
+
+    @Test
+    public void creatorSwitchesHomepageInHomepageList() {
+        String from = newHomepage("切换前主页", null);
+        String to = newHomepage("切换后主页", null);
+        AppDriver driver = center(startAsAuthor("hpswitch"), from);
+        app.util.ClickDebounce.lastClickTime = 0;
+        homepageRow(driver, "切换后主页").performClick();
+        driver.step("switch");
+        assertEquals("切换后主页", centerTitle(driver));
+        // the next visit of the creator center opens the chosen homepage
+        assertTrue(SPUtils.getInstance("app_sp").getAll().containsValue(to));
     }
 }

@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.dravatia.shentu.constant.UrlConstants;
 import com.dravatia.shentu.jpush.PushMessageService;
+import com.dravatia.shentu.pop.UserInstallPop;
 import com.dravatia.shentu.ui.about.AboutActivity;
 import com.dravatia.shentu.ui.faq.FaqCategoryActivity;
 import com.dravatia.shentu.ui.h5.H5Interface;
@@ -34,6 +35,8 @@ import com.dravatia.shentu.ui.login.SplashActivity;
 import com.dravatia.shentu.ui.notification.SystemNotificationActivity;
 import com.dravatia.shentu.ui.permission.PermissionManagementActivity;
 import com.dravatia.shentu.ui.setting.PreferenceActivity;
+import com.dravatia.shentu.ui.tutorial.TutorialActivity;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.dravatia.shentu.utils.AudioPlayerUtil;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -261,6 +264,18 @@ public class SettingsHelpTest {
     }
 
     @Test
+    public void consentLinkOpensUserAgreementBeforeAgreeing() throws Exception {
+        AppDriver driver = driver("ConsentLink");
+        driver.launch();
+        java.lang.reflect.Field binding = UserInstallPop.class.getDeclaredField("mBinding");
+        binding.setAccessible(true);
+        ThemeIconTest.bound(binding.get(ThemeIconTest.popup(driver, UserInstallPop.class)), "mboundView4").performClick();
+        driver.step("user agreement link", 1000);
+        assertEquals(SimpleWebViewActivity.class, driver.top().getClass());
+        assertEquals(UrlConstants.USER_AGREEMENT, shadowOf((WebView) driver.find("web_view")).getLastLoadedUrl());
+    }
+
+    @Test
     public void pageBridgeOpensPageAndCloses() {
         AppDriver driver = driver("Bridge");
         mine(driver).llAbout.performClick();
@@ -319,6 +334,20 @@ public class SettingsHelpTest {
         driver.click("组件不刷新怎么办？");
         assertEquals(SimpleWebViewActivity.class, driver.top().getClass());
         assertEquals(AppDriver.backend.url() + "pages/faq_4.html", shadowOf((WebView) driver.find("web_view")).getLastLoadedUrl());
+    }
+
+    @Test
+    public void tutorialLibraryListsTutorialsAndPlaysOne() {
+        AppDriver driver = driver("Tutorial");
+        mine(driver).llTutorial.performClick();
+        driver.step("open tutorials", 1000);
+        assertEquals(TutorialActivity.class, driver.top().getClass());
+        assertNotNull(driver.find(str(R.string.tutorial_cat_widget)));
+
+        driver.click(str(R.string.tutorial_q_widget_search_shentu)).settle(2000);
+        assertNotNull(driver.find("组件添加教程"));   // the seeded course
+        StandardGSYVideoPlayer player = ThemeIconTest.popup(driver, StandardGSYVideoPlayer.class);
+        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PREPAREING, player.getCurrentState());
     }
 
     @Test

@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowWallpaperManager;
 
 /** Wallpapers: browse, detail pager, unlock gate, apply (static / live), download to the album. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,7 +116,7 @@ public class WallpaperTest {
     }
 
     @Test
-    public void freeWallpaperApplyStartsOnTheChosenScreen() throws Exception {
+    public void freeWallpaperIsSetOnTheChosenScreen() throws Exception {
         AppDriver driver = openFromList("Wallpaper-apply", "51001");
         press(driver, "mboundView8");
         driver.step("apply", 1500);
@@ -125,12 +126,12 @@ public class WallpaperTest {
         f.setAccessible(true);
         ThemeIconTest.pause();
         ThemeIconTest.bound(f.get(pop), "mboundView3").performClick(); // home screen
-        driver.step("home screen", 3000);
-        // The apply has started: the sheet now holds back until it ends. The image being set can't be
-        // checked here (Robolectric's WallpaperManager needs an API-36 class).
-        java.lang.reflect.Method back = WallpaperSettingOnePop.class.getDeclaredMethod("onBackPressed");
-        back.setAccessible(true);
-        assertTrue((Boolean) back.invoke(pop));
+        // The image is downloaded and set off the main thread; then the sheet closes.
+        ShadowWallpaperManager wallpaper = shadowOf(WallpaperManager.getInstance(RuntimeEnvironment.getApplication()));
+        await(() -> !pop.isShow());
+        assertNotNull(wallpaper.getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertNull(wallpaper.getBitmap(WallpaperManager.FLAG_LOCK));
+        assertFalse(pop.isShow());
     }
 
     @Test

@@ -6,10 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.location.Address;
+import android.location.Geocoder;
+import android.net.Uri;
+import android.os.Looper;
 import android.content.ComponentName;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +29,16 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
+import com.dravatia.basic.base.BaseFragment;
+import com.dravatia.shentu.ui.component.ComponentEditViewModel;
+import com.dravatia.shentu.ui.component.widget.RainyNightWeatherViewModel;
+import com.dravatia.shentu.ui.component.widget.ShortcutGridView;
+import com.dravatia.shentu.utils.RainyNightWeatherHelper;
+import com.dravatia.shentu.utils.ShortcutGridHelper;
+import com.luck.picture.lib.config.SelectorConfig;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.yalantis.ucrop.UCropActivity;
 import com.dravatia.shentu.pop.ComponentInstallPop;
 import com.dravatia.shentu.pop.TipsPop;
 import com.dravatia.shentu.provider.ShentuWidgetSmallProvider;
@@ -28,6 +47,11 @@ import com.dravatia.shentu.ui.main.resource.WidgetProviderFragment;
 import com.dravatia.shentu.ui.main.resource.WidgetProviderViewModel;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -36,10 +60,14 @@ import java.nio.charset.StandardCharsets;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 
 /** My widgets, the widget editor (style and live preview), unlock gate and adding to the home screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -159,9 +187,8 @@ public class WidgetEditTest {
         Fragment resource = ((androidx.fragment.app.FragmentActivity) driver.top()).getSupportFragmentManager().findFragmentByTag("main_tab_1");
         WidgetProviderFragment provider = null;
         for (Fragment f : resource.getChildFragmentManager().getFragments()) if (f instanceof WidgetProviderFragment) provider = (WidgetProviderFragment) f;
-        // The list's edit toggle (its view is not in the generated layout).
-        ((WidgetProviderViewModel) provider.getViewModel()).onIsSelectComplete(provider.getView());
-        driver.step("edit mode");
+        driver.click(MyApplication.context.getString(R.string.edit));
+        assertTrue(((WidgetProviderViewModel) provider.getViewModel()).isSelectComplete().get());
         driver.click("iv_del");
         assertTrue(shows(driver.top().getWindow().getDecorView(), TipsPop.class));
 
@@ -183,5 +210,182 @@ public class WidgetEditTest {
 
         assertEquals("50001", AppDriver.backend.store().records.get(SPUtils.getInstance().getString("widget_id_" + id))
                 .get("resource_id").getAsString());
+    }
+
+    /** Opens one of my widgets from the my-widgets tab (size tab: null for small). */
+    private static ComponentEditActivity openMine(AppDriver driver, Integer sizeTab, String title) {
+        driver.click("tab_resource");
+        if (sizeTab != null) driver.click(MyApplication.context.getString(sizeTab));
+        driver.click(title);
+        return (ComponentEditActivity) driver.top();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T preview(ComponentEditActivity editor, String type) {
+        return (T) ((BaseFragment<?>) editor.getSupportFragmentManager().findFragmentByTag(type)).getViewModel();
+    }
+
+    /** A photo in the gallery, cut by the crop engine the app gave the picker (as the picker runs it) and handed back. */
+    private static LocalMedia pickedAndCropped(ComponentEditActivity editor) throws Exception {
+        File photo = new File(editor.getFilesDir(), "photo.jpg");
+        Bitmap bmp = Bitmap.createBitmap(1200, 800, Bitmap.Config.ARGB_8888);
+        bmp.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bmp.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        SelectorConfig config = SelectorProviders.getInstance().getSelectorConfig();
+        Fragment picker = new Fragment();
+        editor.getSupportFragmentManager().beginTransaction().add(picker, "picker").commitNow();
+        File cut = new File(editor.getCacheDir(), "CROP_photo.jpg");
+        ArrayList<String> sources = new ArrayList<>(List.of(photo.getAbsolutePath()));
+        config.cropFileEngine.onStartCrop(picker, Uri.fromFile(photo), Uri.fromFile(cut), sources, 69);
+        Intent crop = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<UCropActivity> cropper = Robolectric.buildActivity(UCropActivity.class, crop).setup();
+        for (int i = 0; i < 200 && !cropper.get().isFinishing(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue(cut.length() > 0);
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getAbsolutePath());
+        media.setRealPath(photo.getAbsolutePath());
+        media.setMimeType("image/jpeg");
+        media.setCutPath(cut.getAbsolutePath());
+        media.setCut(true);
+        return media;
+    }
+
+    @Test
+    public void customImageIsPickedCroppedUploadedAndShown() throws Exception {
+        AppDriver driver = start("image", "50005");
+        ComponentEditActivity editor = openMine(driver, R.string.medium_size, "雨夜天气");
+        driver.back();   // closes the widget-permission prompt the weather widget opens with
+        RecyclerView slots = (RecyclerView) driver.find("rv_custom_image");
+        app.util.ClickDebounce.lastClickTime = 0;
+        slots.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_pai_zhao).performClick();
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib"));
+
+        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(pickedAndCropped(editor)));
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        driver.step("picked, compressed and uploaded", 4000);
+
+        String type = "202607281632201158";
+        Object shown = ((RainyNightWeatherViewModel) preview(editor, type)).getCustomImageField().get();
+        assertTrue(String.valueOf(shown), String.valueOf(shown).startsWith(AppDriver.backend.url()));
+        // what reached the backend is the picture cut to the slot's 162:82 shape
+        String url = String.valueOf(shown);
+        byte[] sent = AppDriver.backend.store().uploads.get(url.substring(url.lastIndexOf('/') + 1));
+        Bitmap up = android.graphics.BitmapFactory.decodeByteArray(sent, 0, sent.length);
+        assertEquals(162f / 82f, (float) up.getWidth() / up.getHeight(), 0.05f);
+        String unlockId = ComponentEditViewModel.Companion.getUnlockId();
+        driver.back();
+        assertEquals(shown, SPUtils.getInstance().getString("component_custom_image_" + type + "_" + unlockId + "_1"));
+        // Opened again, the preview takes the stored image.
+        driver.click("雨夜天气");
+        assertEquals(shown, ((RainyNightWeatherViewModel) preview((ComponentEditActivity) driver.top(), type)).getCustomImageField().get());
+    }
+
+    @Test
+    public void pickedFontIsUsedByThePreviewAndKept() throws Exception {
+        AppDriver driver = start("font", "50001");
+        ComponentEditActivity editor = openMine(driver, null, "数字时钟");
+        TextView title = editor.findViewById(R.id.tv_main_title);
+        Typeface before = title.getTypeface();
+
+        driver.click("tvFont");
+        tapItem(driver, "recyclerView", 3);
+
+        assertTrue(title.getTypeface() != before && title.getTypeface() != Typeface.DEFAULT);
+        String unlockId = ComponentEditViewModel.Companion.getUnlockId();
+        driver.back().back();   // closes the font sheet, then the editor
+        String path = SPUtils.getInstance().getString("component_font_path_202604221645267413_" + unlockId);
+        assertTrue(path, path.endsWith(".ttf") && new File(path).exists());
+    }
+
+    /** Installs an app with a launcher entry, as the phone has it. */
+    private static void install(String pkg, String label) {
+        android.content.pm.PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        shadowOf(pm).installPackage(info);
+        ComponentName main = new ComponentName(pkg, pkg + ".MainActivity");
+        shadowOf(pm).addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(pm).addIntentFilterForActivity(main, launcher);
+    }
+
+    @Test
+    public void shortcutGridTakesTheInstalledAppsPicked() throws Exception {
+        install("com.example.notes", "Notes");
+        install("com.example.maps", "Maps");
+        AppDriver driver = start("shortcut", "50003");
+        ComponentEditActivity editor = openMine(driver, R.string.large_size, "星空日历");
+
+        driver.click("tv_shortcut_app").click("Notes");
+        ShortcutGridView grid = editor.findViewById(R.id.shortcut_grid);
+        app.util.ClickDebounce.lastClickTime = 0;
+        grid.getChildAt(2).performClick();   // the second cell (each cell is an icon and its selection border)
+        driver.step("second cell");
+        driver.click("tv_shortcut_app").click("Maps");
+
+        String type = "202604241523294243";
+        String unlockId = ComponentEditViewModel.Companion.getUnlockId();
+        driver.back();
+        List<ShortcutGridHelper.ShortcutGridApp> apps = ShortcutGridHelper.INSTANCE.readApps(type, unlockId);
+        assertEquals("com.example.notes", apps.get(0).getAndroidPackage());
+        assertEquals("com.example.maps", apps.get(1).getAndroidPackage());
+    }
+
+    /** The phone's geocoder service: the two cities of the weather data. */
+    @Implements(Geocoder.class)
+    public static class PhoneGeocoder {
+        @Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max) {
+            Address a = new Address(Locale.CHINA);
+            a.setLatitude(name.startsWith("北京") ? 39.9 : 31.23);
+            a.setLongitude(name.startsWith("北京") ? 116.41 : 121.47);
+            return List.of(a);
+        }
+    }
+
+    @Test
+    @Config(shadows = PhoneGeocoder.class)
+    public void pickedRegionDrivesTheWeatherPreview() throws Exception {
+        AppDriver driver = start("location", "50005");
+        ComponentEditActivity editor = openMine(driver, R.string.medium_size, "雨夜天气");
+        driver.back();   // closes the widget-permission prompt the weather widget opens with
+
+        driver.click("tv_location");
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        List<android.widget.EditText> fields = new ArrayList<>();
+        collect(picker.getWindow().getDecorView(), fields);
+        fields.get(0).setText("北京市");
+        fields.get(1).setText("北京市");
+        fields.get(2).setText("东城区");
+        ((android.app.AlertDialog) picker).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.step("region picked", 3000);
+
+        String type = "202607281632201158";
+        RainyNightWeatherViewModel weather = preview(editor, type);
+        assertEquals("北京市", weather.getCityText().get());
+        String unlockId = ComponentEditViewModel.Companion.getUnlockId();
+        // Beijing's forecast (its highs are below Shanghai's lowest high) replaced the start-up one.
+        assertTrue(Integer.parseInt(RainyNightWeatherHelper.INSTANCE.readCachedForecast(type, unlockId).get(0).tempMax) <= 12);
+        assertEquals("北京市 东城区", ((TextView) driver.find("tv_location")).getText().toString());
+    }
+
+    private static void collect(View v, List<android.widget.EditText> out) {
+        if (v instanceof android.widget.EditText) out.add((android.widget.EditText) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
 }

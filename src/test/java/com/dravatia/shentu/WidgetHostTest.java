@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.WallpaperColors;
+import android.app.WallpaperManager;
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
@@ -42,10 +44,12 @@ import com.dravatia.shentu.provider.ShentuWidgetSmallProvider;
 import com.dravatia.shentu.provider.ShentuWidgetSystemReceiver;
 import com.dravatia.shentu.provider.shentuwidget.ShentuBatteryChangedWatcher;
 import com.dravatia.shentu.provider.shentuwidget.ShentuConnectivityWatcher;
+import com.dravatia.shentu.provider.shentuwidget.ShentuWallpaperColorsWatcher;
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetBusiness;
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetPrefs;
 import com.dravatia.shentu.provider.shentuwidget.WidgetPinnedReceiver;
 import com.dravatia.shentu.ui.main.MainActivity;
+import com.dravatia.shentu.utils.BadgeFreeIconStore;
 import com.dravatia.shentu.utils.RainyNightWeatherHelper;
 import com.dravatia.shentu.ui.widget.WidgetAddActivity;
 import com.dravatia.shentu.ui.component.ComponentEditActivity;
@@ -414,5 +418,49 @@ public class WidgetHostTest {
 
         String time = text(driver, id, R.id.tv_time);
         assertTrue(time, time.matches("\\D*\\d{1,2}:\\d{2}\\D*"));
+    }
+
+    /** An icon-size widget whose stored style is the app icon the user picked (as the install screen stores it). */
+    private static int iconWidget(AppDriver driver) {
+        int id = driver.widget("ShentuWidgetIconProvider");
+        ShentuWidgetPrefs.INSTANCE.setBusinessId(app(), id, ShentuWidgetBusiness.ICON_LAUNCH.getId());
+        BadgeFreeIconStore.INSTANCE.saveWidgetBinding(app(), id, new BadgeFreeIconStore.WidgetIconBinding(
+                "Mail", AppDriver.backend.url() + "files/img/mail.png", 2, "mailto:me@example.com", null, null, null));
+        driver.updateWidget(id);
+        return id;
+    }
+
+    private static Object iconOf(AppDriver driver, int id) {
+        return ((ImageView) driver.widgetView(id).findViewById(R.id.iv_icon_launch)).getDrawable();
+    }
+
+    @Test
+    public void iconWidgetShowsTheStoredAppIconAndStartsIt() {
+        AppDriver driver = driver("icon");
+        int id = iconWidget(driver);
+
+        assertEquals("Mail", text(driver, id, R.id.tv_icon_launch_name));
+        assertNotNull(iconOf(driver, id));
+        driver.widgetView(id).findViewById(R.id.widget_icon_launch_root).performClick();
+        assertEquals(Uri.parse("mailto:me@example.com"), shadowOf(app()).getNextStartedActivity().getData());
+    }
+
+    @Test
+    public void iconWidgetRedrawsWhenTheWallpaperColoursChange() throws Exception {
+        AppDriver driver = driver("wallpaper-colours");
+        ShentuWallpaperColorsWatcher.unregister(app()); // its flag may belong to an earlier test's application
+        int id = iconWidget(driver);
+        Object before = iconOf(driver, id);
+
+        // The wallpaper service reports new colours to every registered listener (WallpaperManager's callback).
+        java.lang.reflect.Field globals = WallpaperManager.class.getDeclaredField("sGlobals");
+        globals.setAccessible(true);
+        Bitmap white = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        white.eraseColor(Color.WHITE);
+        globals.getType().getMethod("onWallpaperColorsChanged", WallpaperColors.class, int.class, int.class)
+                .invoke(globals.get(null), WallpaperColors.fromBitmap(white), WallpaperManager.FLAG_SYSTEM, 0);
+        driver.settle(300);
+
+        assertNotSame(before, iconOf(driver, id));
     }
 }

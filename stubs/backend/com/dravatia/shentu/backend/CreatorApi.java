@@ -34,7 +34,7 @@ final class CreatorApi {
     static void register(BackendServer srv) {
         // ---- homepages ----
         srv.on("author/v1/homepage/init", r -> o("category_list", r.s.categories, "course_url", r.s.page("course_author"),
-                "homepage_list", ownHomepages(r), "mini_data_info", o("appid", "", "path", "")));
+                "homepage_list", ownHomepages(r), "mini_data_info", r.s.earningsMiniProgram));
         srv.on("author/v1/homepage/list", r -> ownHomepages(r));
         srv.on("author/v1/homepage/detail", r -> Views.homepage(r.s, ownHp(r, r.need("homepage_id")), r.uid()));
         srv.on("author/v1/homepage/add", r -> {
@@ -71,7 +71,12 @@ final class CreatorApi {
         });
         srv.on("author/v1/category/list", r -> {
             String type = r.str("type");
-            return Views.filter(r.s.categories, c -> type == null || type.equals(s(c, "type")));
+            List<JsonObject> kinds = Views.filter(r.s.categories, c -> type == null || type.equals(s(c, "type")));
+            if (r.str("showall") == null) return kinds;
+            // with showall (the publish and resource pickers) the selectable categories: the children of the kind
+            List<JsonObject> flat = new ArrayList<>();
+            for (JsonObject c : kinds) for (JsonElement ch : c.getAsJsonArray("children")) flat.add(ch.getAsJsonObject());
+            return flat;
         });
         srv.on("author/v1/tag/list", r -> {
             JsonArray out = new JsonArray();

@@ -63,6 +63,8 @@ public final class Store {
     public final List<JsonObject> uvReports = new ArrayList<>();
     public final Map<String, byte[]> uploads = new HashMap<>();            // file name -> bytes
     public String latestVersion = "1.1.3";
+    /** The WeChat mini program that the creator center's earnings entry opens. */
+    public JsonObject earningsMiniProgram = new JsonObject();
 
     Store(String baseUrl) {
         this.base = baseUrl;
@@ -259,5 +261,6 @@ public final class Store {
             appSchemas.add(a);
         }
         latestVersion = s(data, "latest_version");
+        earningsMiniProgram = data.getAsJsonObject("earnings_mini_program");
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * R.layout.act_component_edit binds the add-to-home-screen click; otherwise the root (slot 0) and the views with an id are
+ * R.layout.act_component_edit binds the add-to-home-screen click (or, in creator mode, publish and, in theme-builder mode, save) and the font, location and shortcut-app rows; otherwise the root (slot 0) and the views with an id are
  * only mapped, and variables are stored for their getters.
  */
 public class ActComponentEditBindingImpl extends ActComponentEditBinding {
@@ -50,7 +50,7 @@ public class ActComponentEditBindingImpl extends ActComponentEditBinding {
     }
 
     private ActComponentEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 5
                 , (android.widget.FrameLayout) bindings[1]
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.ImageView) bindings[3]
@@ -115,7 +115,10 @@ public class ActComponentEditBindingImpl extends ActComponentEditBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        return true;
     }
 
     @Override
@@ -127,5 +130,34 @@ public class ActComponentEditBindingImpl extends ActComponentEditBinding {
         com.dravatia.shentu.ui.component.ComponentEditViewModel viewModel = mViewModel;
         View add = getRoot().findViewById(com.dravatia.shentu.R.id.tv_add_widget);
         if (add != null) add.setOnClickListener(viewModel == null ? null : viewModel::addWidgets);
+        // font row -> showFont; location row -> selectLocation (text locationText, shown with the location section);
+        // shortcut-grid row -> the grid manager's app picker (shown with the shortcut-grid section)
+        tvFont.setOnClickListener(viewModel == null ? null : viewModel::showFont);
+        android.widget.TextView location = getRoot().findViewById(com.dravatia.shentu.R.id.tv_location);
+        View shortcutApp = getRoot().findViewById(com.dravatia.shentu.R.id.tv_shortcut_app);
+        updateRegistration(2, viewModel == null ? null : viewModel.getLocationText());
+        updateRegistration(3, viewModel == null ? null : viewModel.getShowLocationSection());
+        updateRegistration(4, viewModel == null ? null : viewModel.getShowShortcutGridSection());
+        location.setOnClickListener(viewModel == null ? null : viewModel::selectLocation);
+        location.setText(viewModel == null ? null : viewModel.getLocationText().get());
+        location.setVisibility(viewModel != null && viewModel.getShowLocationSection().get() ? View.VISIBLE : View.GONE);
+        shortcutApp.setOnClickListener(viewModel == null ? null : v -> viewModel.getShortcutGridManager().onSelectAppClick(v));
+        shortcutApp.setVisibility(viewModel != null && viewModel.getShowShortcutGridSection().get() ? View.VISIBLE : View.GONE);
+        // creator mode publishes (addCreatorWidgets), the theme builder's editor saves (saveThemeBlankWidget)
+        View publish = getRoot().findViewById(com.dravatia.shentu.R.id.tv_creator_publish);
+        View save = getRoot().findViewById(com.dravatia.shentu.R.id.tv_save_theme_blank);
+        boolean creator = viewModel != null && viewModel.isCreatorBoolean().get();
+        boolean themeBlank = viewModel != null && viewModel.isThemeBlankBoolean().get();
+        updateRegistration(0, viewModel == null ? null : viewModel.isCreatorBoolean());
+        updateRegistration(1, viewModel == null ? null : viewModel.isThemeBlankBoolean());
+        if (add != null) add.setVisibility(creator || themeBlank ? View.GONE : View.VISIBLE);
+        if (publish != null) {
+            publish.setOnClickListener(viewModel == null ? null : viewModel::addCreatorWidgets);
+            publish.setVisibility(creator && !themeBlank ? View.VISIBLE : View.GONE);
+        }
+        if (save != null) {
+            save.setOnClickListener(viewModel == null ? null : viewModel::saveThemeBlankWidget);
+            save.setVisibility(themeBlank ? View.VISIBLE : View.GONE);
+        }
     }
 }

@@ -79,6 +79,10 @@ public class ActCreatorIconPreviewBindingImpl extends ActCreatorIconPreviewBindi
     @Override
     public void setViewModel(@Nullable CreatorIconPreviewViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -91,6 +95,12 @@ public class ActCreatorIconPreviewBindingImpl extends ActCreatorIconPreviewBindi
         synchronized (this) {
             mDirtyFlags = 0;
         }
+        // the bottom buttons: install test and edit (back into the icon builder)
+        CreatorIconPreviewViewModel viewModel = mViewModel;
+        View install = getRoot().findViewById(R.id.tv_install_test);
+        View edit = getRoot().findViewById(R.id.tv_edit_resource);
+        if (install != null) install.setOnClickListener(viewModel == null ? null : viewModel::installTest);
+        if (edit != null) edit.setOnClickListener(viewModel == null ? null : viewModel::editResource);
     }
 
     // dirty flag

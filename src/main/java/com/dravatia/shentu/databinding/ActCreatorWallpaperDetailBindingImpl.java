@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * R.layout.act_creator_wallpaper_detail holds no binding expressions: the root (slot 0) and the views with an id are
- * only mapped, and variables are stored for their getters.
+ * R.layout.act_creator_wallpaper_detail: the root (slot 0) and the views with an id are mapped; ivWallpaper shows
+ * viewModel.imageUrl (observed in local field 0); tv_edit in bottomBar calls viewModel.editResource.
  */
 public class ActCreatorWallpaperDetailBindingImpl extends ActCreatorWallpaperDetailBinding {
 
@@ -31,7 +31,7 @@ public class ActCreatorWallpaperDetailBindingImpl extends ActCreatorWallpaperDet
     }
 
     private ActCreatorWallpaperDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
                 , (android.widget.LinearLayout) bindings[1]
                 , (android.widget.ImageView) bindings[2]
                 , (com.dravatia.shentu.widget.WallpaperGSYVideoPlayer) bindings[3]
@@ -44,7 +44,7 @@ public class ActCreatorWallpaperDetailBindingImpl extends ActCreatorWallpaperDet
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -69,7 +69,7 @@ public class ActCreatorWallpaperDetailBindingImpl extends ActCreatorWallpaperDet
     public void setViewModel(@Nullable com.dravatia.shentu.ui.creator.CreatorWallpaperDetailViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
         super.requestRebind();
@@ -77,13 +77,33 @@ public class ActCreatorWallpaperDetailBindingImpl extends ActCreatorWallpaperDet
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // read viewModel.imageUrl, re-registered whenever the view model changes
+            androidx.databinding.ObservableField<String> viewModelImageUrl = mViewModel == null ? null : mViewModel.getImageUrl();
+            updateRegistration(0, viewModelImageUrl);
+            BindingAdapter.imgNet(this.ivWallpaper, viewModelImageUrl == null ? null : viewModelImageUrl.get());
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            // tv_edit in bottomBar: viewModel::editResource
+            final com.dravatia.shentu.ui.creator.CreatorWallpaperDetailViewModel viewModel = mViewModel;
+            app.binding.ClickBindingAdapter.setOnClick(getRoot().findViewById(com.dravatia.shentu.R.id.tv_edit),
+                    viewModel == null ? null : viewModel::editResource);
         }
     }
 }

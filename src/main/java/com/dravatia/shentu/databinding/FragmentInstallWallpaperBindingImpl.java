@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * R.layout.fragment_install_wallpaper holds no binding expressions: the root (slot 0) and the views with an id are
- * only mapped, and variables are stored for their getters.
+ * R.layout.fragment_install_wallpaper: the root (slot 0) and the views with an id are mapped; btnDownload and btnSet
+ * call viewModel::downloadAlbum and viewModel::setWallpaper.
  */
 public class FragmentInstallWallpaperBindingImpl extends FragmentInstallWallpaperBinding {
 
@@ -86,8 +86,15 @@ public class FragmentInstallWallpaperBindingImpl extends FragmentInstallWallpape
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dravatia.shentu.ui.theme.InstallWallpaperViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            app.binding.ClickBindingAdapter.setClickListener(this.btnDownload, viewModel == null ? null : viewModel::downloadAlbum);
+            app.binding.ClickBindingAdapter.setClickListener(this.btnSet, viewModel == null ? null : viewModel::setWallpaper);
         }
     }
 }

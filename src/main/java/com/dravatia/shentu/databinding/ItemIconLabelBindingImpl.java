@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 
 /**
- * Concrete binding for R.layout.item_icon_label with no expressions: slot 0 is the root, the views with
- * ids follow in layout order.
+ * Concrete binding for R.layout.item_icon_label: slot 0 is the root, iv_del is slot 1, slot 2 shows
+ * model.name.
  */
 public class ItemIconLabelBindingImpl extends ItemIconLabelBinding {
 
@@ -25,15 +25,19 @@ public class ItemIconLabelBindingImpl extends ItemIconLabelBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemIconLabelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemIconLabelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -65,6 +69,11 @@ public class ItemIconLabelBindingImpl extends ItemIconLabelBinding {
     @Override
     public void setModel(@Nullable com.dravatia.shentu.ui.icon.IconPublishViewModel.TagItem model) {
         this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -74,8 +83,14 @@ public class ItemIconLabelBindingImpl extends ItemIconLabelBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // read model.name
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mModel == null ? null : mModel.getName());
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * R.layout.item_icon_pop has no binding expressions: the root (slot 0) and view (slot 1) are only
- * mapped, and the model variable (BR id 2) is stored for readers of getModel().
+ * R.layout.item_icon_pop: the root (slot 0) and view (slot 1) are mapped; as in item_icon, slots 2-5 show
+ * model.icon1..icon4 and slot 6 model.title (model is BR id 2).
  */
 public class ItemIconPopBindingImpl extends ItemIconPopBinding {
 
@@ -23,14 +23,24 @@ public class ItemIconPopBindingImpl extends ItemIconPopBinding {
     }
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.ImageView[] mboundIcons = new android.widget.ImageView[4];
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public ItemIconPopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ItemIconPopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[1]);
         ((View) bindings[0]).setTag(null);
+        for (int i = 0; i < 4; i++) {
+            mboundIcons[i] = (android.widget.ImageView) bindings[2 + i];
+            mboundIcons[i].setTag(null);
+        }
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,8 +86,19 @@ public class ItemIconPopBindingImpl extends ItemIconPopBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.dravatia.shentu.api.response.IconPackResponse model = mModel;
+            // image n receives model.iconN; a null model passes nulls
+            BindingAdapter.imgNetR16Inset(mboundIcons[0], model == null ? null : model.getIcon1());
+            BindingAdapter.imgNetR16Inset(mboundIcons[1], model == null ? null : model.getIcon2());
+            BindingAdapter.imgNetR16Inset(mboundIcons[2], model == null ? null : model.getIcon3());
+            BindingAdapter.imgNetR16Inset(mboundIcons[3], model == null ? null : model.getIcon4());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView6, model == null ? null : model.getTitle());
         }
     }
 }

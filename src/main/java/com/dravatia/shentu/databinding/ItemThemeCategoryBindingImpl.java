@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * R.layout.item_theme_category has no binding expressions: the root (slot 0) and lin (slot 1) are only
- * mapped, and the model variable (BR id 2) is stored for readers of getModel().
+ * R.layout.item_theme_category: the root (slot 0) and lin (slot 1) are mapped; slot 2 shows model.name
+ * (model is BR id 2).
  */
 public class ItemThemeCategoryBindingImpl extends ItemThemeCategoryBinding {
 
@@ -23,14 +23,18 @@ public class ItemThemeCategoryBindingImpl extends ItemThemeCategoryBinding {
     }
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemThemeCategoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemThemeCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (View) bindings[1]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,8 +80,14 @@ public class ItemThemeCategoryBindingImpl extends ItemThemeCategoryBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // read model.name
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mModel == null ? null : mModel.getName());
         }
     }
 }

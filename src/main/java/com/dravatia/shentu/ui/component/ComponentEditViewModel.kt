@@ -210,7 +210,7 @@ class ComponentEditViewModel(application: Application) : BaseViewModel(applicati
     private lateinit var stylePersistence: ComponentStylePersistence
     private lateinit var resourceRecordHelper: ComponentResourceRecordHelper
     private lateinit var businessSettingManager: ComponentBusinessSettingManager
-    private lateinit var shortcutGridManager: ComponentShortcutGridManager
+    lateinit var shortcutGridManager: ComponentShortcutGridManager
     private lateinit var headerCapture: ComponentHeaderCapture
     private lateinit var widgetInstallHelper: ComponentWidgetInstallHelper
     private lateinit var styleMapper: ComponentStyleMapper

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 
 /**
  * Publish (or update) an icon pack built in IconBlankActivity / the theme builder: name, category
- * and tags, then icon/add or iconpack/update.
+ * and tags, then iconpack/add or iconpack/update.
  */
 class IconPublishViewModel(application: Application) : BaseViewModel(application) {
 
@@ -169,7 +169,7 @@ class IconPublishViewModel(application: Application) : BaseViewModel(application
             query["id"] = pack.id
             ApiFactory.getTokenApi().updateIconPack(query, body)
         } else {
-            ApiFactory.getTokenApi().addIconPack(body)
+            ApiFactory.getTokenApi().addIconPackNew(body)
         }
         RequestBuilder.newBuilder()
             .requestApi(request)

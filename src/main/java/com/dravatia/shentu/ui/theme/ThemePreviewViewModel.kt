@@ -112,7 +112,12 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
         // With no home wallpaper, neither the banner nor the layout report is produced, and no
         // icon resolution runs.
         val wallpaperUrl = themePreview.homeWallpaper?.takeIf { it.isNotEmpty() } ?: return
-        resolvePreviewIcons(themePreview.icons ?: emptyList()) { dockItems, iconItems ->
+        // Draws the desktop pages (DesktopPreviewGenerator) once the dock and main icons are resolved.
+        resolvePreviewIcons(themePreview.icons ?: emptyList(), GeneratePreviewBannersCallback(themePreview, this, wallpaperUrl))
+    }
+
+    // The single-banner layout, superseded by GeneratePreviewBannersCallback (generatePreviewBanners calls that).
+    private fun layoutPreviewBanners(wallpaperUrl: String, dockItems: List<PreviewItem>, iconItems: List<PreviewItem>) {
             val mainItems = mutableListOf<PreviewItem>()
             // With no non-dock icons, WidgetParser is skipped and the page holds only the dock.
             if (iconItems.isNotEmpty()) {
@@ -146,7 +151,6 @@ class ThemePreviewViewModel(application: Application) : BaseViewModel(applicatio
             mBannerList.add(ThemeDetailViewModel.BannerItem(wallpaper, ImageUploadHelper.BANNER_TAG_LOCK_SCREEN))
             mBannerAdapter.setList(mBannerList)
         }
-    }
 
     internal fun buildLayoutReport(pages: List<PreviewPageLayout>): String {
         val sb = StringBuilder()

@@ -103,8 +103,22 @@ class TutorialViewModel(application: Application) : BaseViewModel(application) {
         categoryWithListShimmerAdapter.setList(list)
         // 模拟 480ms 加载后展示真实列表
         binding.rvTutorial.postDelayed({
+            bindStaticContent()
             stopShimmer()
         }, SHIMMER_DURATION_MS)
+    }
+
+    /** The library's rows from the app's own tutorial strings, grouped as the FAQ's static questions are. */
+    private fun bindStaticContent() {
+        fun row(cat: Int, vararg q: Int) =
+            TutorialCategoryWithItems(activity.getString(cat), q.map { TutorialItem(activity.getString(it)) })
+        categoryWithItemsList.clear()
+        categoryWithItemsList.add(row(R.string.tutorial_cat_widget, R.string.tutorial_q_widget_white,
+            R.string.tutorial_q_transparent_bg_ios10, R.string.tutorial_q_widget_search_shentu, R.string.tutorial_q_sticker_animation))
+        categoryWithItemsList.add(row(R.string.tutorial_cat_theme, R.string.tutorial_q_theme_install))
+        categoryWithItemsList.add(row(R.string.tutorial_cat_icon, R.string.tutorial_q_custom_app_icon))
+        categoryWithItemsList.add(row(R.string.tutorial_cat_vip, R.string.tutorial_q_vip_still_prompt))
+        categoryWithListAdapter.setList(ArrayList<Any>(categoryWithItemsList))
     }
 
     private fun stopShimmer() {

@@ -1,0 +1,296 @@
+package com.dravatia.shentu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.dravatia.shentu.backend.Store;
+import com.dravatia.shentu.ui.theme.ThemeBlankActivity;
+import com.dravatia.shentu.ui.theme.ThemeBlankViewModel;
+import com.dravatia.shentu.ui.theme.ThemePreviewActivity;
+import com.dravatia.shentu.ui.theme.ThemePreviewViewModel;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.lxj.xpopup.core.BasePopupView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Creator UGC (area 15): a seeded creator builds, previews and publishes a theme and an icon pack. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h780dp-xhdpi")
+public class ThemePublishTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppDriver.startBackend();
+    }
+
+    private static Store store() {
+        return AppDriver.backend.store();
+    }
+
+    /** Launch, agree, log in as the seeded author 10002 (phone bound) and open the creator center on a homepage of theirs. */
+    private static AppDriver center(String name, String homepageId) {
+        AppDriver driver = new AppDriver(new File("target/screens/ThemePublishTest-" + name));
+        driver.print = Boolean.getBoolean("creator.print");
+        driver.launch();
+        driver.click(MyApplication.context.getString(R.string.agree)).settle(3000);
+        SPUtils.getInstance().put("token", store().issueToken("10002"));
+        SPUtils.getInstance().put("login_type", "phone");
+        driver.route("/creator/CreatorCenterActivity?param_id=" + homepageId).settle(3000);
+        return driver;
+    }
+
+    private static View kid(View root, int... path) {
+        for (int i : path) root = ((ViewGroup) root).getChildAt(i);
+        return root;
+    }
+
+    private static void tap(AppDriver driver, View v) {
+        app.util.ClickDebounce.lastClickTime = 0;
+        v.performClick();
+        driver.step("tap " + v);
+    }
+
+    private static <T extends View> T findOf(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = findOf(((ViewGroup) v).getChildAt(i), type);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    private static View pop(AppDriver driver, Class<? extends BasePopupView> type) {
+        BasePopupView p = findOf(driver.top().getWindow().getDecorView(), type);
+        assertNotNull(type.getSimpleName() + " not shown", p);
+        return p.getPopupImplView();
+    }
+
+    private static View content(AppDriver driver) {
+        return kid(driver.top().findViewById(android.R.id.content), 0);
+    }
+
+    /** The creator center's "create" button, then the tab of the pop (0 theme, 3 icon pack) with a blank start. */
+    private static void createWork(AppDriver driver, int tab) {
+        tap(driver, kid(content(driver), 0, 19));
+        View p = pop(driver, com.dravatia.shentu.pop.CreateWorkPop.class);
+        tap(driver, kid(p, tab));
+        tap(driver, kid(p, 11));
+    }
+
+    /** Renames the work in its builder through NameModifyPop. */
+    private static void rename(AppDriver driver, View title, String name) {
+        tap(driver, title);
+        View p = pop(driver, com.dravatia.shentu.pop.NameModifyPop.class);
+        driver.type("edName", name);
+        tap(driver, kid(p, 4));
+    }
+
+    /** The gallery opened by the app hands back one picked PNG. */
+    private static void pickImage(AppDriver driver, View opener) {
+        app.util.ClickDebounce.lastClickTime = 0;
+        try {  // the picker's own double-tap guard reads the looper clock, which restarts with each test
+            java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.set(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        opener.performClick();
+        Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib"));
+        File png = new File(RuntimeEnvironment.getApplication().getFilesDir(), "pick" + System.nanoTime() + ".png");
+        Bitmap bmp = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
+        bmp.eraseColor(0xFF3366CC);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getAbsolutePath());
+        media.setRealPath(png.getAbsolutePath());
+        media.setMimeType("image/png");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
+        driver.step("picked an image", 3000);
+    }
+
+    /** Hands the result of a finished activity started for a result to the activity below, as the system does. */
+    private static void deliverResult(AppDriver driver, Activity finished) {
+        shadowOf(driver.top()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        driver.step("result");
+    }
+
+    /** Builds a theme from the start: blank theme, name, home wallpaper, one official widget, apps' icons; ends on its preview. */
+    private static AppDriver buildTheme(String name, String homepageId, String title) {
+        AppDriver driver = center(name, homepageId);
+        createWork(driver, 0);
+        assertEquals(ThemeBlankActivity.class, driver.top().getClass());
+        ThemeBlankViewModel blank = (ThemeBlankViewModel) ((ThemeBlankActivity) driver.top()).viewModel;
+        rename(driver, driver.find("tv_title"), title);
+        // wallpaper page
+        pickImage(driver, driver.find("home_screen_wallpaper"));
+        tap(driver, kid(blank.getMEmptyWallpaperFragment().getView(), 8));  // confirm -> widget page
+        // widget page: an official widget, saved from its editor back into the theme
+        tap(driver, driver.find("btnAddWidget"));
+        driver.click("数字时钟");
+        Activity editor = driver.top();
+        assertEquals(com.dravatia.shentu.ui.component.ComponentEditActivity.class, editor.getClass());
+        driver.click("tv_save_theme_blank").settle(3000);
+        deliverResult(driver, editor);
+        tap(driver, driver.find("btn_next"));
+        // icon page: start blank, then pick all apps
+        tap(driver, driver.find("btnAddWidget"));
+        View add = pop(driver, com.dravatia.shentu.pop.AddIconPop.class);
+        tap(driver, kid(add, 0));
+        tap(driver, kid(add, 6));
+        tap(driver, driver.find("btnAddWidget"));
+        View apps = pop(driver, com.dravatia.shentu.pop.SelectAppPop.class);
+        tap(driver, kid(apps, 0, 0));
+        tap(driver, kid(apps, 0, 4));
+        tap(driver, driver.find("btn_next"));
+        driver.settle(5000);
+        return driver;
+    }
+
+    @Test
+    public void creatorBuildsThemeAndSeesDesktopPreview() {
+        String hp = store().makeAuthor("10002", "主题构建", null);
+        AppDriver driver = buildTheme("build", hp, "夏日主题");
+        assertEquals(ThemePreviewActivity.class, driver.top().getClass());
+        ThemePreviewViewModel preview = (ThemePreviewViewModel) ((ThemePreviewActivity) driver.top()).viewModel;
+        // the picked wallpaper was uploaded to the backend; the desktop previews were drawn from it
+        assertTrue(preview.getHomeWallpaperUrl().get().startsWith(AppDriver.backend.url()));
+        assertEquals("x1", preview.getWidgetCount().get());
+        assertTrue(new com.google.gson.Gson().toJson(preview.getMBannerList()).contains("file://"));
+    }
+
+    /** The rows of every list adapter (BRVAH) on screen, as JSON. */
+    private static String listed(View v) {
+        StringBuilder sb = new StringBuilder();
+        if (v instanceof androidx.recyclerview.widget.RecyclerView
+                && ((androidx.recyclerview.widget.RecyclerView) v).getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter) {
+            sb.append(new com.google.gson.Gson().toJson(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) v).getAdapter()).getData()));
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) sb.append(listed(((ViewGroup) v).getChildAt(i)));
+        return sb.toString();
+    }
+
+    /** The stored work of the kind with the title on the homepage, or null. */
+    private static JsonObject stored(String kind, String homepageId, String title) {
+        for (JsonObject w : store().works.get(kind).values()) {
+            if (w.has("title") && title.equals(w.get("title").getAsString()) && homepageId.equals(w.get("homepage_id").getAsString())) return w;
+        }
+        return null;
+    }
+
+    /** Picks the first category of ThemeCategoryPop, opened by the given view. */
+    private static void pickCategory(AppDriver driver, View opener) {
+        tap(driver, opener);
+        pop(driver, com.dravatia.shentu.pop.ThemeCategoryPop.class);
+        tap(driver, kid(driver.find("rv_category_list"), 0));
+    }
+
+    @Test
+    public void creatorPublishesThemeAndSeesItInWorks() {
+        String hp = store().makeAuthor("10002", "主题发布", null);
+        AppDriver driver = buildTheme("publish", hp, "秋日主题");
+        tap(driver, kid(content(driver), 0, 6));  // send: the desktop previews are uploaded
+        driver.settle(3000);
+        assertEquals(com.dravatia.shentu.ui.theme.ThemePublishActivity.class, driver.top().getClass());
+        pickCategory(driver, kid(content(driver), 0, 2));
+        tap(driver, kid(driver.find("rv_random_label"), 0));  // a recommended tag
+        tap(driver, kid(content(driver), 0, 5));  // submit
+        tap(driver, kid(pop(driver, com.dravatia.shentu.pop.ThemeSubmitConfirmPop.class), 1));  // confirm (policy agreed)
+        driver.settle(3000);
+        JsonObject theme = stored("theme", hp, "秋日主题");
+        assertNotNull(theme);
+        assertTrue(theme.get("cover").getAsString().startsWith(AppDriver.backend.url()));
+        assertEquals(1, theme.getAsJsonArray("widget_ids").size());
+        assertNotNull(stored("icon", hp, "秋日主题"));
+        // the builder screens closed; the creator center's works list shows the new theme
+        assertEquals(com.dravatia.shentu.ui.creator.CreatorCenterActivity.class, driver.top().getClass());
+        assertTrue(listed(driver.top().getWindow().getDecorView()).contains("秋日主题"));
+    }
+
+    @Test
+    public void creatorBuildsAndPublishesIconPack() {
+        String hp = store().makeAuthor("10002", "图标发布", null);
+        AppDriver driver = center("icon", hp);
+        createWork(driver, 3);
+        assertEquals(com.dravatia.shentu.ui.icon.IconBlankActivity.class, driver.top().getClass());
+        rename(driver, kid(content(driver), 1), "线条图标");
+        View page = (View) driver.find("rvIcon").getParent();
+        tap(driver, kid(page, 11));  // add apps
+        View apps = pop(driver, com.dravatia.shentu.pop.SelectAppPop.class);
+        tap(driver, kid(apps, 0, 0));
+        tap(driver, kid(apps, 0, 4));
+        tap(driver, kid(page, 12));  // publish
+        assertEquals(com.dravatia.shentu.ui.icon.IconPublishActivity.class, driver.top().getClass());
+        pickCategory(driver, kid(content(driver), 0, 6));
+        tap(driver, kid(content(driver), 0, 9));  // submit
+        tap(driver, kid(pop(driver, com.dravatia.shentu.pop.ThemeSubmitConfirmPop.class), 1));
+        driver.settle(3000);
+        JsonObject pack = stored("icon", hp, "线条图标");
+        assertNotNull(pack);
+        assertEquals(5, pack.getAsJsonArray("icons").size());
+        assertEquals(com.dravatia.shentu.ui.creator.CreatorCenterActivity.class, driver.top().getClass());
+        driver.click(MyApplication.context.getString(R.string.icon)).settle(2000);
+        assertTrue(listed(driver.top().getWindow().getDecorView()).contains("线条图标"));
+    }
+
+    /** A copy of a seeded work put on the homepage, as the author's earlier work. */
+    private static String ownWork(String kind, String seedId, String homepageId, String title) {
+        JsonObject w = store().works.get(kind).get(seedId).deepCopy();
+        String id = store().nextId();
+        w.addProperty("id", id);
+        w.addProperty("homepage_id", homepageId);
+        w.addProperty("title", title);
+        store().works.get(kind).put(id, w);
+        return id;
+    }
+
+    @Test
+    public void creatorPreviewsOwnThemeAndIconPackAndReopensThemInTheBuilders() {
+        String hp = store().makeAuthor("10002", "作品预览", null);
+        String theme = ownWork("theme", "53001", hp, "预览主题");
+        String pack = ownWork("icon", "52001", hp, "预览图标包");
+        AppDriver driver = center("preview", hp);
+        // where a tap on the theme in the creator center's works list leads
+        driver.route("/creator/CreatorThemePreviewActivity?param_id=" + theme + "&param_home_id=" + hp);
+        assertEquals(com.dravatia.shentu.ui.creator.CreatorThemePreviewActivity.class, driver.top().getClass());
+        tap(driver, kid(content(driver), 0, 6));  // edit
+        assertEquals(ThemeBlankActivity.class, driver.top().getClass());
+        assertTrue(driver.top().getIntent().getBooleanExtra("param_is_theme_edit", false));
+        assertEquals("预览主题", ((android.widget.TextView) driver.find("tv_title")).getText().toString());
+        // and where a tap on the icon pack leads: select its icons, edit
+        driver.route("/creator/CreatorIconPreviewActivity?param_id=" + pack);
+        tap(driver, driver.find("tvSelectAll"));
+        driver.click("tv_edit_resource");
+        assertEquals(com.dravatia.shentu.ui.icon.IconBlankActivity.class, driver.top().getClass());
+        assertEquals(pack, driver.top().getIntent().getStringExtra("param_icon_pack_id"));
+        assertEquals("预览图标包", ((android.widget.TextView) kid(content(driver), 1)).getText().toString());
+    }
+}
