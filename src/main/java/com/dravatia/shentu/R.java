@@ -1189,6 +1189,7 @@ public final class R {
         public static int tv_edit = 0x7f090740; // id/tv_edit
         public static int tv_edit_resource = 0x7f090741; // id/tv_edit_resource
         public static int tv_install_test = 0x7f090742; // id/tv_install_test
+        public static int tv_download = 0x7f090743; // id/tv_download
     }
 
     public static final class IdRes extends id {}

@@ -342,9 +342,14 @@ public class CreatorTest {
     @Test
     public void creatorTurnsOnSharingOfHomepage() {
         String hp = newHomepage("共享测试", null);
+        newUser("19005");
+        String share = store().nextId();
+        store().shares.put(share, com.google.gson.JsonParser.parseString("{\"id\":\"" + share + "\",\"owner_homepage_id\":\"" + hp
+                + "\",\"applicant_uid\":\"19005\",\"status\":1,\"create_time\":0}").getAsJsonObject());
         AppDriver driver = center(startAsAuthor("share"), hp);
         tapCenter(driver, 8);
         assertEquals(com.dravatia.shentu.ui.creator.CreatorSharedMaterialsActivity.class, driver.top().getClass());
+        assertNotNull(driver.find("用户19005"));  // the "my share" row
         driver.click("switchShare");
         assertEquals(1, store().homepages.get(hp).get("share_status").getAsInt());
     }

@@ -213,6 +213,7 @@ public class DiscoverSearchTest {
         imeSearch(d, "etSearch", "春日");
         assertEquals("SearchResultActivity", screen(d));
         assertNotNull(d.find("春日简约"));
+        assertNull(d.find("iconRV"));  // sections without results are hidden
     }
 
     @Test

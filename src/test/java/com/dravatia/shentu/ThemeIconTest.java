@@ -194,6 +194,7 @@ public class ThemeIconTest {
         assertEquals(OneClickInstallActivity.class, driver.top().getClass());
         assertNotNull(driver.find(MyApplication.context.getString(R.string.desktop_wallpaper)));
         driver.click(MyApplication.context.getString(R.string.appwidget_provider));
+        assertNotNull(driver.find(MyApplication.context.getString(R.string.str_app_610d4e) + "1"));  // the widget count
         driver.click(MyApplication.context.getString(R.string.save_widget));
         assertNotNull(popup(driver, WidgetSaveSuccessPop.class));
         assertTrue(AppDriver.backend.store().records.values().stream().anyMatch(r ->

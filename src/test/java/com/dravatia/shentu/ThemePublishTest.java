@@ -160,6 +160,7 @@ public class ThemePublishTest {
         assertEquals(com.dravatia.shentu.ui.component.ComponentEditActivity.class, editor.getClass());
         driver.click("tv_save_theme_blank").settle(3000);
         deliverResult(driver, editor);
+        assertEquals("数字时钟", ((android.widget.TextView) kid(driver.find("rvWidgets"), 0, 1, 0)).getText().toString());  // the widget's row
         tap(driver, driver.find("btn_next"));
         // icon page: start blank, then pick all apps
         tap(driver, driver.find("btnAddWidget"));
@@ -247,6 +248,9 @@ public class ThemePublishTest {
         View apps = pop(driver, com.dravatia.shentu.pop.SelectAppPop.class);
         tap(driver, kid(apps, 0, 0));
         tap(driver, kid(apps, 0, 4));
+        View row = kid(driver.find("rvIcon"), 0);  // each row shows its app's name and icon
+        assertEquals(((com.dravatia.shentu.api.response.IconPackResponse.IconsBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) driver.find("rvIcon")).getAdapter()).getData().get(0)).getName(), ((android.widget.TextView) kid(row, 1, 0)).getText().toString());
+        assertNotNull(((android.widget.ImageView) kid(row, 2, 0)).getDrawable());
         tap(driver, kid(page, 12));  // publish
         assertEquals(com.dravatia.shentu.ui.icon.IconPublishActivity.class, driver.top().getClass());
         pickCategory(driver, kid(content(driver), 0, 6));
@@ -259,6 +263,30 @@ public class ThemePublishTest {
         assertEquals(com.dravatia.shentu.ui.creator.CreatorCenterActivity.class, driver.top().getClass());
         driver.click(MyApplication.context.getString(R.string.icon)).settle(2000);
         assertTrue(listed(driver.top().getWindow().getDecorView()).contains("线条图标"));
+    }
+
+    /** The creator center's "create" button, theme tab, "mine" source: the sheet of the homepage's themes. */
+    private static View officialThemes(AppDriver driver) {
+        tap(driver, kid(content(driver), 0, 19));
+        View p = pop(driver, com.dravatia.shentu.pop.CreateWorkPop.class);
+        tap(driver, kid(p, 0));
+        tap(driver, kid(p, 9));
+        tap(driver, kid(p, 11));
+        return pop(driver, com.dravatia.shentu.pop.CreatorThemeSelectPop.class);
+    }
+
+    @Test
+    public void creatorStartsThemeFromOwnTheme() {
+        String hp = store().makeAuthor("10002", "主题起稿", null);
+        ownWork("theme", "53001", hp, "起稿主题");
+        AppDriver driver = center("fromtheme", hp);
+        tap(driver, kid(officialThemes(driver), 3));  // its confirm closes the sheet
+        assertEquals(null, findOf(driver.top().getWindow().getDecorView(), com.dravatia.shentu.pop.CreatorThemeSelectPop.class));
+        officialThemes(driver);
+        tap(driver, kid(driver.find("rv_theme_list"), 0));  // the first theme
+        driver.settle(2000);
+        assertEquals(ThemeBlankActivity.class, driver.top().getClass());
+        assertTrue(driver.top().getIntent().getStringExtra("param_data").contains("起稿主题"));
     }
 
     /** A copy of a seeded work put on the homepage, as the author's earlier work. */

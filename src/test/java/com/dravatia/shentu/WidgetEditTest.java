@@ -298,7 +298,9 @@ public class WidgetEditTest {
 
         assertTrue(title.getTypeface() != before && title.getTypeface() != Typeface.DEFAULT);
         String unlockId = ComponentEditViewModel.Companion.getUnlockId();
-        driver.back().back();   // closes the font sheet, then the editor
+        app.util.ClickDebounce.lastClickTime = 0;
+        ((ViewGroup) driver.find("recyclerView").getParent()).getChildAt(0).performClick();   // the sheet's close button
+        driver.settle(500).back();   // then closes the editor
         String path = SPUtils.getInstance().getString("component_font_path_202604221645267413_" + unlockId);
         assertTrue(path, path.endsWith(".ttf") && new File(path).exists());
     }

@@ -254,6 +254,8 @@ public class WorkPublishTest {
         driver.click(MyApplication.context.getString(R.string.wallpaper));
         tapRow(driver, id);
         assertEquals(com.dravatia.shentu.ui.creator.CreatorWallpaperDetailActivity.class, driver.top().getClass());
+        driver.click("tv_download").settle(2000);  // saved into the album from the preview
+        assertEquals(MyApplication.context.getString(R.string.str_app_50940e), lastToast());
         driver.click("tv_edit");
         assertEquals(com.dravatia.shentu.ui.wallpaper.WallpaperPublishActivity.class, driver.top().getClass());
         View form = kid(content(driver), 0);

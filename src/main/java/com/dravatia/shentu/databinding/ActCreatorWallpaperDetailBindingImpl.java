@@ -7,7 +7,8 @@ import androidx.annotation.Nullable;
 
 /**
  * R.layout.act_creator_wallpaper_detail: the root (slot 0) and the views with an id are mapped; ivWallpaper shows
- * viewModel.imageUrl (observed in local field 0); tv_edit in bottomBar calls viewModel.editResource.
+ * viewModel.imageUrl (observed in local field 0); slot 4 shows viewModel.title (local field 1); tv_edit in bottomBar
+ * calls viewModel.editResource.
  */
 public class ActCreatorWallpaperDetailBindingImpl extends ActCreatorWallpaperDetailBinding {
 
@@ -25,18 +26,22 @@ public class ActCreatorWallpaperDetailBindingImpl extends ActCreatorWallpaperDet
     }
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public ActCreatorWallpaperDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActCreatorWallpaperDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
                 , (android.widget.LinearLayout) bindings[1]
                 , (android.widget.ImageView) bindings[2]
                 , (com.dravatia.shentu.widget.WallpaperGSYVideoPlayer) bindings[3]
         );
         ((View) bindings[0]).setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,6 +88,12 @@ public class ActCreatorWallpaperDetailBindingImpl extends ActCreatorWallpaperDet
             }
             return true;
         }
+        if (localFieldId == 1 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -99,11 +110,22 @@ public class ActCreatorWallpaperDetailBindingImpl extends ActCreatorWallpaperDet
             updateRegistration(0, viewModelImageUrl);
             BindingAdapter.imgNet(this.ivWallpaper, viewModelImageUrl == null ? null : viewModelImageUrl.get());
         }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // read viewModel.title (0x8: title changed)
+            androidx.databinding.ObservableField<String> viewModelTitle = mViewModel == null ? null : mViewModel.getTitle();
+            updateRegistration(1, viewModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelTitle == null ? null : viewModelTitle.get());
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             // tv_edit in bottomBar: viewModel::editResource
             final com.dravatia.shentu.ui.creator.CreatorWallpaperDetailViewModel viewModel = mViewModel;
             app.binding.ClickBindingAdapter.setOnClick(getRoot().findViewById(com.dravatia.shentu.R.id.tv_edit),
                     viewModel == null ? null : viewModel::editResource);
+            // iv_back and tv_download in bottomBar: viewModel::backFinish, viewModel::downloadWallpaper
+            app.binding.ClickBindingAdapter.setOnClick(getRoot().findViewById(com.dravatia.shentu.R.id.iv_back),
+                    viewModel == null ? null : viewModel::backFinish);
+            app.binding.ClickBindingAdapter.setOnClick(getRoot().findViewById(com.dravatia.shentu.R.id.tv_download),
+                    viewModel == null ? null : viewModel::downloadWallpaper);
         }
     }
 }

@@ -10,7 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 
 /**
- * Concrete binding with no expressions: slot 0 is the root LinearLayout, slot 1 the list.
+ * Slot 0 is the root LinearLayout, slot 1 the count text (by tag), slot 2 the list. The count text
+ * shows a resource string followed by viewModel.widgetCount and follows changes of that field.
  */
 public class FragmentInstallWidgetBindingImpl extends FragmentInstallWidgetBinding {
 
@@ -20,18 +21,22 @@ public class FragmentInstallWidgetBindingImpl extends FragmentInstallWidgetBindi
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rvList, 1);
+        sViewsWithIds.put(R.id.rvList, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
 
     public FragmentInstallWidgetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentInstallWidgetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+        super(bindingComponent, root, 1, (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -39,7 +44,7 @@ public class FragmentInstallWidgetBindingImpl extends FragmentInstallWidgetBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -63,18 +68,53 @@ public class FragmentInstallWidgetBindingImpl extends FragmentInstallWidgetBindi
     @Override
     public void setViewModel(@Nullable com.dravatia.shentu.ui.theme.InstallWidgetViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is viewModel.widgetCount; ObservableField.set reports fieldId 0.
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dravatia.shentu.ui.theme.InstallWidgetViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.Integer> viewModelWidgetCount = null;
+        java.lang.Integer viewModelWidgetCountGet = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.widgetCount
+                viewModelWidgetCount = viewModel.getWidgetCount();
+            }
+            updateRegistration(0, viewModelWidgetCount);
+            if (viewModelWidgetCount != null) {
+                viewModelWidgetCountGet = viewModelWidgetCount.get();
+            }
+            // read @string/str_app_610d4e + viewModel.widgetCount.get()
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1,
+                    mboundView1.getResources().getString(R.string.str_app_610d4e) + viewModelWidgetCountGet);
+        }
     }
+    /* flag mapping
+        flag 0 (0x1L): viewModel.widgetCount
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

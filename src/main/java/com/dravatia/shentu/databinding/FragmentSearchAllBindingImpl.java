@@ -12,7 +12,8 @@ import com.dravatia.shentu.R;
 import app.binding.LinearEightViewBinding;
 
 /**
- * Binding of fragment_search_all: views located by id, view model under variable id 4.
+ * Binding of fragment_search_all: views located by id, view model under variable id 4. Each list's
+ * visibility follows the view model's themeVisible / widgetVisible / wallpaperVisible / iconVisible.
  */
 public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
 
@@ -35,7 +36,7 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
     }
 
     private FragmentSearchAllBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 4
             , bindings[1] != null ? LinearEightViewBinding.bind((View) bindings[1]) : null
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
@@ -49,7 +50,7 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -74,7 +75,7 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
     public void setViewModel(@Nullable com.dravatia.shentu.ui.main.search.SearchAllViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(4);
         super.requestRebind();
@@ -82,14 +83,44 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slots 0..3: themeVisible, widgetVisible, wallpaperVisible, iconVisible.
+        if (localFieldId >= 0 && localFieldId < 4 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The layout has no binding expressions; the views are driven by the view model.
+        com.dravatia.shentu.ui.main.search.SearchAllViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x3fL) != 0) {
+            androidx.databinding.ObservableBoolean[] flags = new androidx.databinding.ObservableBoolean[4];
+            if (viewModel != null) {
+                flags[0] = viewModel.getThemeVisible();
+                flags[1] = viewModel.getWidgetVisible();
+                flags[2] = viewModel.getWallpaperVisible();
+                flags[3] = viewModel.getIconVisible();
+            }
+            View[] views = {this.themeRV, this.widgetRV, this.wallpaperRV, this.iconRV};
+            for (int i = 0; i < 4; i++) {
+                updateRegistration(i, flags[i]);
+                // A missing view model or flag reads false, as the generated code does.
+                boolean visible = flags[i] != null && flags[i].get();
+                views[i].setVisibility(visible ? View.VISIBLE : View.GONE);
+            }
+        }
     }
+    /* flag mapping
+        flags 0..3 (0x1L..0x8L): viewModel.themeVisible, widgetVisible, wallpaperVisible, iconVisible
+        flag 4 (0x10L): viewModel
+        flag 5 (0x20L): null
+    flag mapping end*/
 }

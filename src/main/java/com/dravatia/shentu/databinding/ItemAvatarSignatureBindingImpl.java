@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * R.layout.item_avatar_signature holds no binding expressions: the root (slot 0) and the views with an id are
- * only mapped, and variables are stored for their getters.
+ * R.layout.item_avatar_signature: the root (slot 0), the three rows by id (slots 1-3), and by tag the
+ * avatar image (slot 4, model.avatar) and the signature text (slot 5, model.signature).
  */
 public class ItemAvatarSignatureBindingImpl extends ItemAvatarSignatureBinding {
 
@@ -25,9 +25,13 @@ public class ItemAvatarSignatureBindingImpl extends ItemAvatarSignatureBinding {
     }
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.ImageView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public ItemAvatarSignatureBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemAvatarSignatureBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +41,10 @@ public class ItemAvatarSignatureBindingImpl extends ItemAvatarSignatureBinding {
                 , (android.widget.LinearLayout) bindings[3]
         );
         ((View) bindings[0]).setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +90,22 @@ public class ItemAvatarSignatureBindingImpl extends ItemAvatarSignatureBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dravatia.shentu.api.entity.AvatarSignatureEntity model = mModel;
+        java.lang.String modelAvatar = null;
+        java.lang.String modelSignature = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (model != null) {
+                // read model.avatar, model.signature
+                modelAvatar = model.getAvatar();
+                modelSignature = model.getSignature();
+            }
+            BindingAdapter.imgCircle(this.mboundView4, modelAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, modelSignature);
         }
     }
 }

@@ -10,8 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import com.dravatia.shentu.R;
 
 /**
- * Concrete binding for R.layout.item_empty_icon with no expressions: slot 0 is the root, the views with
- * ids follow in layout order.
+ * Concrete binding for R.layout.item_empty_icon: slot 0 is the root, the views with ids follow in layout
+ * order; slot 5 (in ll_name_lay) shows model.editName and slot 6 (in ll_img_lay) the edited image, else
+ * the app's own icon.
  */
 public class ItemEmptyIconBindingImpl extends ItemEmptyIconBinding {
 
@@ -28,9 +29,13 @@ public class ItemEmptyIconBindingImpl extends ItemEmptyIconBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.ImageView mboundView6;
 
     public ItemEmptyIconBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemEmptyIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +45,10 @@ public class ItemEmptyIconBindingImpl extends ItemEmptyIconBinding {
             , (android.widget.LinearLayout) bindings[4]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.ImageView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,6 +80,11 @@ public class ItemEmptyIconBindingImpl extends ItemEmptyIconBinding {
     @Override
     public void setModel(@Nullable com.dravatia.shentu.api.response.IconPackResponse.IconsBean model) {
         this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -80,8 +94,17 @@ public class ItemEmptyIconBindingImpl extends ItemEmptyIconBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dravatia.shentu.api.response.IconPackResponse.IconsBean model = mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // model.editName; TextUtils.isEmpty(model.editUrl) ? model.loadIcon : model.editUrl
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, model == null ? null : model.editName);
+            BindingAdapter.imgNetR12(this.mboundView6, model == null ? null
+                    : (android.text.TextUtils.isEmpty(model.editUrl) ? model.getLoadIcon() : model.editUrl));
         }
     }
     private long mDirtyFlags = 0xffffffffffffffffL;

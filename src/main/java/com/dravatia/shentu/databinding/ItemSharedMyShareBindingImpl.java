@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * R.layout.item_shared_my_share holds no binding expressions: the root (slot 0) and the views with an id are
- * only mapped, and variables are stored for their getters.
+ * R.layout.item_shared_my_share: the root (slot 0), the views with an id (slots 1-4), and by tag the
+ * avatar (5), nickname (6), create_time (7) and status_text (8). Approve/reject show for a waiting
+ * record (status 0), unshare for a shared one (status 1).
  */
 public class ItemSharedMyShareBindingImpl extends ItemSharedMyShareBinding {
 
@@ -26,9 +27,17 @@ public class ItemSharedMyShareBindingImpl extends ItemSharedMyShareBinding {
     }
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.ImageView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public ItemSharedMyShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private ItemSharedMyShareBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +48,14 @@ public class ItemSharedMyShareBindingImpl extends ItemSharedMyShareBinding {
                 , (android.widget.TextView) bindings[4]
         );
         ((View) bindings[0]).setTag(null);
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +101,20 @@ public class ItemSharedMyShareBindingImpl extends ItemSharedMyShareBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dravatia.shentu.api.response.HomepageShareItemResponse model = mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            int modelStatus = model == null ? -1 : model.status;
+            BindingAdapter.imgCircle(this.mboundView5, model == null ? null : model.getAvatar());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, model == null ? null : model.getNickname());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, model == null ? null : model.create_time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, model == null ? null : model.status_text);
+            this.llApproveReject.setVisibility(modelStatus == 0 ? View.VISIBLE : View.GONE);
+            this.tvUnshare.setVisibility(modelStatus == 1 ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * R.layout.pop_creator_theme_select holds no binding expressions: the root (slot 0) and the views with an id are
- * only mapped, and variables are stored for their getters.
+ * R.layout.pop_creator_theme_select: the root (slot 0) and the views with an id are only mapped; slot 4
+ * calls viewModel::onCancel and slot 5 viewModel::onConfirm.
  */
 public class PopCreatorThemeSelectBindingImpl extends PopCreatorThemeSelectBinding {
 
@@ -25,9 +25,13 @@ public class PopCreatorThemeSelectBindingImpl extends PopCreatorThemeSelectBindi
     }
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public PopCreatorThemeSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private PopCreatorThemeSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +41,10 @@ public class PopCreatorThemeSelectBindingImpl extends PopCreatorThemeSelectBindi
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
         ((View) bindings[0]).setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +90,16 @@ public class PopCreatorThemeSelectBindingImpl extends PopCreatorThemeSelectBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final com.dravatia.shentu.pop.CreatorThemeSelectPop viewModel = mViewModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // a null view model clears both clicks
+            app.binding.ClickBindingAdapter.setOnClick(this.mboundView4, viewModel == null ? null : viewModel::onCancel);
+            app.binding.ClickBindingAdapter.setOnClick(this.mboundView5, viewModel == null ? null : viewModel::onConfirm);
         }
     }
 }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * R.layout.pop_font_select has no binding expressions: the root (slot 0) and recyclerView (slot 1) are only
- * mapped, and the viewModel variable (BR id 4) is stored for readers of getViewModel().
+ * R.layout.pop_font_select: the root (slot 0), the close button (slot 1, by tag) wired to the pop's
+ * close(view), and recyclerView (slot 2).
  */
 public class PopFontSelectBindingImpl extends PopFontSelectBinding {
 
@@ -19,18 +19,23 @@ public class PopFontSelectBindingImpl extends PopFontSelectBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dravatia.shentu.R.id.recyclerView, 1);
+        sViewsWithIds.put(com.dravatia.shentu.R.id.recyclerView, 2);
     }
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    private OnClickListenerImpl mViewModelCloseAndroidViewViewOnClickListener;
 
     public PopFontSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private PopFontSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+        super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,8 +81,31 @@ public class PopFontSelectBindingImpl extends PopFontSelectBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dravatia.shentu.pop.FontSelectPop viewModel = mViewModel;
+        OnClickListenerImpl viewModelCloseAndroidViewViewOnClickListener = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                // read viewModel::close
+                viewModelCloseAndroidViewViewOnClickListener = ((mViewModelCloseAndroidViewViewOnClickListener == null) ? (mViewModelCloseAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelCloseAndroidViewViewOnClickListener).setValue(viewModel);
+            }
+            app.binding.ClickBindingAdapter.setClickListener(this.mboundView1, viewModelCloseAndroidViewViewOnClickListener);
+        }
+    }
+
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener {
+        private com.dravatia.shentu.pop.FontSelectPop value;
+        public OnClickListenerImpl setValue(com.dravatia.shentu.pop.FontSelectPop value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.close(arg0);
         }
     }
 }
