@@ -66,7 +66,7 @@ public class CreatorTest {
         return driver;
     }
 
-    private static <T extends View> T findOf(View v, Class<T> type) {
+    static <T extends View> T findOf(View v, Class<T> type) {
         if (type.isInstance(v)) return type.cast(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -123,7 +123,7 @@ public class CreatorTest {
     }
 
     /** The n-th child of a view group (the bare generated layouts carry their bound views in order). */
-    private static View kid(View root, int index) {
+    static View kid(View root, int index) {
         return ((ViewGroup) root).getChildAt(index);
     }
 
@@ -132,21 +132,21 @@ public class CreatorTest {
         tap(driver, kid(kid(driver.top().findViewById(android.R.id.content), 0), 0), n - 1);
     }
 
-    private static void tap(AppDriver driver, View parent, int index) {
+    static void tap(AppDriver driver, View parent, int index) {
         app.util.ClickDebounce.lastClickTime = 0;  // taps of a user are further apart than the app's 500 ms debounce
         kid(parent, index).performClick();
         driver.step("tap " + index);
     }
 
     /** The shown popup of the given type and the root of its layout. */
-    private static View pop(AppDriver driver, Class<? extends BasePopupView> type) {
+    static View pop(AppDriver driver, Class<? extends BasePopupView> type) {
         BasePopupView p = findOf(driver.top().getWindow().getDecorView(), type);
         assertNotNull(type.getSimpleName() + " not shown", p);
         return p.getPopupImplView();
     }
 
     /** The text of the latest toast (the app's toasts are custom views). */
-    private static String lastToast() {
+    static String lastToast() {
         android.widget.Toast t = ShadowToast.getLatestToast();
         android.widget.TextView tv = t == null || t.getView() == null ? null : findOf(t.getView(), android.widget.TextView.class);
         return tv == null ? ShadowToast.getTextOfLatestToast() : String.valueOf(tv.getText());
@@ -280,7 +280,7 @@ public class CreatorTest {
     }
 
     /** The root of an activity's bound layout. */
-    private static View content(AppDriver driver) {
+    static View content(AppDriver driver) {
         return kid(driver.top().findViewById(android.R.id.content), 0);
     }
 

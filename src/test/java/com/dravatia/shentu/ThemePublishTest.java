@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.dravatia.shentu.CreatorTest.findOf;
+import static com.dravatia.shentu.CreatorTest.pop;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,7 +22,6 @@ import com.dravatia.shentu.ui.theme.ThemePreviewViewModel;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.lxj.xpopup.core.BasePopupView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,7 +50,7 @@ public class ThemePublishTest {
     }
 
     /** Launch, agree, log in as the seeded author 10002 (phone bound) and open the creator center on a homepage of theirs. */
-    private static AppDriver center(String name, String homepageId) {
+    static AppDriver center(String name, String homepageId) {
         AppDriver driver = new AppDriver(new File("target/screens/ThemePublishTest-" + name));
         driver.print = Boolean.getBoolean("creator.print");
         driver.launch();
@@ -69,21 +70,6 @@ public class ThemePublishTest {
         app.util.ClickDebounce.lastClickTime = 0;
         v.performClick();
         driver.step("tap " + v);
-    }
-
-    private static <T extends View> T findOf(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = findOf(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
-    private static View pop(AppDriver driver, Class<? extends BasePopupView> type) {
-        BasePopupView p = findOf(driver.top().getWindow().getDecorView(), type);
-        assertNotNull(type.getSimpleName() + " not shown", p);
-        return p.getPopupImplView();
     }
 
     private static View content(AppDriver driver) {

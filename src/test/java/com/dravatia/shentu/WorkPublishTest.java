@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.dravatia.shentu.CreatorTest.content;
+import static com.dravatia.shentu.CreatorTest.kid;
+import static com.dravatia.shentu.CreatorTest.lastToast;
+import static com.dravatia.shentu.CreatorTest.pop;
+import static com.dravatia.shentu.CreatorTest.tap;
+import static com.dravatia.shentu.ThemePublishTest.center;
 
 import android.graphics.Bitmap;
 import android.view.View;
@@ -16,7 +22,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.config.SelectorProviders;
-import com.lxj.xpopup.core.BasePopupView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -47,54 +52,6 @@ public class WorkPublishTest {
 
     private static Store store() {
         return AppDriver.backend.store();
-    }
-
-    /** Past the consent, logged in as the seeded author (phone bound) and on the creator center of homepage hp. */
-    private static AppDriver center(String name, String hp) {
-        AppDriver driver = new AppDriver(new File("target/screens/WorkPublishTest-" + name));
-        driver.print = Boolean.getBoolean("creator.print");
-        driver.launch();
-        driver.click(MyApplication.context.getString(R.string.agree)).settle(3000);
-        SPUtils.getInstance().put("token", store().issueToken("10002"));
-        SPUtils.getInstance().put("login_type", "phone");
-        driver.route("/creator/CreatorCenterActivity?param_id=" + hp).settle(3000);
-        return driver;
-    }
-
-    private static View kid(View v, int i) {
-        return ((ViewGroup) v).getChildAt(i);
-    }
-
-    private static View content(AppDriver driver) {
-        return kid(driver.top().findViewById(android.R.id.content), 0);
-    }
-
-    private static void tap(AppDriver driver, View parent, int index) {
-        app.util.ClickDebounce.lastClickTime = 0;
-        kid(parent, index).performClick();
-        driver.step("tap " + index);
-    }
-
-    private static <T extends View> T findOf(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            T t = findOf(((ViewGroup) v).getChildAt(i), type);
-            if (t != null) return t;
-        }
-        return null;
-    }
-
-    private static View pop(AppDriver driver, Class<? extends BasePopupView> type) {
-        BasePopupView p = findOf(driver.top().getWindow().getDecorView(), type);
-        assertNotNull(type.getSimpleName() + " not shown", p);
-        return p.getPopupImplView();
-    }
-
-    /** The text of the latest toast (the app's toasts are custom views). */
-    private static String lastToast() {
-        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-        android.widget.TextView tv = t == null || t.getView() == null ? null : findOf(t.getView(), android.widget.TextView.class);
-        return tv == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast() : String.valueOf(tv.getText());
     }
 
     /** The creator center's "create" entry, then the given kind's tab of CreateWorkPop and its confirm. */
