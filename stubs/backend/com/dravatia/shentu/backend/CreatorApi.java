@@ -188,7 +188,8 @@ final class CreatorApi {
             });
         }
         srv.on("author/v1/icon/add", r -> add(r, "icon"));
-        srv.on("author/v1/iconpack/schemas", r -> Views.filter(r.s.appSchemas, a -> r.str("type") == null || r.str("type").equals(s(a, "type"))));
+        // type 0 is the whole scheme (an edited pack is laid over it); 1 and 2 the schemas of that type
+        srv.on("author/v1/iconpack/schemas", r -> Views.filter(r.s.appSchemas, a -> r.str("type") == null || "0".equals(r.str("type")) || r.str("type").equals(s(a, "type"))));
 
         // ---- albums ----
         srv.on("author/v1/album/add", r -> {

@@ -11,6 +11,7 @@ import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -26,10 +27,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.dravatia.shentu.R;
+
 /**
  * Title bar: a back arrow (finishes the activity) with an optional left title, a centred title,
  * and on the right two optional icons and an optional menu (text and/or drawable). The views are
- * built in code; everything on the right stays hidden until it is given content.
+ * built in code; everything on the right stays hidden until it is given content or a click. A menu
+ * given only a click is the tutorial entry (every such caller opens a tutorial); an icon given only a
+ * click shows a plain placeholder until its drawable is set.
  */
 public class TopBarLayout extends FrameLayout {
 
@@ -81,6 +86,7 @@ public class TopBarLayout extends FrameLayout {
         ivRightIcon = newIcon(context);
         tvRightMenu = newText(context, 14, false);
         tvRightMenu.setGravity(Gravity.CENTER);
+        tvRightMenu.setPadding(dp(6), dp(10), dp(6), dp(10));
         tvRightMenu.setVisibility(GONE);
         right.addView(ivRightIcon2);
         right.addView(ivRightIcon);
@@ -108,6 +114,10 @@ public class TopBarLayout extends FrameLayout {
 
     public void setRightMenuClick(@Nullable View.OnClickListener listener) {
         tvRightMenu.setOnClickListener(listener);
+        if (tvRightMenu.getVisibility() != VISIBLE) {
+            tvRightMenu.setText(R.string.tutorial);
+            tvRightMenu.setVisibility(VISIBLE);
+        }
     }
 
     /** A drawable after the right menu text (e.g. a sort arrow). */
@@ -149,6 +159,12 @@ public class TopBarLayout extends FrameLayout {
 
     public void setRightIconClick(@Nullable View.OnClickListener listener) {
         ivRightIcon.setOnClickListener(listener);
+        if (ivRightIcon.getDrawable() == null) {
+            GradientDrawable placeholder = new GradientDrawable();
+            placeholder.setColor(0xFFE8E8E8);
+            placeholder.setSize(dp(20), dp(20));
+            setRightIcon(placeholder);
+        }
     }
 
     public void setRightIcon2(@Nullable Drawable drawable) {

@@ -6,8 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * R.layout.item_shared_to_me holds no binding expressions: the root (slot 0) and the views with an id are
- * only mapped, and variables are stored for their getters.
+ * R.layout.item_shared_to_me: the root (slot 0) and the views with an id (slots 1-2). The row's model
+ * (variable 2) gives tvHomepage the sharing homepage's title; tvAction is the unshare control for a
+ * shared record (status 1) and shows the record's status text otherwise.
  */
 public class ItemSharedToMeBindingImpl extends ItemSharedToMeBinding {
 
@@ -24,6 +25,8 @@ public class ItemSharedToMeBindingImpl extends ItemSharedToMeBinding {
     }
 
     private long mDirtyFlags = -1L;
+    @Nullable
+    private com.dravatia.shentu.api.response.HomepageShareItemResponse mModel;
 
     public ItemSharedToMeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -56,7 +59,25 @@ public class ItemSharedToMeBindingImpl extends ItemSharedToMeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (2 == variableId) {
+            setModel((com.dravatia.shentu.api.response.HomepageShareItemResponse) variable);
+            return true;
+        }
         return false;
+    }
+
+    public void setModel(@Nullable com.dravatia.shentu.api.response.HomepageShareItemResponse model) {
+        this.mModel = model;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.dravatia.shentu.api.response.HomepageShareItemResponse getModel() {
+        return mModel;
     }
 
     @Override
@@ -66,8 +87,17 @@ public class ItemSharedToMeBindingImpl extends ItemSharedToMeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dravatia.shentu.api.response.HomepageShareItemResponse model = mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHomepage, model == null ? null : model.getTitle());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAction, model != null && model.status == 1
+                    ? getRoot().getContext().getString(com.dravatia.shentu.R.string.shared_materials_unshare)
+                    : model == null ? null : model.status_text);
         }
     }
 }
