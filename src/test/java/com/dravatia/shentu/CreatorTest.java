@@ -220,13 +220,9 @@ public class CreatorTest {
     }
 
     @Test
-    public void creatorOpensTutorialFromCenterMenu() throws Exception {
+    public void creatorOpensTutorialFromCenterMenu() {
         AppDriver driver = center(startAsAuthor("tutorial"), "30001");
-        View bar = driver.top().findViewById(R.id.mTopBarLayout);
-        java.lang.reflect.Field f = bar.getClass().getDeclaredField("tvRightMenu");
-        f.setAccessible(true);
-        ((View) f.get(bar)).performClick();
-        driver.step("tutorial");
+        driver.click(MyApplication.context.getString(R.string.tutorial));  // the top bar's menu
         pop(driver, TutorialPop.class);
     }
 
@@ -340,6 +336,18 @@ public class CreatorTest {
     }
 
     @Test
+    public void creatorEditsOwnIconPackAndItsIconsShow() {
+        AppDriver driver = startAsAuthor("iconedit");
+        // where a tap on the icon pack in the creator center's works list leads
+        driver.route("/creator/CreatorIconPreviewActivity?param_id=52001");
+        driver.click("tvSelectAll");
+        driver.click("tv_edit_resource");
+        assertEquals(com.dravatia.shentu.ui.icon.IconBlankActivity.class, driver.top().getClass());
+        View row = (View) driver.find("支付宝").getParent().getParent();  // a row of the pack's icons
+        assertNotNull(((android.widget.ImageView) kid(kid(row, 2), 0)).getDrawable());  // shows its icon
+    }
+
+    @Test
     public void creatorTurnsOnSharingOfHomepage() {
         String hp = newHomepage("共享测试", null);
         newUser("19005");
@@ -398,8 +406,7 @@ public class CreatorTest {
         AppDriver driver = center(startAs("tome", "19003"), mine);
         tapCenter(driver, 8);
         tap(driver, content(driver), 1);  // "shared to me"
-        String listed = new com.google.gson.Gson().toJson(listed(driver.top().getWindow().getDecorView(), new java.util.ArrayList<>()));
-        assertTrue(listed.contains("共享给我主页"));
+        assertNotNull(driver.find("共享给我主页"));  // the row shows the sharing homepage's name
     }
 
     @Test
