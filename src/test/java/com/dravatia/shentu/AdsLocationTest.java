@@ -315,7 +315,7 @@ public class AdsLocationTest {
         setStatic(SensorStepCounterStore.class, "pendingWidgetRefresh", null);
     }
 
-    /** The calendar screen lists the events around today from CalendarContract, with their reminders. */
+    /** The calendar screen lists the events around today from CalendarContract (a timed one and an all-day one), with their reminders. */
     @Test
     public void calendarScreenListsEventsWithReminders() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
@@ -326,10 +326,11 @@ public class AdsLocationTest {
 
         String shown = ((TextView) driver.find("tv_content")).getText().toString();
         assertTrue(shown, shown.contains("[1] Dentist") && shown.contains("eventId=7"));
-        assertFalse(shown, shown.contains("[2]"));
+        assertTrue(shown, shown.contains("[2] Holiday") && shown.contains("eventId=8"));
+        assertFalse(shown, shown.contains("[3]"));
     }
 
-    /** One calendar event today with one reminder (the system calendar provider's tables). */
+    /** A calendar event today with one reminder and an all-day event (the system calendar provider's tables). */
     public static class Calendar extends ContentProvider {
         @Override public boolean onCreate() { return true; }
         @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
@@ -339,6 +340,7 @@ public class AdsLocationTest {
                 // the screen asks for events overlapping [from, to]: a DTSTART between the first two arguments
                 if (now >= Long.parseLong(args[0]) && now <= Long.parseLong(args[1])) {
                     c.addRow(new Object[] {7L, "Dentist", now, now + 3_600_000L, "Clinic", 1L, 0});
+                    c.addRow(new Object[] {8L, "Holiday", now, now + 86_400_000L, null, 1L, 1});
                 }
             } else if ("7".equals(args[0])) {
                 c.addRow(new Object[] {15, CalendarContract.Reminders.METHOD_ALERT});

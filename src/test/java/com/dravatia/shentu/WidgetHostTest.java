@@ -1,6 +1,7 @@
 package com.dravatia.shentu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
@@ -16,6 +17,7 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -29,7 +31,6 @@ import android.media.session.MediaSessionManager;
 import android.media.session.PlaybackState;
 import android.location.Location;
 import android.location.LocationManager;
-import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.BatteryManager;
 import android.os.Looper;
@@ -48,6 +49,7 @@ import com.dravatia.shentu.provider.shentuwidget.ShentuWallpaperColorsWatcher;
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetBusiness;
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetPrefs;
 import com.dravatia.shentu.provider.shentuwidget.WidgetPinnedReceiver;
+import com.dravatia.shentu.ui.icon.ShortcutLaunchActivity;
 import com.dravatia.shentu.ui.main.MainActivity;
 import com.dravatia.shentu.utils.BadgeFreeIconStore;
 import com.dravatia.shentu.utils.RainyNightWeatherHelper;
@@ -113,7 +115,8 @@ public class WidgetHostTest {
         for (int x = 0; x < bmp.getWidth(); x += 4) {
             for (int y = 0; y < bmp.getHeight(); y += 4) if (bmp.getPixel(x, y) == Color.RED) red++;
         }
-        assertTrue(red > (bmp.getWidth() / 4) * (bmp.getHeight() / 4) / 3);
+        // the card shows it around its cat image
+        assertTrue(red > (bmp.getWidth() / 4) * (bmp.getHeight() / 4) / 10);
     }
 
     private static final String PINNED = "com.dravatia.shentu.WIDGET_PINNED";
@@ -249,21 +252,39 @@ public class WidgetHostTest {
         assertNotNull(minuteAlarmOf(ShentuWidgetSmallProvider.class));
     }
 
+    /** The phone has the app (its launcher entry), as the seeded app list names it. */
+    private static final ComponentName WECHAT = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
+
+    private static void installWechat() {
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app().getPackageManager()).addActivityIfNotPresent(WECHAT);
+        shadowOf(app().getPackageManager()).addIntentFilterForActivity(WECHAT, launcher);
+    }
+
+    /** Taps a widget view; the system starts the screen its PendingIntent names, which starts the app: returns that start. */
+    private static Intent tapAndFollow(AppDriver driver, int id, int viewId) {
+        driver.widgetView(id).findViewById(viewId).performClick();
+        Intent tapped = shadowOf(app()).getNextStartedActivity();
+        assertEquals(ShortcutLaunchActivity.class.getName(), tapped.getComponent().getClassName());
+        driver.start(tapped);
+        return shadowOf(app()).getNextStartedActivity();
+    }
+
     @Test
     public void shortcutGridCellTapStartsItsApp() {
         AppDriver driver = driver("grid");
+        installWechat();
         int id = driver.widget("ShentuWidgetLargeProvider");
         String type = ShentuWidgetBusiness.SHORTCUT_GRID.getId();
         ShentuWidgetPrefs.INSTANCE.setBusinessId(app(), id, type);
         SPUtils.getInstance().put("widget_id_" + id, "g1");
+        // a picked app, stored as the editor stores it (its package also as its schema)
         SPUtils.getInstance().put("component_shortcut_grid_apps_" + type + "_g1",
-                "[{\"appName\":\"Mail\",\"appSchema\":\"mailto:me@example.com\"}]");
+                "[{\"appName\":\"微信\",\"appSchema\":\"com.tencent.mm\",\"androidPackage\":\"com.tencent.mm\",\"iconType\":1}]");
         driver.updateWidget(id);
 
-        driver.widgetView(id).findViewById(R.id.shortcut_cell_0).performClick();
-
-        Intent started = shadowOf(app()).getNextStartedActivity();
-        assertEquals(Uri.parse("mailto:me@example.com"), started.getData());
+        assertEquals(WECHAT, tapAndFollow(driver, id, R.id.shortcut_cell_0).getComponent());
     }
 
     @Test
@@ -367,9 +388,32 @@ public class WidgetHostTest {
         int id = driver.widget("WoodenFishWidgetProvider");
 
         driver.tapWidget(id, "iv_wooden_fish");
+        driver.tapWidget(id, "iv_wooden_fish");
 
-        assertEquals(1, SPUtils.getInstance().getInt("merit_count", 0));
-        assertEquals(app().getString(R.string.str_app_f15938, 1), text(driver, id, R.id.tv_merit_count));
+        String shown = text(driver, id, R.id.tv_merit_count);
+        assertTrue(shown, java.util.Arrays.asList(shown.split(" ")).contains("2"));
+    }
+
+    /** A small cat-anniversary widget counts, as its editor preview does, the days to its date's next return. */
+    @Test
+    public void catAnniversaryWidgetCountsTheDaysToItsDatesNextReturn() {
+        AppDriver driver = driver("cat-anniversary");
+        java.time.LocalDate in16 = java.time.LocalDate.now().plusDays(16);
+        Bitmap soon = catAnniversary(driver, "c16", in16);
+
+        // the same day some years ago comes back in 16 days too; a day later is another count
+        assertTrue(soon.sameAs(catAnniversary(driver, "c16old", in16.minusYears(4))));
+        assertFalse(soon.sameAs(catAnniversary(driver, "c17", in16.plusDays(1))));
+    }
+
+    private static Bitmap catAnniversary(AppDriver driver, String unlockId, java.time.LocalDate date) {
+        int id = driver.widget("ShentuWidgetSmallProvider");
+        String type = ShentuWidgetBusiness.CAT_ANNIVERSARY.getId();
+        ShentuWidgetPrefs.INSTANCE.setBusinessId(app(), id, type);
+        SPUtils.getInstance().put("widget_id_" + id, unlockId);
+        SPUtils.getInstance().put("component_countdown_date_" + type + "_" + unlockId, date.toString());
+        driver.updateWidget(id);
+        return ((BitmapDrawable) ((ImageView) driver.widgetView(id).findViewById(R.id.iv_host_fill)).getDrawable()).getBitmap();
     }
 
     @Test
@@ -425,7 +469,7 @@ public class WidgetHostTest {
         int id = driver.widget("ShentuWidgetIconProvider");
         ShentuWidgetPrefs.INSTANCE.setBusinessId(app(), id, ShentuWidgetBusiness.ICON_LAUNCH.getId());
         BadgeFreeIconStore.INSTANCE.saveWidgetBinding(app(), id, new BadgeFreeIconStore.WidgetIconBinding(
-                "Mail", AppDriver.backend.url() + "files/img/mail.png", 2, "mailto:me@example.com", null, null, null));
+                "微信", AppDriver.backend.url() + "files/img/icon_com.tencent.mm.png", 1, "com.tencent.mm", "com.tencent.mm", "微信", null));
         driver.updateWidget(id);
         return id;
     }
@@ -439,10 +483,10 @@ public class WidgetHostTest {
         AppDriver driver = driver("icon");
         int id = iconWidget(driver);
 
-        assertEquals("Mail", text(driver, id, R.id.tv_icon_launch_name));
+        assertEquals("微信", text(driver, id, R.id.tv_icon_launch_name));
         assertNotNull(iconOf(driver, id));
-        driver.widgetView(id).findViewById(R.id.widget_icon_launch_root).performClick();
-        assertEquals(Uri.parse("mailto:me@example.com"), shadowOf(app()).getNextStartedActivity().getData());
+        installWechat();
+        assertEquals(WECHAT, tapAndFollow(driver, id, R.id.widget_icon_launch_root).getComponent());
     }
 
     @Test

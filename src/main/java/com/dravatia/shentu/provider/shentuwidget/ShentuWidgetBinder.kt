@@ -30,12 +30,14 @@ import com.dravatia.shentu.ui.component.ComponentEditIntentHelper
 import com.dravatia.shentu.ui.component.ComponentStyleStorage
 import com.dravatia.shentu.ui.icon.BadgeFreeIconPending
 import com.dravatia.shentu.ui.icon.IconWidgetInstallActivity
+import com.dravatia.shentu.ui.icon.ShortcutLaunchActivity
 import com.dravatia.shentu.ui.main.MainActivity
 import com.dravatia.shentu.ui.setting.PreferenceTimeFormatHelper
 import com.dravatia.shentu.ui.widget.WidgetAddActivity
 import com.dravatia.shentu.utils.BadgeFreeIconStore
 import com.dravatia.shentu.utils.DateCountHelper
 import com.dravatia.shentu.utils.FontUtils
+import com.dravatia.shentu.utils.NightCountdownListHelper
 import com.dravatia.shentu.utils.NightStatusPanelHelper
 import com.dravatia.shentu.utils.ShortcutGridHelper
 
@@ -131,7 +133,7 @@ object ShentuWidgetBinder {
         views.setOnClickPendingIntent(R.id.widget_shentu_root, pending)
     }
 
-    /** Badge-free icon: the bound app icon and name; a tap starts the bound app (scheme first, else package). */
+    /** Badge-free icon: the bound app icon and name; a tap starts the bound app as its desktop shortcut does ([ShortcutLaunchActivity]). */
     private fun bindIconLaunch(context: Context, views: RemoteViews, appWidgetId: Int) {
         val binding = BadgeFreeIconStore.getWidgetBinding(appWidgetId)
         val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
@@ -147,15 +149,7 @@ object ShentuWidgetBinder {
             views.setImageViewBitmap(R.id.iv_icon_launch, WidgetCornerRadius.toDesktopRemoteBitmap(context, it, matchLauncherIcon = true))
         }
         views.setTextViewText(R.id.tv_icon_launch_name, binding.name.orEmpty())
-        val schema = binding.androidSchema?.trim().orEmpty()
-        val launch = when {
-            schema.isNotEmpty() -> Intent(Intent.ACTION_VIEW, Uri.parse(schema))
-            !binding.androidPackage.isNullOrBlank() ->
-                context.packageManager.getLaunchIntentForPackage(binding.androidPackage!!.trim())
-                    ?: Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${binding.androidPackage!!.trim()}"))
-            else -> IconWidgetInstallActivity.buildInstallIntent(context, appWidgetId)
-        }.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        launch.data = launch.data ?: Uri.parse("shentu://icon/launch/$appWidgetId")
+        val launch = ShortcutLaunchActivity.createIntent(context, binding.type, binding.appName ?: binding.name, binding.androidSchema, binding.androidPackage)
         views.setOnClickPendingIntent(R.id.widget_icon_launch_root, PendingIntent.getActivity(context, appWidgetId, launch, flags))
     }
 
@@ -194,7 +188,7 @@ object ShentuWidgetBinder {
 
     /**
      * Shortcut grid: background and icons are drawn into images; each visible cell of the overlay
-     * (8 rows of 8) starts its app, the scheme first, else the package's launcher.
+     * (8 rows of 8) starts its app as a desktop shortcut does ([ShortcutLaunchActivity]).
      */
     private fun bindShortcutGrid(context: Context, views: RemoteViews, business: ShentuWidgetBusiness, appWidgetId: Int) {
         val type = business.id
@@ -225,13 +219,8 @@ object ShentuWidgetBinder {
                         canvas.drawBitmap(WidgetCornerRadius.createRoundedBitmap(it, m.iconPx, m.iconPx, m.cornerPx), null, ShortcutGridHelper.iconRect(c, r, m), null)
                     }
                 }
-                val schema = app?.appSchema?.trim().orEmpty()
-                val launch = when {
-                    schema.isNotEmpty() -> Intent(Intent.ACTION_VIEW, Uri.parse(schema))
-                    pkg.isNotEmpty() -> context.packageManager.getLaunchIntentForPackage(pkg)
-                        ?: Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$pkg"))
-                    else -> null
-                }?.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                val launch = app?.takeIf { it.appSchema.isNotBlank() || pkg.isNotEmpty() }
+                    ?.let { ShortcutLaunchActivity.createIntent(context, it.iconType, it.appName, it.appSchema.trim(), pkg) }
                 overlay.setOnClickPendingIntent(
                     cell,
                     launch?.let {
@@ -322,7 +311,22 @@ object ShentuWidgetBinder {
             text(R.id.iv_steps_count, steps.toString(), 20f)
         }
         val countdownDate = style.str("countdown_date")
-        if (countdownDate.isNotEmpty()) {
+        if (business == ShentuWidgetBusiness.CAT_ANNIVERSARY) {
+            // As its editor preview (CatAnniversaryViewModel): the text of id 1 as title, else the default one; custom
+            // image 1 over the layout's cat; the days to the date's next yearly return (the next 1 January without one).
+            val title = generateSequence(1) { it + 1 }.map { it to style.text(it) }.takeWhile { it.second.isNotEmpty() }
+                .lastOrNull { ComponentStyleStorage.readInt(String.format("component_text_id_%s_%s_%d", type, style.unlockId, it.first)) == 1 }
+                ?.second ?: context.getString(R.string.str_birthday_remaining)
+            val titleColor = style.int("main_text_color", Color.BLACK)
+            text(R.id.iv_main_title, title, 14f, titleColor)
+            text(R.id.iv_day_unit, context.getString(R.string.str_days_unit), 12f, titleColor)
+            ComponentCustomImageFallback.resolvePath(type, style.unlockId, 1).takeIf { it.isNotEmpty() }
+                ?.let { WidgetBitmapLoader.loadCompressedBitmap(context, it, w, h) }
+                ?.let { views.setImageViewBitmap(R.id.iv_cat_image, it) }
+            val days = NightCountdownListHelper.calculateDaysLeft(countdownDate.ifEmpty { NightCountdownListHelper.nextOccurrenceYmd(1, 1) })
+            text(R.id.iv_day, days, 28f, style.int("sub_text_color", Color.WHITE))
+            views.setInt(R.id.iv_day, "setBackgroundColor", style.int("appearance_color", Color.BLACK))
+        } else if (countdownDate.isNotEmpty()) {
             val mode = when (business) {
                 ShentuWidgetBusiness.CAT_TIME_COUNTDOWN, ShentuWidgetBusiness.NIGHT_COUNTDOWN_LIST -> DateCountHelper.Mode.COUNTDOWN_ABSOLUTE
                 else -> DateCountHelper.Mode.ANNIVERSARY
