@@ -2623,6 +2623,8 @@ public final class R {
         public static int state_search_empty_title = 0x7f12071d; // string/state_search_empty_title
         public static int value_digits = 0x7f12071e; // string/value_digits
         public static int add_widget_to_desktop = 0x7f12071f; // string/add_widget_to_desktop
+        public static int about = 0x7f1208c0; // string/about
+        public static int problem_feedback = 0x7f1208c1; // string/problem_feedback
     }
 
     public static final class style {

@@ -141,6 +141,8 @@ public class DiscoverSearchTest {
         AppDriver d = code(start("nocode"), "0000");
         assertEquals("MainActivity", screen(d));
         assertNotNull(findView(d.top().getWindow().getDecorView(), NoSearchPop.class));
+        d.click(MyApplication.context.getString(R.string.i_know));
+        assertNull(findView(d.top().getWindow().getDecorView(), NoSearchPop.class));
     }
 
     @Test
@@ -179,6 +181,8 @@ public class DiscoverSearchTest {
         assertTrue(followed("30001"));
         d.route("/access/MyFollowActivity").settle(1500);
         assertEquals("MyFollowActivity", screen(d));
+        assertNotNull(d.find(MyApplication.context.getString(R.string.my_follow)));
+        assertNotNull(d.find(MyApplication.context.getString(R.string.default_sorting)));
         assertEquals("小鹿的桌面", text(d, "tvCreatorName"));
         d.back().click("iv_follow");
         assertTrue(!followed("30001"));
@@ -294,6 +298,8 @@ public class DiscoverSearchTest {
         d.route("/collection/CollectResourceActivity").settle(2000);
         assertEquals("CollectResourceActivity", screen(d));
         assertNotNull(d.find("小熊可爱"));
+        d.click(MyApplication.context.getString(R.string.default_sorting));
+        assertNotNull(findView(d.top().getWindow().getDecorView(), SortPop.class));
     }
 
     @Test
@@ -305,7 +311,7 @@ public class DiscoverSearchTest {
         c.setRequestMethod("POST");
         c.setRequestProperty("Authorization", com.blankj.utilcode.util.SPUtils.getInstance().getString("token"));
         assertEquals(200, c.getResponseCode());
-        d.route("/collection/UnlockRecordActivity").settle(2000);
+        d.click("tab_resource").click(MyApplication.context.getString(R.string.unlock_record)).settle(2000);
         assertEquals("UnlockRecordActivity", screen(d));
         assertNotNull(d.find("春日简约"));
     }

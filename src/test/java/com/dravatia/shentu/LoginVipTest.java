@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -17,7 +18,9 @@ import androidx.databinding.ViewDataBinding;
 import com.blankj.utilcode.util.SPUtils;
 import com.dravatia.shentu.api.response.VipResponse;
 import com.dravatia.shentu.backend.Store;
+import com.dravatia.shentu.constant.UrlConstants;
 import com.dravatia.shentu.pop.ThemeUnlockPop;
+import com.dravatia.shentu.ui.h5.SimpleWebViewActivity;
 import com.dravatia.shentu.ui.login.LoginActivity;
 import com.dravatia.shentu.ui.login.LoginViewModel;
 import com.dravatia.shentu.ui.login.PhoneInputActivity;
@@ -123,7 +126,7 @@ public class LoginVipTest {
     /** From the login page: agree to the terms, then choose phone login. */
     private static void openPhoneLogin(AppDriver driver) {
         driver.route("/login/LoginActivity");
-        driver.click("fl_agree");
+        driver.click("iv_agree");
         driver.click("btn_phone_login");
         assertEquals(PhoneInputActivity.class, driver.top().getClass());
     }
@@ -163,6 +166,17 @@ public class LoginVipTest {
         assertTrue(((PhoneInputActivity) driver.top()).viewModel.getAgreeTerms().get());
     }
 
+    /** The terms popup's privacy policy link opens its page. */
+    @Test
+    public void loginTermsPopupOpensPrivacyPolicy() {
+        AppDriver driver = started("termslink");
+        driver.route("/login/LoginActivity");
+        driver.click("btn_phone_login");
+        driver.click(str(R.string.privacy_policy));
+        assertEquals(SimpleWebViewActivity.class, driver.top().getClass());
+        assertEquals(UrlConstants.XIE_YI, org.robolectric.Shadows.shadowOf((WebView) driver.find("web_view")).getLastLoadedUrl());
+    }
+
     /** Job "One-click carrier login": the carrier check says unavailable, so only phone login is offered. */
     @Test
     public void oneClickLoginIsNotOfferedWhenCarrierUnavailable() {
@@ -198,7 +212,7 @@ public class LoginVipTest {
     public void wechatLoginGoesOutWithoutAnswer() {
         AppDriver driver = started("wechat");
         driver.route("/login/LoginActivity");
-        driver.click("fl_agree");
+        driver.click("iv_agree");
         driver.click(str(R.string.wechat_login));
         assertEquals(str(R.string.wechat_not_installed), toast());
 
@@ -240,6 +254,21 @@ public class LoginVipTest {
         driver.click(str(R.string.str_confirm));
         assertEquals("小新", me().get("username").getAsString());
         assertNotNull(driver.find("小新"));
+    }
+
+    /** Job "Bind phone": a guest without a phone binds one in Account info with the code the backend sent. */
+    @Test
+    public void guestBindsPhoneWithSmsCode() throws Exception {
+        AppDriver driver = started("bindphone");
+        signIn(call("widget/v1/auth/loginByDevice?device_id=bindphone-device").getAsJsonObject("data"), "device");
+        driver.route("/user/AccountInfoActivity");
+        driver.click(str(R.string.str_phone_number));
+        driver.type("ed_phone", "13912340010");
+        driver.click("tv_get_code");
+        driver.type("ed_code", store().smsCodes.get("13912340010"));
+        driver.click("tv_confirm");
+        assertEquals("13912340010", me().get("mobile").getAsString());
+        assertNull(driver.find("tv_confirm"));
     }
 
     /** Job "Log out": confirming clears the login and returns to the splash, which signs in as a guest again. */

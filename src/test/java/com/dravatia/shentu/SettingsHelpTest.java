@@ -18,7 +18,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ClipboardUtils;
@@ -26,7 +25,6 @@ import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.dravatia.shentu.constant.UrlConstants;
 import com.dravatia.shentu.jpush.PushMessageService;
-import com.dravatia.shentu.pop.UserInstallPop;
 import com.dravatia.shentu.ui.about.AboutActivity;
 import com.dravatia.shentu.ui.faq.FaqCategoryActivity;
 import com.dravatia.shentu.ui.h5.H5Interface;
@@ -42,13 +40,9 @@ import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import cn.jpush.android.api.NotificationMessage;
-import com.dravatia.shentu.databinding.FragmentMineBinding;
 import com.dravatia.shentu.ui.feedback.ProblemFeedbackActivity;
-import com.dravatia.shentu.ui.main.mine.MineFragment;
 import com.google.gson.JsonObject;
 
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -89,21 +83,11 @@ public class SettingsHelpTest {
         ctx.set(null, org.robolectric.RuntimeEnvironment.getApplication());
     }
 
-    /** Launches, agrees, opens the Mine tab and returns its binding. */
-    private static FragmentMineBinding mine(AppDriver driver) {
+    /** Launches, agrees, opens the Mine tab and taps its row with this word. */
+    private static AppDriver mine(AppDriver driver, int row) {
         driver.launch();
         driver.click(MyApplication.context.getString(R.string.agree)).settle(3000);
-        driver.click("tab_mine");
-        return mineBinding(driver);
-    }
-
-    /** The Mine tab's binding on the main screen shown now. */
-    private static FragmentMineBinding mineBinding(AppDriver driver) {
-        app.util.ClickDebounce.lastClickTime = 0;   // the caller clicks one of its rows at once
-        for (Fragment f : ((AppCompatActivity) driver.top()).getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) return DataBindingUtil.getBinding(f.getView());
-        }
-        throw new AssertionError("no Mine tab on " + driver.describeTop());
+        return driver.click("tab_mine").click(str(row));
     }
 
     private static String str(int id, Object... args) {
@@ -148,14 +132,12 @@ public class SettingsHelpTest {
     @Test
     public void feedbackSubmitsTextToBackend() {
         AppDriver driver = driver("Feedback");
-        mine(driver).llProblemFeedback.performClick();
-        driver.step("open feedback");
+        mine(driver, R.string.problem_feedback);
         assertEquals(ProblemFeedbackActivity.class, driver.top().getClass());
         int before = AppDriver.backend.store().feedback.size();
 
         // The add tile opens the gallery; the picked screenshot is compressed and uploaded.
-        app.util.ClickDebounce.lastClickTime = 0;
-        ((RecyclerView) driver.find("rv_images")).getChildAt(0).performClick();
+        tap(driver, str(R.string.feedback_upload_screenshot));
         Intent gallery = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(gallery.getComponent().getClassName().startsWith("com.luck.picture.lib"));
         ArrayList<LocalMedia> picked = new ArrayList<>();
@@ -196,8 +178,7 @@ public class SettingsHelpTest {
     @Test
     public void preferenceTemperaturePickIsSavedAndShown() {
         AppDriver driver = driver("Preference");
-        mine(driver).llPreference.performClick();
-        driver.step("open preferences");
+        mine(driver, R.string.preference_settings);
         assertEquals(PreferenceActivity.class, driver.top().getClass());
 
         driver.click("ll_temperature").click(str(R.string.unit_fahrenheit));
@@ -211,8 +192,7 @@ public class SettingsHelpTest {
     @Test
     public void notificationPermissionAskedThenSettingsAfterDenial() {
         AppDriver driver = driver("Permission");
-        mine(driver).llPermission.performClick();
-        driver.step("open permissions");
+        mine(driver, R.string.permission_page_title);
         assertEquals(PermissionManagementActivity.class, driver.top().getClass());
 
         driver.click("tv_notice_title");
@@ -228,16 +208,14 @@ public class SettingsHelpTest {
         // Allowed there: the row reads granted when the user comes back.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         driver.back();
-        mineBinding(driver).llPermission.performClick();
-        driver.step("reopen permissions");
+        driver.click(str(R.string.permission_page_title));
         assertNotNull(driver.find(str(R.string.permission_status_granted)));
     }
 
     @Test
     public void aboutShowsVersionAndDeviceIdAfterThreeTaps() {
         AppDriver driver = driver("About");
-        mine(driver).llAbout.performClick();
-        driver.step("open about");
+        mine(driver, R.string.about);
         assertEquals(AboutActivity.class, driver.top().getClass());
         assertEquals("v1.1.3", text(driver, "tv_check_update_hint"));
 
@@ -251,10 +229,25 @@ public class SettingsHelpTest {
     }
 
     @Test
+    public void newerVersionIsDownloadedFromTheUpdatePopup() {
+        AppDriver driver = driver("Update");
+        mine(driver, R.string.about);
+        AppDriver.backend.store().latestVersion = "1.2.0";
+        try {
+            driver.click("tv_check_update_hint").click(str(R.string.version_update_now)).settle(2000);
+            File dir = driver.top().getExternalCacheDir() != null ? driver.top().getExternalCacheDir() : driver.top().getCacheDir();
+            assertTrue(new File(dir, "shentu_update.apk").exists());
+        } finally {
+            AppDriver.backend.store().latestVersion = "1.1.3";
+        }
+        driver.click("tv_check_update_hint");   // the app's cached answer is "latest" again
+        assertEquals(str(R.string.version_already_latest), toast());
+    }
+
+    @Test
     public void agreementOpensServedPageInWebView() throws Exception {
         AppDriver driver = driver("Agreement");
-        mine(driver).llAbout.performClick();
-        driver.step("open about");
+        mine(driver, R.string.about);
         driver.click(str(R.string.membership_service_agreement));
         assertEquals(SimpleWebViewActivity.class, driver.top().getClass());
         WebView web = (WebView) driver.find("web_view");
@@ -267,10 +260,7 @@ public class SettingsHelpTest {
     public void consentLinkOpensUserAgreementBeforeAgreeing() throws Exception {
         AppDriver driver = driver("ConsentLink");
         driver.launch();
-        java.lang.reflect.Field binding = UserInstallPop.class.getDeclaredField("mBinding");
-        binding.setAccessible(true);
-        ThemeIconTest.bound(binding.get(ThemeIconTest.popup(driver, UserInstallPop.class)), "mboundView4").performClick();
-        driver.step("user agreement link", 1000);
+        driver.click(str(R.string.str_app_user_agreement));
         assertEquals(SimpleWebViewActivity.class, driver.top().getClass());
         assertEquals(UrlConstants.USER_AGREEMENT, shadowOf((WebView) driver.find("web_view")).getLastLoadedUrl());
     }
@@ -278,8 +268,7 @@ public class SettingsHelpTest {
     @Test
     public void pageBridgeOpensPageAndCloses() {
         AppDriver driver = driver("Bridge");
-        mine(driver).llAbout.performClick();
-        driver.step("open about");
+        mine(driver, R.string.about);
         driver.click(str(R.string.copyright_infringement_contact));
         WebView web = (WebView) driver.find("web_view");
         H5Interface bridge = (H5Interface) shadowOf(web).getJavascriptInterface("android");
@@ -298,8 +287,7 @@ public class SettingsHelpTest {
     @Test
     public void pageShareToWechatReportsWechatMissing() {
         AppDriver driver = driver("Share");
-        mine(driver).llAbout.performClick();
-        driver.step("open about");
+        mine(driver, R.string.about);
         driver.click(str(R.string.str_app_c96e43));
         H5Interface bridge = (H5Interface) shadowOf((WebView) driver.find("web_view")).getJavascriptInterface("android");
         bridge.shareToWechatFriend(UrlConstants.USER_AGREEMENT, "神图", "分享", AppDriver.backend.url() + "files/img/faq_1.png");
@@ -310,8 +298,7 @@ public class SettingsHelpTest {
     @Test
     public void customerServiceConfirmDialsNumber() {
         AppDriver driver = driver("CustomerService");
-        mine(driver).llFeedback.performClick();
-        driver.step("customer service");
+        mine(driver, R.string.customer_service_title);
         tap(driver, str(R.string.str_confirm));
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
@@ -321,8 +308,7 @@ public class SettingsHelpTest {
     @Test
     public void faqCategoryListsItsQuestionsAndOpensOne() {
         AppDriver driver = driver("Faq");
-        mine(driver).llFaq.performClick();
-        driver.step("open faq", 2000);
+        mine(driver, R.string.faq_page_title).settle(2000);
         assertNotNull(driver.find("如何成为创作者？"));   // hot question
 
         driver.click("组件使用");
@@ -337,10 +323,17 @@ public class SettingsHelpTest {
     }
 
     @Test
+    public void questionCategoryDetailListsItsQuestions() {
+        AppDriver driver = driver("QuestionCategory");
+        driver.route("/question/QuestionCategoryDetailActivity?param_question_category_key=vip").settle(1000);
+        assertNotNull(driver.find(str(R.string.faq_q_vip_still_prompt)));
+        assertNull(driver.find(str(R.string.faq_q_widget_white)));
+    }
+
+    @Test
     public void tutorialLibraryListsTutorialsAndPlaysOne() {
         AppDriver driver = driver("Tutorial");
-        mine(driver).llTutorial.performClick();
-        driver.step("open tutorials", 1000);
+        mine(driver, R.string.tutorial).settle(1000);
         assertEquals(TutorialActivity.class, driver.top().getClass());
         assertNotNull(driver.find(str(R.string.tutorial_cat_widget)));
 
@@ -353,8 +346,7 @@ public class SettingsHelpTest {
     @Test
     public void limitExplanationListsTheFiveLimits() {
         AppDriver driver = driver("Limit");
-        mine(driver).llLimit.performClick();
-        driver.step("open limits", 1000);
+        mine(driver, R.string.limit_explanation_title).settle(1000);
         assertEquals(5, ((RecyclerView) driver.find("rvContent")).getAdapter().getItemCount());
         assertNotNull(driver.find(str(R.string.limit_item_vip_title)));
     }
@@ -362,8 +354,9 @@ public class SettingsHelpTest {
     @Test
     public void messageCenterShowsSystemNotificationsOnRefresh() {
         AppDriver driver = driver("Messages");
-        mine(driver);
-        driver.click("iv_message").click(str(R.string.system_message));
+        driver.launch();
+        driver.click(MyApplication.context.getString(R.string.agree)).settle(3000);
+        driver.click("tab_mine").click("iv_message").click(str(R.string.system_message));
         assertEquals(SystemNotificationActivity.class, driver.top().getClass());
         ((SmartRefreshLayout) driver.find("layoutRefresh")).autoRefresh();
         driver.step("pull to refresh", 2000);

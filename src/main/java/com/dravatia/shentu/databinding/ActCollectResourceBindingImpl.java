@@ -4,13 +4,14 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * The layout binds no expressions, so the view model is stored but never pushed into views.
+ * Binds the top bar's title, the view model's sort label and its sort click.
  */
 public class ActCollectResourceBindingImpl extends ActCollectResourceBinding {
 
@@ -29,6 +30,7 @@ public class ActCollectResourceBindingImpl extends ActCollectResourceBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private OnClickListenerImpl mViewModelOnSortClickAndroidViewViewOnClickListener;
 
     private long mDirtyFlags = -1L;
     
@@ -36,8 +38,8 @@ public class ActCollectResourceBindingImpl extends ActCollectResourceBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActCollectResourceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields: nothing observable is watched.
-        super(bindingComponent, root, 0
+        // One local field: viewModel.sortField.
+        super(bindingComponent, root, 1
             , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.dravatia.basic.widget.TopBarLayout) bindings[1]
@@ -51,8 +53,7 @@ public class ActCollectResourceBindingImpl extends ActCollectResourceBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Only the 0x2 bit is set, and nothing reads it.
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -81,25 +82,89 @@ public class ActCollectResourceBindingImpl extends ActCollectResourceBinding {
 
     @Override
     public void setViewModel(@Nullable com.dravatia.shentu.ui.collection.CollectResourceViewModel ViewModel) {
-        // Sets no dirty bit, requests no rebind and sends no property change for the view model.
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSortField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSortField(androidx.databinding.ObservableField<java.lang.String> ViewModelSortField, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     public void executeBindings() {
-        // The only work is clearing the flags, so hasPendingBindings returns false afterwards.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dravatia.shentu.ui.collection.CollectResourceViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSortField = null;
+        java.lang.String viewModelSortFieldGet = null;
+        OnClickListenerImpl viewModelOnSortClickAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel::onSortClick
+                    viewModelOnSortClickAndroidViewViewOnClickListener = (((mViewModelOnSortClickAndroidViewViewOnClickListener == null) ? (mViewModelOnSortClickAndroidViewViewOnClickListener = new OnClickListenerImpl()) : mViewModelOnSortClickAndroidViewViewOnClickListener).setValue(viewModel));
+                }
+                if (viewModel != null) {
+                    // read viewModel.sortField
+                    viewModelSortField = viewModel.getSortField();
+                }
+                updateRegistration(0, viewModelSortField);
+
+
+                if (viewModelSortField != null) {
+                    // read viewModel.sortField.get()
+                    viewModelSortFieldGet = viewModelSortField.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.titleBar.setTitle(this.titleBar.getResources().getString(R.string.collection));
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.titleBar.setRightMenuTitle(viewModelSortFieldGet);
+            this.titleBar.setRightMenuClick(viewModelOnSortClickAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private com.dravatia.shentu.ui.collection.CollectResourceViewModel value;
+        public OnClickListenerImpl setValue(com.dravatia.shentu.ui.collection.CollectResourceViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onSortClick(arg0); 
         }
     }
     // dirty flag
-     /* flag mapping
-        flag 0 (0x1L): viewModel
-        flag 1 (0x2L): null
+    /* flag mapping
+        flag 0 (0x1L): viewModel.sortField
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -36,7 +37,7 @@ public class ActMyFollowBindingImpl extends ActMyFollowBinding {
     private ActMyFollowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the refresh layout, list and top bar in that order, hence indexes
         // 2, 3 and 1. A local field count of 0 means no fields are observed.
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.dravatia.basic.widget.TopBarLayout) bindings[1]
@@ -52,8 +53,7 @@ public class ActMyFollowBindingImpl extends ActMyFollowBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the only flag used. It stays set until executeBindings clears it.
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -84,17 +84,70 @@ public class ActMyFollowBindingImpl extends ActMyFollowBinding {
     @Override
     public void setViewModel(@Nullable com.dravatia.shentu.ui.access.MyFollowViewModel ViewModel) {
         this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelSortField((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSortField(androidx.databinding.ObservableField<java.lang.String> ViewModelSortField, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.dravatia.shentu.ui.access.MyFollowViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<java.lang.String> viewModelSortField = null;
+        java.lang.String viewModelSortFieldGet = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.sortField
+                    viewModelSortField = viewModel.getSortField();
+                }
+                updateRegistration(0, viewModelSortField);
+
+
+                if (viewModelSortField != null) {
+                    // read viewModel.sortField.get()
+                    viewModelSortFieldGet = viewModelSortField.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.titleBar.setTitle(this.titleBar.getResources().getString(R.string.my_follow));
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            this.titleBar.setRightMenuTitle(viewModelSortFieldGet);
+        }
     }
+    // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): viewModel.sortField
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

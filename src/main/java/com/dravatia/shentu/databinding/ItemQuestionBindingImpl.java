@@ -3,16 +3,18 @@ package com.dravatia.shentu.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * No view in this layout reads the model. setModel only stores it, and executeBindings only clears
- * the flags.
+ * Dirty bit 0x1 means a new model and 0x2 means a full invalidate. executeBindings rebinds the
+ * question text when either is set.
  */
 public  class ItemQuestionBindingImpl extends ItemQuestionBinding  {
 
@@ -27,16 +29,20 @@ public  class ItemQuestionBindingImpl extends ItemQuestionBinding  {
   // views
   @NonNull
   private final LinearLayout mboundView0;
+  @NonNull
+  private final TextView mboundView1;
   private long mDirtyFlags = -1L;
 
   public ItemQuestionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
   private ItemQuestionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView1 = (TextView) bindings[1];
+    this.mboundView1.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -73,9 +79,12 @@ public  class ItemQuestionBindingImpl extends ItemQuestionBinding  {
 
   @Override
   public void setModel(@Nullable com.dravatia.shentu.ui.faq.FaqQuestion Model) {
-    // It neither marks dirty nor requests a rebind. Changing the model therefore never changes
-    // what the view shows.
     this.mModel = Model;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
@@ -85,10 +94,24 @@ public  class ItemQuestionBindingImpl extends ItemQuestionBinding  {
 
   @Override
   public void executeBindings() {
+    long dirtyFlags = 0;
     synchronized(this) {
-      // Clearing the flags is all a pass does. After the first pass, hasPendingBindings reports
-      // false.
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.dravatia.shentu.ui.faq.FaqQuestion model = mModel;
+    java.lang.String modelQuestion = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+
+        if (model != null) {
+          // read model.question
+          modelQuestion = model.getQuestion();
+        }
+    }
+    if ((dirtyFlags & 0x3L) != 0) {
+
+      TextViewBindingAdapter.setText(this.mboundView1, modelQuestion);
     }
   }
 }
