@@ -10,8 +10,6 @@ import android.content.pm.ShortcutManager;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -64,15 +62,8 @@ public class ThemeIconTest {
         if (AppDriver.backend.store().userByToken(token) != null) AppDriver.backend.store().grantVip(uid(), 0);
     }
 
-    /** A view the generated binding holds in a private field (the layout gives it no id or text). */
-    static View bound(Object binding, String field) throws Exception {
-        Field f = binding.getClass().getDeclaredField(field);
-        f.setAccessible(true);
-        return (View) f.get(binding);
-    }
-
-    static ViewDataBinding screenBinding(AppDriver driver) {
-        return DataBindingUtil.getBinding(((ViewGroup) driver.top().findViewById(android.R.id.content)).getChildAt(0));
+    static String text(int res) {
+        return MyApplication.context.getString(res);
     }
 
     static <T extends View> T findView(View v, Class<T> cls) {
@@ -143,10 +134,8 @@ public class ThemeIconTest {
         }
     }
 
-    private static void goStyle(AppDriver driver) throws Exception {
-        pause();
-        bound(screenBinding(driver), "mboundView11").performClick();
-        driver.step("one-click install", 3000);
+    private static void goStyle(AppDriver driver) {
+        driver.click(text(R.string.get_same_style)).settle(1500);
     }
 
     // ---- themes ----
@@ -158,8 +147,7 @@ public class ThemeIconTest {
         assertNotNull(driver.find("春日简约"));
         assertNotNull(driver.find("数字时钟"));
         assertNotNull(driver.find("微信"));
-        bound(screenBinding(driver), "mboundView4").performClick(); // follow the author
-        driver.step("follow", 1500);
+        driver.click(text(R.string.follow)); // follow the author
         assertTrue(AppDriver.backend.store().focus.get(uid()).contains("30001"));
     }
 
@@ -168,12 +156,8 @@ public class ThemeIconTest {
         AppDriver driver = start("Theme-locked", "/theme/ThemeDetailActivity?param_id=53002");
         goStyle(driver);
         assertEquals(ThemeDetailActivity.class, driver.top().getClass());
-        ThemeUnlockPop pop = popup(driver, ThemeUnlockPop.class);
-        assertNotNull(pop);
-        Field f = ThemeUnlockPop.class.getDeclaredField("mBinding");
-        f.setAccessible(true);
-        bound(f.get(pop), "mboundView5").performClick(); // watch an ad: none fills
-        driver.step("reward ad", 3000);
+        assertNotNull(popup(driver, ThemeUnlockPop.class));
+        driver.click(text(R.string.ad_reward)).settle(1500); // watch an ad: none fills
         assertEquals(ThemeDetailActivity.class, driver.top().getClass());
     }
 
@@ -225,12 +209,10 @@ public class ThemeIconTest {
     @Test
     public void copyrightAndTutorialPopupsOpen() throws Exception {
         AppDriver driver = start("Theme-copyright", "/theme/ThemeDetailActivity?param_id=53001");
-        bound(screenBinding(driver), "mboundView3").performClick();
-        driver.step("copyright", 1000);
+        driver.click(text(R.string.copyright_statement));
         assertNotNull(popup(driver, CopyrightStatementPop.class));
-        driver.back();
-        bound(screenBinding(driver), "mboundView5").performClick();
-        driver.step("tutorial", 2000);
+        driver.click(text(R.string.str_confirm));
+        driver.click(text(R.string.tutorial)).settle(500);
         assertNotNull(popup(driver, TutorialPop.class));
     }
 
@@ -260,8 +242,7 @@ public class ThemeIconTest {
     public void lockedIconPackShowsUnlockPop() throws Exception {
         AppDriver driver = start("Icon-locked", "/theme/TalentIconInstallActivity?param_id=52002");
         assertNotNull(driver.find("卡通图标包"));
-        bound(screenBinding(driver), "mboundView6").performClick(); // install
-        driver.step("install", 2000);
+        driver.click(text(R.string.talent_icon_install_get_same_style)).settle(500); // install
         assertEquals(TalentIconInstallActivity.class, driver.top().getClass());
         assertNotNull(popup(driver, TalentIconInstallPop.class));
     }

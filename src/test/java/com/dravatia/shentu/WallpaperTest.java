@@ -66,10 +66,13 @@ public class WallpaperTest {
         return ((WallpaperDetailActivity) driver.top()).viewModel;
     }
 
-    /** The bound button of the detail screen (preview/apply = mboundView8, download = mboundView9). */
-    private static void press(AppDriver driver, String field) throws Exception {
-        ThemeIconTest.pause();
-        ThemeIconTest.bound(ThemeIconTest.screenBinding(driver), field).performClick();
+    /** Taps the control showing this word without running the looper (the awaits below run it, and see what it starts). */
+    private static void press(AppDriver driver, int text) {
+        View v = driver.find(MyApplication.context.getString(text));
+        assertNotNull(v);
+        while (!v.isClickable()) v = (View) v.getParent();
+        app.util.ClickDebounce.lastClickTime = 0;
+        v.performClick();
     }
 
     /** Runs the main looper without following started activities, until the condition holds. */
@@ -109,23 +112,23 @@ public class WallpaperTest {
     public void lockedWallpaperStaysBehindItsUnlockPopup() throws Exception {
         AppDriver driver = openFromList("Wallpaper-locked", "51002");
         assertFalse(vm(driver).getUnlockStatus());
-        press(driver, "mboundView8");
+        press(driver, R.string.set_wallpaper);
         driver.step("apply", 1500);
         assertNotNull(ThemeIconTest.popup(driver, WallpaperPop.class));
+        assertNull(ThemeIconTest.popup(driver, WallpaperSettingOnePop.class));
+        driver.click(MyApplication.context.getString(R.string.ad_reward)).settle(1500); // no ad fills
+        assertFalse(vm(driver).getUnlockStatus());
         assertNull(ThemeIconTest.popup(driver, WallpaperSettingOnePop.class));
     }
 
     @Test
     public void freeWallpaperIsSetOnTheChosenScreen() throws Exception {
         AppDriver driver = openFromList("Wallpaper-apply", "51001");
-        press(driver, "mboundView8");
+        press(driver, R.string.set_wallpaper);
         driver.step("apply", 1500);
         WallpaperSettingOnePop pop = ThemeIconTest.popup(driver, WallpaperSettingOnePop.class);
         assertNotNull(pop);
-        java.lang.reflect.Field f = WallpaperSettingOnePop.class.getDeclaredField("mBinding");
-        f.setAccessible(true);
-        ThemeIconTest.pause();
-        ThemeIconTest.bound(f.get(pop), "mboundView3").performClick(); // home screen
+        press(driver, R.string.set_home_screen_wallpaper);
         // The image is downloaded and set off the main thread; then the sheet closes.
         ShadowWallpaperManager wallpaper = shadowOf(WallpaperManager.getInstance(RuntimeEnvironment.getApplication()));
         await(() -> !pop.isShow());
@@ -147,7 +150,7 @@ public class WallpaperTest {
         driver.click("tab_discover");
         driver.click(MyApplication.context.getString(R.string.wallpaper)).settle(2000);
         ThemeIconTest.clickListItem(driver, "51003");
-        press(driver, "mboundView8");
+        press(driver, R.string.set_wallpaper);
         Intent[] started = new Intent[1];
         await(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null);
         assertNotNull(started[0]);
@@ -164,7 +167,7 @@ public class WallpaperTest {
         driver.click("tab_discover");
         driver.click(MyApplication.context.getString(R.string.wallpaper)).settle(2000);
         ThemeIconTest.clickListItem(driver, "51001");
-        press(driver, "mboundView9");
+        press(driver, R.string.download_wallpaper);
         ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
         await(() -> !resolver.getInsertStatements().isEmpty());
         driver.settle(1000);

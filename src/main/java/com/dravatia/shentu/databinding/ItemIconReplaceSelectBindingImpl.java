@@ -2,12 +2,14 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * R.layout.item_icon_replace_select holds no binding expressions: the root (slot 0) and the views with an id are
- * only mapped, and variables are stored for their getters.
+ * Binds one IconPackResponse.IconsBean (variable 2, as TabItemAdapter passes it) into its icon (the
+ * bundled drawable when set, else the icon URL) and its name, as ItemHonorBadgeFreeIconBindingImpl does.
  */
 public class ItemIconReplaceSelectBindingImpl extends ItemIconReplaceSelectBinding {
 
@@ -18,19 +20,31 @@ public class ItemIconReplaceSelectBindingImpl extends ItemIconReplaceSelectBindi
 
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds = null;
     }
-
-    private long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // variables
+    @Nullable
+    private com.dravatia.shentu.api.response.IconPackResponse.IconsBean mModel;
 
     public ItemIconReplaceSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemIconReplaceSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-        );
-        ((View) bindings[0]).setTag(null);
+        super(bindingComponent, root, 0);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +66,27 @@ public class ItemIconReplaceSelectBindingImpl extends ItemIconReplaceSelectBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setModel((com.dravatia.shentu.api.response.IconPackResponse.IconsBean) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setModel(@Nullable com.dravatia.shentu.api.response.IconPackResponse.IconsBean Model) {
+        this.mModel = Model;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Nullable
+    public com.dravatia.shentu.api.response.IconPackResponse.IconsBean getModel() {
+        return mModel;
     }
 
     @Override
@@ -62,8 +96,30 @@ public class ItemIconReplaceSelectBindingImpl extends ItemIconReplaceSelectBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Object modelLoadIcon = null;
+        java.lang.String modelName = null;
+        com.dravatia.shentu.api.response.IconPackResponse.IconsBean model = mModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (model != null) {
+                    // read model.loadIcon
+                    modelLoadIcon = model.getLoadIcon();
+                    // read model.name
+                    modelName = model.getName();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            BindingAdapter.imgNetR16Inset(this.mboundView1, modelLoadIcon);
+            TextViewBindingAdapter.setText(this.mboundView2, modelName);
+        }
     }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
 }
