@@ -286,10 +286,8 @@ public class ThemeIconTest {
         // The pin request itself is not made: its preview reads the wallpaper, and Robolectric's WallpaperManager needs an API-36 class.
         driver.click("tvSelectAll");
         driver.click("btnBadgeFree");
-        com.dravatia.shentu.pop.BadgeFreeTipPop tip = popup(driver, com.dravatia.shentu.pop.BadgeFreeTipPop.class);
-        assertNotNull(tip);
-        tip.onCloseClick(tip);
-        driver.step("close tip", 2000);
+        assertNotNull(popup(driver, com.dravatia.shentu.pop.BadgeFreeTipPop.class));
+        driver.click("ivClose").settle(500);
         assertEquals("微信", com.dravatia.shentu.ui.icon.BadgeFreeIconPending.INSTANCE.getPendingBinding().getName());
         assertEquals("52001", com.dravatia.shentu.utils.BadgeFreeIconStore.INSTANCE.loadIconPacks().get(0).getId());
 
@@ -305,10 +303,12 @@ public class ThemeIconTest {
                 .setClass(RuntimeEnvironment.getApplication(), com.dravatia.shentu.ui.icon.IconWidgetInstallActivity.class)
                 .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId));
         driver.step("configure", 1500);
-        clickItem(driver, "rvPacks", 0);
+        pause();
+        driver.click("线性图标包"); // the saved pack's row
         assertEquals(com.dravatia.shentu.ui.icon.IconReplaceSelectActivity.class, driver.top().getClass());
         try {
-            clickItem(driver, "rvList", 1);
+            pause();
+            driver.click("支付宝");
         } catch (NoClassDefFoundError wallpaperManager) {
             // the widget is then redrawn with a label colour read from the wallpaper: Robolectric's WallpaperManager can't load
         }
