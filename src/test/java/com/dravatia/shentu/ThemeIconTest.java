@@ -197,6 +197,23 @@ public class ThemeIconTest {
     }
 
     @Test
+    public void freeThemeOneClickInstallSetsBothWallpapers() throws Exception {
+        AppDriver driver = start("Theme-install-wallpaper", "/theme/ThemeDetailActivity?param_id=53001");
+        goStyle(driver);
+        driver.click(text(R.string.set_wallpaper));
+        assertNotNull(popup(driver, com.dravatia.shentu.pop.WallpaperSettingPop.class));
+        View both = driver.find(text(R.string.set_both));
+        app.util.ClickDebounce.lastClickTime = 0;
+        both.performClick();
+        // set off the main thread; the awaits run the looper without following activities
+        org.robolectric.shadows.ShadowWallpaperManager wallpaper = org.robolectric.Shadows.shadowOf(
+                android.app.WallpaperManager.getInstance(RuntimeEnvironment.getApplication()));
+        WallpaperTest.await(() -> wallpaper.getBitmap(android.app.WallpaperManager.FLAG_LOCK) != null);
+        assertNotNull(wallpaper.getBitmap(android.app.WallpaperManager.FLAG_SYSTEM));
+        assertNotNull(wallpaper.getBitmap(android.app.WallpaperManager.FLAG_LOCK));
+    }
+
+    @Test
     public void themeRowsOpenItsWallpaperAndItsIconPack() {
         AppDriver driver = start("Theme-rows", "/theme/ThemeDetailActivity?param_id=53001");
         clickItem(driver, "rv_wallpapers", 0);
