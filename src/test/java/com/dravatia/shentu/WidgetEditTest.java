@@ -180,6 +180,76 @@ public class WidgetEditTest {
                 new ComponentName(RuntimeEnvironment.getApplication(), com.dravatia.shentu.provider.ShentuWidgetMediumProvider.class)).length);
     }
 
+    /** Opens a creator's homepage by its search code and a widget of its widget tab. */
+    private static ComponentEditActivity openFromHomepage(AppDriver driver, String code, String category, String title) {
+        driver.type("et_search_input", code).click("btn_search");
+        driver.click(MyApplication.context.getString(R.string.appwidget_provider)).click(category).click(title);
+        return (ComponentEditActivity) driver.top();
+    }
+
+    @Test
+    public void freeMediumWidgetFromAHomepageIsAddedToTheHomeScreen() throws Exception {
+        AppDriver driver = start("medium", null);
+        openFromHomepage(driver, "6666", "天气", "雨夜天气");
+        driver.back();   // closes the widget-permission prompt the weather widget opens with
+        android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
+        info.provider = new ComponentName(RuntimeEnvironment.getApplication(), com.dravatia.shentu.provider.ShentuWidgetMediumProvider.class);
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).addInstalledProvider(info);
+
+        driver.click("tv_add_widget").settle(3000);
+
+        int[] ids = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()).getAppWidgetIds(
+                new ComponentName(RuntimeEnvironment.getApplication(), com.dravatia.shentu.provider.ShentuWidgetMediumProvider.class));
+        assertEquals(1, ids.length);
+        // the preview's picture went up as the record's cover
+        String record = SPUtils.getInstance().getString("widget_id_" + ids[0]);
+        assertTrue(AppDriver.backend.store().records.get(record).get("user_cover").getAsString().startsWith(AppDriver.backend.url()));
+    }
+
+    /** The title bar's right icon (the favourite): its last shown, tappable image. */
+    private static ImageView favouriteIcon(AppDriver driver) {
+        List<ImageView> icons = new ArrayList<>();
+        collectIcons(driver.find("titleBar"), icons);
+        return icons.get(icons.size() - 1);
+    }
+
+    private static void collectIcons(View v, List<ImageView> out) {
+        if (!v.isShown()) return;
+        if (v instanceof ImageView && v.hasOnClickListeners()) out.add((ImageView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectIcons(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    @Test
+    public void widgetIsFavouritedAndUnfavouritedFromTheEditorsTitleBar() throws Exception {
+        AppDriver driver = start("favourite", null);
+        openFromHomepage(driver, "6666", "天气", "雨夜天气");
+        driver.back();
+        String key = AppDriver.backend.store().tokens.get(SPUtils.getInstance().getString("token")) + "|widget|50005";
+        ImageView heart = favouriteIcon(driver);
+        android.graphics.drawable.Drawable before = heart.getDrawable();
+
+        app.util.ClickDebounce.lastClickTime = 0;
+        heart.performClick();
+        driver.step("favourite");
+        assertTrue(AppDriver.backend.store().collections.contains(key));
+        assertTrue(heart.getDrawable() != before);
+
+        app.util.ClickDebounce.lastClickTime = 0;
+        heart.performClick();
+        driver.step("unfavourite");
+        assertFalse(AppDriver.backend.store().collections.contains(key));
+    }
+
+    @Test
+    public void widgetPermissionRowRequestsItsPermission() throws Exception {
+        AppDriver driver = start("permission", null);
+        ComponentEditActivity editor = openFromHomepage(driver, "6666", "天气", "雨夜天气");
+
+        driver.click(MyApplication.context.getString(R.string.permission_location_title));
+
+        assertEquals(android.Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(editor).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
     @Test
     public void deletingFromMyWidgetsAsksFirstAndRemovesTheRecord() throws Exception {
         AppDriver driver = start("delete", "50001");

@@ -6,8 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * R.layout.act_component_edit binds the add-to-home-screen click (or, in creator mode, publish and, in theme-builder mode, save) and the font, location and shortcut-app rows; otherwise the root (slot 0) and the views with an id are
- * only mapped, and variables are stored for their getters.
+ * R.layout.act_component_edit binds the add-to-home-screen click (or, in creator mode, publish and, in theme-builder mode, save),
+ * the font, location and shortcut-app rows, the favourite icon of the title bar (collectStatus), each settings section's
+ * visibility (the view model's show*Section flags) and the section controls (colour restore, colour card, gradient, album
+ * image, avatar, anniversary date, new todo); the root is slot 0, the views with an id 1-22, the tagged views 23-38.
  */
 public class ActComponentEditBindingImpl extends ActComponentEditBinding {
 
@@ -44,13 +46,15 @@ public class ActComponentEditBindingImpl extends ActComponentEditBinding {
     }
 
     private long mDirtyFlags = -1L;
+    // the tagged section rows and controls, by slot
+    private final Object[] sections;
 
     public ActComponentEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
 
     private ActComponentEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5
+        super(bindingComponent, root, 24
                 , (android.widget.FrameLayout) bindings[1]
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.ImageView) bindings[3]
@@ -75,6 +79,10 @@ public class ActComponentEditBindingImpl extends ActComponentEditBinding {
                 , (android.widget.TextView) bindings[22]
         );
         ((View) bindings[0]).setTag(null);
+        for (int i = 23; i < 39; i++) ((View) bindings[i]).setTag(null);
+        // the colour-card row opens the background colour picker (pickColor reads this tag)
+        ((View) bindings[24]).setTag("background");
+        sections = bindings;
         setRootTag(root);
         invalidateAll();
     }
@@ -159,5 +167,50 @@ public class ActComponentEditBindingImpl extends ActComponentEditBinding {
             save.setOnClickListener(viewModel == null ? null : viewModel::saveThemeBlankWidget);
             save.setVisibility(themeBlank ? View.VISIBLE : View.GONE);
         }
+        // the title bar's right icon: collected / uncollected (ComponentDetailLoader sets its click)
+        androidx.databinding.ObservableBoolean collect = viewModel == null ? null : viewModel.getCollectStatus();
+        updateRegistration(5, collect);
+        com.dravatia.shentu.databinding.BindingAdapter.ivRightIconResource(titleBar, androidx.appcompat.content.res.AppCompatResources.getDrawable(titleBar.getContext(),
+                collect != null && collect.get() ? com.dravatia.shentu.R.drawable.ic_wallpaper_collection : com.dravatia.shentu.R.drawable.ic_wallpaper_no_collection));
+        // sections shown by the view model's flags (ComponentSectionVisibilityConfig per type)
+        section(6, (View) sections[23], viewModel == null ? null : viewModel.getShowBackgroundSection());
+        section(7, swTransparentBg, viewModel == null ? null : viewModel.getShowTransparentSection());
+        section(8, (View) sections[26], viewModel == null ? null : viewModel.getShowMainTextColorSection());
+        section(9, (View) sections[27], viewModel == null ? null : viewModel.getShowSubTextColorSection());
+        section(10, (View) sections[28], viewModel == null ? null : viewModel.getShowAppearanceColorSection());
+        section(11, (View) sections[29], viewModel == null ? null : viewModel.getShowFontStyleSection());
+        section(12, swClickJump, viewModel == null ? null : viewModel.getShowTouchBehaviorSection());
+        section(13, (View) sections[30], viewModel == null ? null : viewModel.getShowAvatarSection());
+        section(14, (View) sections[33], viewModel == null ? null : viewModel.getShowCountdownDateSection());
+        section(17, (View) sections[36], viewModel == null ? null : viewModel.getShowCountdownListSection());
+        section(18, rvText, viewModel == null ? null : viewModel.getShowTextSection());
+        section(19, rvCustomImage, viewModel == null ? null : viewModel.getShowCustomImageSection());
+        section(20, (View) sections[37], viewModel == null ? null : viewModel.getShowTodoSection());
+        section(21, (View) sections[38], viewModel == null ? null : viewModel.getShowAddTodoItem());
+        section(22, rvAvatarSignature, viewModel == null ? null : viewModel.getShowAvatarSignatureSection());
+        section(23, rvBusinessSetting, viewModel == null ? null : viewModel.getShowBusinessSettingSection());
+        // anniversary / countdown date row: its title and date, tap picks the date
+        androidx.databinding.ObservableField<String> dateTitle = viewModel == null ? null : viewModel.getCountdownDateSectionTitle();
+        androidx.databinding.ObservableField<String> date = viewModel == null ? null : viewModel.getCountdownDateText();
+        updateRegistration(15, dateTitle);
+        updateRegistration(16, date);
+        ((android.widget.TextView) sections[34]).setText(dateTitle == null ? null : dateTitle.get());
+        ((android.widget.TextView) sections[35]).setText(date == null ? null : date.get());
+        ((View) sections[35]).setOnClickListener(viewModel == null ? null : viewModel::selectCountdownDate);
+        // section controls
+        tvStrRestore.setOnClickListener(viewModel == null ? null : viewModel::restoreMainTextColor);
+        tvStrRestore2.setOnClickListener(viewModel == null ? null : viewModel::restoreSubTextColor);
+        tvStrRestoreAppearance.setOnClickListener(viewModel == null ? null : viewModel::restoreAppearanceColor);
+        ivbBgGradientColor.setOnClickListener(viewModel == null ? null : viewModel::selectColor);
+        ((View) sections[24]).setOnClickListener(viewModel == null ? null : viewModel::pickColor);
+        ((View) sections[25]).setOnClickListener(viewModel == null ? null : viewModel::selectImg);
+        ((View) sections[31]).setOnClickListener(viewModel == null ? null : viewModel::selectAvatar);
+        ((View) sections[32]).setOnClickListener(viewModel == null ? null : viewModel::delAvatar);
+        ((View) sections[38]).setOnClickListener(viewModel == null ? null : viewModel::addTodoItem);
+    }
+
+    private void section(int localFieldId, View view, @Nullable androidx.databinding.ObservableBoolean shown) {
+        updateRegistration(localFieldId, shown);
+        view.setVisibility(shown != null && shown.get() ? View.VISIBLE : View.GONE);
     }
 }

@@ -183,7 +183,7 @@ class ComponentEditViewModel(application: Application) : BaseViewModel(applicati
 
     private var adSessionUnlocked = false
 
-    private val collectStatus = ObservableBoolean()
+    val collectStatus = ObservableBoolean()
 
     lateinit var mFontSelectPop: FontSelectPop
 
@@ -1301,6 +1301,7 @@ class ComponentEditViewModel(application: Application) : BaseViewModel(applicati
     fun delCollection(){
         val map = HashMap<String, Any?>()
         map["resource_id"] = id
+        map["type"] = "widget"
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().delCollection(map))
             .callback(object : Callback<Any> {
