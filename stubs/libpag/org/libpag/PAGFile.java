@@ -8,14 +8,13 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * A loaded .pag file. Only the file header and the main composition's attributes are read (size,
- * duration, frame rate); layers are not decoded.
+ * A loaded .pag file. Only the file header and the main composition's attributes are read (its
+ * duration); layers are not decoded.
  */
 public class PAGFile {
     private static final int TAG_VECTOR_COMPOSITION = 2, TAG_COMPOSITION_ATTRIBUTES = 3,
             TAG_BITMAP_COMPOSITION = 45, TAG_VIDEO_COMPOSITION = 50;
 
-    private int width, height;
     private long durationFrames;
     private float frameRate;
 
@@ -79,8 +78,8 @@ public class PAGFile {
             if (code == 0) return false;
             int next = (int) Math.min(r.end, r.pos + length);
             if (code == TAG_COMPOSITION_ATTRIBUTES) {
-                width = zigzag(r.varint());
-                height = zigzag(r.varint());
+                r.varint(); // width
+                r.varint(); // height
                 durationFrames = r.varint();
                 frameRate = Float.intBitsToFloat((int) r.u32());
                 return true;
@@ -90,18 +89,10 @@ public class PAGFile {
         return false;
     }
 
-    private static int zigzag(long v) { int value = (int) (v >>> 1); return (v & 1) != 0 ? -value : value; }
-
-    public int width() { return width; }
-
-    public int height() { return height; }
-
     /** Duration in microseconds. */
     public long duration() {
         return frameRate > 0 ? (long) (durationFrames * 1_000_000d / frameRate) : 0;
     }
-
-    public float frameRate() { return frameRate; }
 
     private static final class Reader {
         final byte[] data;

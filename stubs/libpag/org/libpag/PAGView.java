@@ -26,8 +26,6 @@ public class PAGView extends View {
         this.composition = composition;
     }
 
-    public PAGFile getComposition() { return composition; }
-
     /** Plays repeatCount times; 0 or less plays forever, as in libpag. */
     public void setRepeatCount(int repeatCount) {
         this.repeatCount = repeatCount;
@@ -35,8 +33,6 @@ public class PAGView extends View {
     }
 
     public int getRepeatCount() { return repeatCount; }
-
-    public boolean isPlaying() { return playing; }
 
     public void play() {
         if (composition == null) return;

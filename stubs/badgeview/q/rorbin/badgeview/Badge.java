@@ -8,9 +8,5 @@ public interface Badge {
 
     Badge setBadgeText(String text);
 
-    Badge setBadgeNumber(int number);
-
-    String getBadgeText();
-
     void hide(boolean animate);
 }

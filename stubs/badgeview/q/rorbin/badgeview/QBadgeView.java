@@ -57,23 +57,12 @@ public class QBadgeView extends View implements Badge {
         return this;
     }
 
-    public View getTargetView() { return target; }
-
     @Override
     public Badge setBadgeText(String text) {
         this.text = text;
         invalidate();
         return this;
     }
-
-    /** 0 hides the badge; a negative number shows a plain dot. */
-    @Override
-    public Badge setBadgeNumber(int number) {
-        return setBadgeText(number == 0 ? null : number < 0 ? "" : String.valueOf(number));
-    }
-
-    @Override
-    public String getBadgeText() { return text; }
 
     @Override
     public void hide(boolean animate) { setBadgeText(null); }

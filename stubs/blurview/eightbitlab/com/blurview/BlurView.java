@@ -24,7 +24,6 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
     private Drawable frameClear;
     private float radius = 16f;
     private int overlayColor = 0x4DFFFFFF;
-    private boolean enabled = true;
     private Bitmap bitmap;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG);
     private final Rect dst = new Rect();
@@ -49,15 +48,11 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
 
     @Override public BlurViewFacade setFrameClearDrawable(Drawable d) { frameClear = d; invalidate(); return this; }
 
-    @Override public BlurViewFacade setOverlayColor(int color) { overlayColor = color; invalidate(); return this; }
-
-    @Override public BlurViewFacade setBlurEnabled(boolean enabled) { this.enabled = enabled; invalidate(); return this; }
-
     @Override
     public void draw(Canvas canvas) {
         // A BlurView inside its own target is skipped while that target is drawn into the snapshot.
         if (drawingTarget) return;
-        if (enabled && target != null && getWidth() > 0 && getHeight() > 0) {
+        if (target != null && getWidth() > 0 && getHeight() > 0) {
             float scale = 1f / Math.max(1f, radius);
             int w = Math.max(1, (int) (getWidth() * scale)), h = Math.max(1, (int) (getHeight() * scale));
             if (bitmap == null || bitmap.getWidth() != w || bitmap.getHeight() != h) {

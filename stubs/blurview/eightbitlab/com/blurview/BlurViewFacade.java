@@ -7,8 +7,4 @@ public interface BlurViewFacade {
     BlurViewFacade setBlurRadius(float radius);
 
     BlurViewFacade setFrameClearDrawable(Drawable frameClearDrawable);
-
-    BlurViewFacade setOverlayColor(int overlayColor);
-
-    BlurViewFacade setBlurEnabled(boolean enabled);
 }

@@ -28,11 +28,6 @@ public final class GSYVideoManager {
         if (p != null) p.onVideoPause();
     }
 
-    public static void onResume() {
-        StandardGSYVideoPlayer p = current.get();
-        if (p != null) p.onVideoResume();
-    }
-
     public static void releaseAllVideos() {
         StandardGSYVideoPlayer p = current.get();
         if (p != null) p.release();

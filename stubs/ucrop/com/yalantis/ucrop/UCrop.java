@@ -4,7 +4,6 @@ package com.yalantis.ucrop;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -14,9 +13,7 @@ import java.util.ArrayList;
 
 /** Builds the intent for UCropActivity, which crops without user interaction (see there). */
 public class UCrop {
-    public static final int REQUEST_CROP = 69;
     public static final int RESULT_ERROR = 96;
-    public static final int MIN_SIZE = 10;
 
     private static final String EXTRA_PREFIX = "com.yalantis.ucrop";
     public static final String EXTRA_CROP_TOTAL_DATA_SOURCE = EXTRA_PREFIX + ".CropTotalDataSource";
@@ -52,20 +49,6 @@ public class UCrop {
         return new UCrop(source, destination, totalSource.size() == 1 ? null : totalSource);
     }
 
-    public static UCrop of(Uri source, Uri destination) { return new UCrop(source, destination, null); }
-
-    public UCrop withAspectRatio(float x, float y) {
-        bundle.putFloat(EXTRA_ASPECT_RATIO_X, x);
-        bundle.putFloat(EXTRA_ASPECT_RATIO_Y, y);
-        return this;
-    }
-
-    public UCrop withMaxResultSize(int width, int height) {
-        bundle.putInt(EXTRA_MAX_SIZE_X, Math.max(width, MIN_SIZE));
-        bundle.putInt(EXTRA_MAX_SIZE_Y, Math.max(height, MIN_SIZE));
-        return this;
-    }
-
     public UCrop withOptions(Options options) {
         bundle.putAll(options.getOptionBundle());
         return this;
@@ -79,54 +62,34 @@ public class UCrop {
         return cropIntent;
     }
 
-    public void start(Context context, Fragment fragment) { start(context, fragment, REQUEST_CROP); }
-
     public void start(Context context, Fragment fragment, int requestCode) {
         fragment.startActivityForResult(getIntent(context), requestCode);
     }
 
-    public static Uri getOutput(Intent intent) { return intent.getParcelableExtra(EXTRA_OUTPUT_URI); }
-
-    public static Throwable getError(Intent result) { return (Throwable) result.getSerializableExtra(EXTRA_ERROR); }
-
     public static class Options {
-        public static final String EXTRA_COMPRESSION_FORMAT_NAME = EXTRA_PREFIX + ".CompressionFormatName";
-        public static final String EXTRA_COMPRESSION_QUALITY = EXTRA_PREFIX + ".CompressionQuality";
-        public static final String EXTRA_CROP_OUTPUT_DIR = EXTRA_PREFIX + ".CropOutputDir";
-        public static final String EXTRA_MAX_BITMAP_SIZE = EXTRA_PREFIX + ".MaxBitmapSize";
         public static final String EXTRA_MAX_SCALE_MULTIPLIER = EXTRA_PREFIX + ".MaxScaleMultiplier";
         public static final String EXTRA_CIRCLE_DIMMED_LAYER = EXTRA_PREFIX + ".CircleDimmedLayer";
         public static final String EXTRA_SHOW_CROP_FRAME = EXTRA_PREFIX + ".ShowCropFrame";
         public static final String EXTRA_SHOW_CROP_GRID = EXTRA_PREFIX + ".ShowCropGrid";
         public static final String EXTRA_HIDE_BOTTOM_CONTROLS = EXTRA_PREFIX + ".HideBottomControls";
-        public static final String EXTRA_FREE_STYLE_CROP = EXTRA_PREFIX + ".FreeStyleCrop";
         public static final String EXTRA_DRAG_SMOOTH_CENTER = EXTRA_PREFIX + ".DragSmoothToCenter";
         public static final String EXTRA_TOOL_BAR_COLOR = EXTRA_PREFIX + ".ToolbarColor";
         public static final String EXTRA_STATUS_BAR_COLOR = EXTRA_PREFIX + ".StatusBarColor";
         public static final String EXTRA_UCROP_WIDGET_COLOR_TOOLBAR = EXTRA_PREFIX + ".UcropToolbarWidgetColor";
-        public static final String EXTRA_UCROP_COLOR_CONTROLS_WIDGET_ACTIVE = EXTRA_PREFIX + ".UcropColorControlsWidgetActive";
-        public static final String EXTRA_DIMMED_LAYER_COLOR = EXTRA_PREFIX + ".DimmedLayerColor";
 
         private final Bundle optionBundle = new Bundle();
 
         public Bundle getOptionBundle() { return optionBundle; }
 
-        public void setCompressionFormat(Bitmap.CompressFormat format) { optionBundle.putString(EXTRA_COMPRESSION_FORMAT_NAME, format.name()); }
-        public void setCompressionQuality(int quality) { optionBundle.putInt(EXTRA_COMPRESSION_QUALITY, quality); }
-        public void setCropOutputPathDir(String dir) { optionBundle.putString(EXTRA_CROP_OUTPUT_DIR, dir); }
-        public void setMaxBitmapSize(int size) { optionBundle.putInt(EXTRA_MAX_BITMAP_SIZE, size); }
         public void setMaxScaleMultiplier(float multiplier) { optionBundle.putFloat(EXTRA_MAX_SCALE_MULTIPLIER, multiplier); }
         public void setCircleDimmedLayer(boolean circle) { optionBundle.putBoolean(EXTRA_CIRCLE_DIMMED_LAYER, circle); }
         public void setShowCropFrame(boolean show) { optionBundle.putBoolean(EXTRA_SHOW_CROP_FRAME, show); }
         public void setShowCropGrid(boolean show) { optionBundle.putBoolean(EXTRA_SHOW_CROP_GRID, show); }
         public void setHideBottomControls(boolean hide) { optionBundle.putBoolean(EXTRA_HIDE_BOTTOM_CONTROLS, hide); }
-        public void setFreeStyleCropEnabled(boolean enabled) { optionBundle.putBoolean(EXTRA_FREE_STYLE_CROP, enabled); }
         public void isCropDragSmoothToCenter(boolean smooth) { optionBundle.putBoolean(EXTRA_DRAG_SMOOTH_CENTER, smooth); }
         public void setToolbarColor(int color) { optionBundle.putInt(EXTRA_TOOL_BAR_COLOR, color); }
         public void setStatusBarColor(int color) { optionBundle.putInt(EXTRA_STATUS_BAR_COLOR, color); }
         public void setToolbarWidgetColor(int color) { optionBundle.putInt(EXTRA_UCROP_WIDGET_COLOR_TOOLBAR, color); }
-        public void setActiveControlsWidgetColor(int color) { optionBundle.putInt(EXTRA_UCROP_COLOR_CONTROLS_WIDGET_ACTIVE, color); }
-        public void setDimmedLayerColor(int color) { optionBundle.putInt(EXTRA_DIMMED_LAYER_COLOR, color); }
 
         public void withAspectRatio(float x, float y) {
             optionBundle.putFloat(EXTRA_ASPECT_RATIO_X, x);

@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
  * the extras the picture selector reads (a single Uri, or a JSON list when several were cropped).
  */
 public class UCropActivity extends Activity {
-    private static final int DEFAULT_MAX_BITMAP = 4096;
+    private static final int MAX_BITMAP = 4096;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,15 +59,13 @@ public class UCropActivity extends Activity {
                     .putExtra(UCrop.EXTRA_OUTPUT_IMAGE_WIDTH, r[0]).putExtra(UCrop.EXTRA_OUTPUT_IMAGE_HEIGHT, r[1])
                     .putExtra(UCrop.EXTRA_OUTPUT_OFFSET_X, r[2]).putExtra(UCrop.EXTRA_OUTPUT_OFFSET_Y, r[3]);
         }
-        String dirName = ex.getString(UCrop.Options.EXTRA_CROP_OUTPUT_DIR);
-        File dir = dirName != null ? new File(dirName)
-                : output != null && output.getPath() != null ? new File(output.getPath()).getParentFile() : getCacheDir();
+        File dir = output != null && output.getPath() != null ? new File(output.getPath()).getParentFile() : getCacheDir();
         if (dir == null) dir = getCacheDir();
         dir.mkdirs();
         JSONArray list = new JSONArray();
         long stamp = System.currentTimeMillis();
         for (int i = 0; i < sources.size(); i++) {
-            File out = new File(dir, "CROP_" + stamp + "_" + i + (isPng(ex) ? ".png" : ".jpg"));
+            File out = new File(dir, "CROP_" + stamp + "_" + i + ".jpg");
             int[] r = cropOne(toUri(sources.get(i)), Uri.fromFile(out), ex);
             list.put(new JSONObject().put("outPutPath", out.getAbsolutePath()).put("imageWidth", r[0])
                     .put("imageHeight", r[1]).put("offsetX", r[2]).put("offsetY", r[3])
@@ -81,14 +79,9 @@ public class UCropActivity extends Activity {
         return u.getScheme() == null ? Uri.fromFile(new File(s)) : u;
     }
 
-    private static boolean isPng(Bundle ex) {
-        return Bitmap.CompressFormat.PNG.name().equals(ex.getString(UCrop.Options.EXTRA_COMPRESSION_FORMAT_NAME));
-    }
-
     /** Returns {width, height, offsetX, offsetY} of the written picture. */
     private int[] cropOne(Uri in, Uri out, Bundle ex) throws Exception {
-        int maxBitmap = ex.getInt(UCrop.Options.EXTRA_MAX_BITMAP_SIZE, DEFAULT_MAX_BITMAP);
-        Bitmap src = load(in, maxBitmap);
+        Bitmap src = load(in, MAX_BITMAP);
         if (src == null) throw new IllegalStateException("cannot decode " + in);
         float ax = ex.getFloat(UCrop.EXTRA_ASPECT_RATIO_X, 0), ay = ex.getFloat(UCrop.EXTRA_ASPECT_RATIO_Y, 0);
         int w = src.getWidth(), h = src.getHeight();
@@ -112,11 +105,10 @@ public class UCropActivity extends Activity {
         }
         Bitmap cut = Bitmap.createBitmap(src, rect.left, rect.top, rect.width(), rect.height());
         Bitmap result = cut.getWidth() == outW && cut.getHeight() == outH ? cut : Bitmap.createScaledBitmap(cut, outW, outH, true);
-        int quality = ex.getInt(UCrop.Options.EXTRA_COMPRESSION_QUALITY, 90);
         try (OutputStream os = "file".equals(out.getScheme()) ? new FileOutputStream(out.getPath())
                 : getContentResolver().openOutputStream(out)) {
             if (os == null) throw new IllegalStateException("cannot open " + out);
-            result.compress(isPng(ex) ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, quality, os);
+            result.compress(Bitmap.CompressFormat.JPEG, 90, os);
         }
         return new int[]{outW, outH, rect.left, rect.top};
     }

@@ -5,17 +5,8 @@ import android.content.Context;
 
 public final class UMConfigure {
     public static final int DEVICE_TYPE_PHONE = 1;
-    public static final int DEVICE_TYPE_BOX = 2;
-
-    private static volatile boolean debugLog;
 
     private UMConfigure() { }
-
-    public static void setLogEnabled(boolean enabled) { debugLog = enabled; }
-
-    public static boolean isDebugLog() { return debugLog; }
-
-    public static void preInit(Context context, String appkey, String channel) { }
 
     public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) { }
 }

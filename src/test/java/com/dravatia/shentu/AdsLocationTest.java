@@ -154,7 +154,7 @@ public class AdsLocationTest {
         withFiveThemes(() -> {
             // a guest of its own, so that no other test's device user turns VIP
             String token = call("widget/v1/auth/loginByDevice?device_id=ads-vip-device").getAsJsonObject("data").get("Authorization").getAsString();
-            call("__test/vip?uid=" + AppDriver.backend.store().tokens.get(token) + "&days=30");
+            AppDriver.grantVip(AppDriver.backend.store().tokens.get(token), 30);
             SPUtils.getInstance("app_sp").put("agree_treaty", true);
             SPUtils.getInstance().put("token", token);
             SPUtils.getInstance().put("login_type", "device");

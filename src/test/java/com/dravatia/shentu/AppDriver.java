@@ -110,6 +110,20 @@ public final class AppDriver {
         return backend.url();
     }
 
+    /** Makes the backend's user VIP for the given days (0 ends it): test code only, as no route of the app grants VIP. */
+    public static void grantVip(String uid, int days) {
+        com.google.gson.JsonObject u = backend.store().users.get(uid);
+        if (u == null) throw new IllegalArgumentException("no user " + uid);
+        long start = System.currentTimeMillis() / 1000L;
+        com.google.gson.JsonObject vip = new com.google.gson.JsonObject();
+        vip.addProperty("start", start);
+        vip.addProperty("end", start + days * 86400L);
+        vip.addProperty("card", days >= 365 ? 3 : days >= 90 ? 2 : 1);
+        synchronized (backend.store()) {
+            u.add("vip", vip);
+        }
+    }
+
     public Activity top() {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }

@@ -228,6 +228,7 @@ public class CreatorTest {
         ((View) f.get(bar)).performClick();
         driver.step("tutorial");
         pop(driver, TutorialPop.class);
+        assertNotNull(driver.find("创作者发布教程"));  // the data file's course of the type and author flag asked
     }
 
     @Test
@@ -402,20 +403,24 @@ public class CreatorTest {
         assertTrue(listed.contains("共享给我主页"));
     }
 
+    /** The creator's install-test list holds the test works saved as creator (is_author 1), not the widgets saved as a user. */
     @Test
     public void myResourcesListsDownloadedWidget() {
         newUser("19004");
         String hp = store().makeAuthor("19004", "资源主页", null);
-        String rec = store().nextId();
-        store().records.put(rec, com.google.gson.JsonParser.parseString("{\"id\":\"" + rec
-                + "\",\"uid\":\"19004\",\"type\":\"widget\",\"resource_id\":\"50001\",\"unlock_way\":0,\"create_time\":0,\"update_time\":0}").getAsJsonObject());
+        for (String[] w : new String[][] {{"50004", "1"}, {"50001", "0"}}) {
+            String rec = store().nextId();
+            store().records.put(rec, com.google.gson.JsonParser.parseString("{\"id\":\"" + rec + "\",\"uid\":\"19004\",\"type\":\"widget\",\"resource_id\":\""
+                    + w[0] + "\",\"is_author\":\"" + w[1] + "\",\"unlock_way\":0,\"create_time\":0,\"update_time\":0}").getAsJsonObject());
+        }
         AppDriver driver = center(startAs("resources", "19004"), hp);
         app.util.ClickDebounce.lastClickTime = 0;
         driver.top().findViewById(R.id.floatMyResources).performClick();
         driver.step("my resources");
         assertEquals(com.dravatia.shentu.ui.creator.CreatorMyResourcesActivity.class, driver.top().getClass());
         String listed = new com.google.gson.Gson().toJson(listed(driver.top().getWindow().getDecorView(), new java.util.ArrayList<>()));
-        assertTrue(listed.contains("数字时钟"));
+        assertTrue(listed.contains("待审核便签"));
+        assertFalse(listed.contains("数字时钟"));
     }
 
     @Test

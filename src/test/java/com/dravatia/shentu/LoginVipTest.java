@@ -217,7 +217,7 @@ public class LoginVipTest {
     public void guestVipIsBoundToPhoneAccountAfterLogin() throws Exception {
         AppDriver driver = started("vipbind");
         String guest = signIn(call("widget/v1/auth/loginByDevice?device_id=vipbind-device").getAsJsonObject("data"), "device");
-        call("__test/vip?uid=" + guest + "&days=30");
+        AppDriver.grantVip(guest, 30);
         openPhoneLogin(driver);
         driver.type("et_phone", "13912340001");
         driver.click(str(R.string.send_verification_code));
@@ -323,7 +323,7 @@ public class LoginVipTest {
     @Test
     public void loginIntoVipAccountShowsSyncedBenefitInsteadOfOrder() throws Exception {
         AppDriver driver = phoneUser("vipsynced", "13912340008");
-        call("__test/vip?uid=" + me().get("id").getAsString() + "&days=30");
+        AppDriver.grantVip(me().get("id").getAsString(), 30);
         WallpaperTest.guest();
         String uid = logInFromVipPurchase(driver, "13912340008");
         assertNotNull(driver.find(str(R.string.vip_benefit_synced_start)));

@@ -36,7 +36,6 @@ import com.dravatia.shentu.ui.notification.SystemNotificationActivity;
 import com.dravatia.shentu.ui.permission.PermissionManagementActivity;
 import com.dravatia.shentu.ui.setting.PreferenceActivity;
 import com.dravatia.shentu.ui.tutorial.TutorialActivity;
-import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.dravatia.shentu.utils.AudioPlayerUtil;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -250,6 +249,28 @@ public class SettingsHelpTest {
         assertEquals(id, String.valueOf(ClipboardUtils.getText()));
     }
 
+    /** A newer version that the data file marks forced: About asks to update and the check shows the forced-update popup. */
+    @Test
+    public void aboutShowsForcedUpdateThatTheDataFileSets() {
+        com.dravatia.shentu.backend.Store store = AppDriver.backend.store();
+        store.latestVersion = "1.2.0";
+        store.data.addProperty("force_status", true);
+        AppDriver driver = driver("ForcedUpdate");
+        try {
+            mine(driver).llAbout.performClick();
+            driver.step("open about");
+            assertEquals(str(R.string.version_please_update), text(driver, "tv_check_update_hint"));
+            driver.click("tv_check_update_hint");
+            assertNotNull(driver.find(str(R.string.version_force_title)));
+        } finally {
+            store.latestVersion = store.data.get("latest_version").getAsString();
+            store.data.addProperty("force_status", false);
+            // the app keeps the last answer for later screens: let it ask again
+            com.dravatia.shentu.utils.VersionCheckHelper.INSTANCE.check(driver.top(), true, false, false, null);
+            driver.settle(1000);
+        }
+    }
+
     @Test
     public void agreementOpensServedPageInWebView() throws Exception {
         AppDriver driver = driver("Agreement");
@@ -346,8 +367,9 @@ public class SettingsHelpTest {
 
         driver.click(str(R.string.tutorial_q_widget_search_shentu)).settle(2000);
         assertNotNull(driver.find("组件添加教程"));   // the seeded course
-        StandardGSYVideoPlayer player = ThemeIconTest.popup(driver, StandardGSYVideoPlayer.class);
-        assertEquals(StandardGSYVideoPlayer.CURRENT_STATE_PREPAREING, player.getCurrentState());
+        android.widget.VideoView video = ThemeIconTest.popup(driver, android.widget.VideoView.class);  // the course's video starts
+        assertEquals(AppDriver.backend.url() + "pages/course_widget.html", shadowOf(video).getVideoURIString());
+        assertEquals(org.robolectric.shadows.ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
     }
 
     @Test

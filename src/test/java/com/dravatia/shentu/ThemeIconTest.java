@@ -61,7 +61,7 @@ public class ThemeIconTest {
     /** Ends the VIP a test granted to this device's guest. */
     static void revokeVip() {
         String token = SPUtils.getInstance().getString("token");
-        if (AppDriver.backend.store().userByToken(token) != null) AppDriver.backend.store().grantVip(uid(), 0);
+        if (AppDriver.backend.store().userByToken(token) != null) AppDriver.grantVip(uid(), 0);
     }
 
     /** A view the generated binding holds in a private field (the layout gives it no id or text). */
@@ -180,7 +180,7 @@ public class ThemeIconTest {
     @Test
     public void vipPassesTheGateOfALockedTheme() throws Exception {
         AppDriver driver = start("Theme-vip", null);
-        AppDriver.backend.store().grantVip(uid(), 30);
+        AppDriver.grantVip(uid(), 30);
         driver.route("/theme/ThemeDetailActivity?param_id=53003").settle(1500);
         goStyle(driver);
         assertEquals(OneClickInstallActivity.class, driver.top().getClass());

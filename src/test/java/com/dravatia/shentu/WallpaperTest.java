@@ -81,7 +81,7 @@ public class WallpaperTest {
     }
 
     private static void grantVip() {
-        AppDriver.backend.store().grantVip(ThemeIconTest.uid(), 30);
+        AppDriver.grantVip(ThemeIconTest.uid(), 30);
     }
 
     @org.junit.After

@@ -11,7 +11,7 @@ public class AMapLocation extends Location {
 
     private int errorCode = LOCATION_SUCCESS;
     private String errorInfo = "success";
-    private String country = "", province = "", city = "", district = "", street = "", address = "";
+    private String province = "", city = "", district = "", street = "", address = "";
 
     public AMapLocation(String provider) { super(provider); }
     public AMapLocation(Location l) { super(l); }
@@ -20,8 +20,6 @@ public class AMapLocation extends Location {
     public void setErrorCode(int code) { errorCode = code; }
     public String getErrorInfo() { return errorInfo; }
     public void setErrorInfo(String info) { errorInfo = info; }
-    public String getCountry() { return country; }
-    public void setCountry(String v) { country = v; }
     public String getProvince() { return province; }
     public void setProvince(String v) { province = v; }
     public String getCity() { return city; }

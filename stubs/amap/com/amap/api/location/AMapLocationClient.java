@@ -78,12 +78,6 @@ public class AMapLocationClient {
 
     public void setLocationListener(AMapLocationListener listener) { this.listener = listener; }
 
-    public void unRegisterLocationListener(AMapLocationListener listener) {
-        if (this.listener == listener) this.listener = null;
-    }
-
-    public boolean isStarted() { return started; }
-
     public void startLocation() {
         if (started) return;
         started = true;
@@ -112,14 +106,12 @@ public class AMapLocationClient {
         listener = null;
     }
 
-    /** The freshest fix known now, or an AMapLocation carrying the error code. */
-    public AMapLocation getLastKnownLocation() { return locate(); }
-
     private boolean hasPermission() {
         return context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
                 || context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /** The freshest fix known now, or an AMapLocation carrying the error code. */
     private AMapLocation locate() {
         if (!hasPermission()) {
             return failure(AMapLocation.ERROR_CODE_FAILURE_LOCATION_PERMISSION, "location permission missing");
@@ -190,7 +182,6 @@ public class AMapLocationClient {
     }
 
     private static void fill(AMapLocation l, Address a) {
-        l.setCountry(nz(a.getCountryName()));
         l.setProvince(nz(a.getAdminArea()));
         l.setCity(nz(a.getLocality() != null ? a.getLocality() : a.getSubAdminArea()));
         l.setDistrict(nz(a.getSubLocality()));

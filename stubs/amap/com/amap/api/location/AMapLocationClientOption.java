@@ -11,7 +11,6 @@ public class AMapLocationClientOption implements Cloneable {
     private long interval = 2000;
 
     public AMapLocationClientOption setLocationMode(AMapLocationMode mode) { locationMode = mode; return this; }
-    public AMapLocationMode getLocationMode() { return locationMode; }
     public AMapLocationClientOption setNeedAddress(boolean need) { needAddress = need; return this; }
     public boolean isNeedAddress() { return needAddress; }
     public AMapLocationClientOption setOnceLocation(boolean once) { onceLocation = once; return this; }

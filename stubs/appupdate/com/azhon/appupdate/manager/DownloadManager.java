@@ -58,8 +58,6 @@ public class DownloadManager {
 
     public boolean getDownloadState() { return downloadState; }
 
-    public String getDownloadPath() { return downloadPath; }
-
     /** Starts the download on a worker thread; an already valid file with the given MD5 is used as is. */
     public void download() {
         if (downloadState) return;
@@ -73,8 +71,6 @@ public class DownloadManager {
     }
 
     /** Stops a running download (reported through cancel()). */
-    public void cancel() { cancelled = true; }
-
     public void release() {
         cancelled = true;
         main.removeCallbacksAndMessages(null);

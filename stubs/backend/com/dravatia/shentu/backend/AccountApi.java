@@ -17,8 +17,8 @@ import static com.dravatia.shentu.backend.Views.error;
 /**
  * auth/*, user/detail|updateDetail|orderList, pay/*, version/check, tools/*, data/*, question/*.
  * Login: device login gives each device one guest user; a phone login needs the code sent by
- * sendCode (printed to stdout and readable through /__test/sms). Orders are created unpaid and no
- * route ever pays them; VIP comes only from /__test/vip or Store.grantVip.
+ * sendCode (printed to stdout). Orders are created unpaid and no route ever pays them, so no
+ * route grants VIP (confirmVipBind only moves a guest's VIP to the account).
  */
 final class AccountApi {
     private static final Random RANDOM = new Random();
@@ -143,7 +143,7 @@ final class AccountApi {
         srv.on("v1/version/check", r -> {
             String current = r.str("X-Version", "0");
             boolean newer = compare(r.s.latestVersion, current) > 0;
-            return o("audit_version", r.s.latestVersion, "has_update", newer, "force_status", false, "jump_type", "download",
+            return o("audit_version", r.s.latestVersion, "has_update", newer, "force_status", Store.b(r.s.data, "force_status"), "jump_type", "download",
                     "release_notes", newer ? "新版本 " + r.s.latestVersion : "", "icon_download_type", 0,
                     "update_url", r.s.file("app/shentu-" + r.s.latestVersion + ".apk"));
         });
@@ -206,8 +206,8 @@ final class AccountApi {
                 q -> r.str("category_id") == null || r.str("category_id").equals(s(q, "category_id"))), r));
         srv.on("v1/question/hot", r -> Views.filter(r.s.faqQuestions, q -> Store.b(q, "hot")));
         srv.on("v1/question/course", r -> {
-            String author = r.str("is_author", "0");
-            for (JsonObject c : r.s.courses) if (author.equals(s(c, "is_author"))) return c;
+            String type = r.str("type", ""), author = r.str("is_author", "0");
+            for (JsonObject c : r.s.courses) if (type.equals(s(c, "type")) && author.equals(s(c, "is_author"))) return c;
             return r.s.courses.get(0);
         });
     }

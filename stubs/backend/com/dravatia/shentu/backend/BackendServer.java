@@ -25,8 +25,8 @@ import java.util.concurrent.Executors;
  * Serves every route of Api.java under /widget/ (method and path; parameters from the query, a
  * form body, a JSON body or a multipart body), answering {"code", "msg", "data"} with code 1 for
  * success, 0 for a refused request and 1102 for a missing or unknown token. Also serves
- * generated files under /files/, H5 pages under /pages/ and a few test-only calls under
- * /__test/ (grant VIP, read the last SMS code, make a creator, approve a work).
+ * generated files under /files/ and H5 pages under /pages/. Tests set other states in-process
+ * through {@link #store()}.
  * <p>
  * Start: {@code new BackendServer().start(0)} (0 picks a free port), then set the system
  * property {@code shentu.api.base} to {@link #url()} before ApiFactory is loaded. From a shell:
@@ -113,13 +113,6 @@ public final class BackendServer {
                 Files.serve(ex, store, path.substring(7));
             } else if (path.startsWith("/pages/")) {
                 send(ex, 200, "text/html; charset=utf-8", Files.page(store, path.substring(7)).getBytes(StandardCharsets.UTF_8));
-            } else if (path.startsWith("/__test/")) {
-                Req r = Req.parse(ex, store);
-                Object data;
-                synchronized (store) {
-                    data = Files.admin(store, path.substring(8), r);
-                }
-                json(ex, 200, 1, "success", data);
             } else {
                 send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
             }

@@ -137,9 +137,12 @@ final class ContentApi {
             String uid = s(r.login(), "id");
             String kind = r.str("type");
             String size = r.str("size_type");
+            // is_author 1: the creator's install-test records (added with is_author 1); 0: the user's own
+            boolean author = "1".equals(r.str("is_author"));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject rec : r.s.records.values()) {
                 if (!uid.equals(s(rec, "uid")) || (kind != null && !kind.equals(s(rec, "type")))) continue;
+                if (author != b(rec, "is_author")) continue;
                 JsonObject v = Views.record(r.s, rec);
                 if (size != null && size.matches("[0-2]") && !size.equals(s(v, "size_type"))) continue;
                 if (r.str("album_id") != null && !inAlbum(r.s, r.str("album_id"), s(rec, "type"), s(rec, "resource_id"))) continue;

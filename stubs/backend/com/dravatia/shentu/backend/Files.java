@@ -1,5 +1,5 @@
 // Replacement of the app's backend (not available here), written from the app's API
-// (com.dravatia.shentu.api.api.Api and its callers): files, H5 pages and test-only calls.
+// (com.dravatia.shentu.api.api.Api and its callers): files and H5 pages.
 package com.dravatia.shentu.backend;
 
 import com.google.gson.JsonObject;
@@ -111,33 +111,5 @@ final class Files {
         }
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"><title>"
                 + title + "</title></head><body><h1>" + title + "</h1><p>" + text + "</p></body></html>";
-    }
-
-    /** Test-only calls; the app never makes them. */
-    static Object admin(Store s, String cmd, Req r) {
-        switch (cmd) {
-            case "vip":
-                s.grantVip(r.need("uid"), r.num("days", 30));
-                return Views.user(s, s.users.get(r.need("uid")), null);
-            case "sms":
-                return s.smsCodes.get(r.need("phone"));
-            case "author":
-                return s.makeAuthor(r.need("uid"), r.str("title", "新主页"), r.str("code", null));
-            case "token":
-                if (!s.users.containsKey(r.need("uid"))) throw new BackendServer.ApiError(0, "no such user");
-                return s.issueToken(r.need("uid"));
-            case "audit": {
-                JsonObject w = s.work(r.need("type"), r.need("id"));
-                if (w == null) throw new BackendServer.ApiError(0, "no such work");
-                w.addProperty("status", r.num("status", 1));
-                w.addProperty("audit_remark", r.str("remark", ""));
-                return Views.work(s, r.need("type"), w, "");
-            }
-            case "version":
-                s.latestVersion = r.need("name");
-                return s.latestVersion;
-            default:
-                throw new BackendServer.ApiError(0, "unknown test call " + cmd);
-        }
     }
 }

@@ -140,14 +140,6 @@ public final class Store {
         return v != null && v.isJsonObject() && v.getAsJsonObject().get("end").getAsLong() > now();
     }
 
-    /** Grants VIP for the given days (tests only; the server itself never grants it). */
-    public synchronized void grantVip(String uid, int days) {
-        JsonObject u = users.get(uid);
-        if (u == null) throw new IllegalArgumentException("no user " + uid);
-        long start = now();
-        u.add("vip", o("start", start, "end", start + days * 86400L, "card", days >= 365 ? 3 : days >= 90 ? 2 : 1));
-    }
-
     /** Makes the user a creator with one homepage (tests only); returns the homepage id. */
     public synchronized String makeAuthor(String uid, String title, String code) {
         JsonObject u = users.get(uid);
@@ -226,6 +218,7 @@ public final class Store {
         }
         long t = now();
         for (JsonObject u : list("users")) {
+            u.remove("vip");  // the data file makes no user VIP
             u.addProperty("create_time", t);
             users.put(s(u, "id"), u);
         }

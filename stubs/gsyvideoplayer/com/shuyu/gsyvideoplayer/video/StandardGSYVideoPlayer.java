@@ -408,8 +408,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         super.onDetachedFromWindow();
     }
 
-    public int getCurrentState() { return state; }
-
     public void setVideoAllCallBack(VideoAllCallBack callBack) { this.callBack = callBack; }
 
     public void setIsTouchWiget(boolean isTouchWiget) { touchWidget = isTouchWiget; }

@@ -5,11 +5,7 @@ import android.content.Context;
 
 /** The privacy switch read before JCore collects device data; this stand-in collects nothing. */
 public final class JCollectionAuth {
-    private static volatile boolean auth;
-
     private JCollectionAuth() { }
 
-    public static void setAuth(Context context, boolean enable) { auth = enable; }
-
-    public static boolean getAuth(Context context) { return auth; }
+    public static void setAuth(Context context, boolean enable) { }
 }

@@ -15,10 +15,10 @@ public class TimePickerBuilder {
         public OnTimeSelectListener listener;
         public boolean[] type = {true, true, true, false, false, false};
         public String[] labels = {"", "", "", "", "", ""};
-        public String cancelText, submitText, titleText;
-        public int submitColor, cancelColor, titleColor, textColorCenter; // 0 = theme default
-        public int buttonTextSizeSp = 17, titleSizeSp = 18, contentTextSizeSp = 18;
-        public boolean cyclic, dialog, centerLabel = true, outSideCancelable = true;
+        public String cancelText, submitText;
+        public int textColorCenter; // 0 = theme default
+        public int buttonTextSizeSp = 17, contentTextSizeSp = 18;
+        public boolean centerLabel = true;
         public Calendar date, startDate, endDate;
     }
 
@@ -33,18 +33,10 @@ public class TimePickerBuilder {
     public TimePickerBuilder setType(boolean[] type) { o.type = type; return this; }
     public TimePickerBuilder setCancelText(String text) { o.cancelText = text; return this; }
     public TimePickerBuilder setSubmitText(String text) { o.submitText = text; return this; }
-    public TimePickerBuilder setTitleText(String text) { o.titleText = text; return this; }
     public TimePickerBuilder setSubCalSize(int sp) { o.buttonTextSizeSp = sp; return this; }
-    public TimePickerBuilder setTitleSize(int sp) { o.titleSizeSp = sp; return this; }
     public TimePickerBuilder setContentTextSize(int sp) { o.contentTextSizeSp = sp; return this; }
-    public TimePickerBuilder setSubmitColor(int color) { o.submitColor = color; return this; }
-    public TimePickerBuilder setCancelColor(int color) { o.cancelColor = color; return this; }
-    public TimePickerBuilder setTitleColor(int color) { o.titleColor = color; return this; }
     public TimePickerBuilder setTextColorCenter(int color) { o.textColorCenter = color; return this; }
-    public TimePickerBuilder isCyclic(boolean cyclic) { o.cyclic = cyclic; return this; }
-    public TimePickerBuilder isDialog(boolean dialog) { o.dialog = dialog; return this; }
     public TimePickerBuilder isCenterLabel(boolean center) { o.centerLabel = center; return this; }
-    public TimePickerBuilder setOutSideCancelable(boolean cancelable) { o.outSideCancelable = cancelable; return this; }
 
     public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
         o.labels = new String[]{year, month, day, hours, mins, seconds};

@@ -49,17 +49,6 @@ public class TimePickerView {
         return c;
     }
 
-    public void setDate(Calendar date) {
-        if (date != null) selected = clamp((Calendar) date.clone());
-        if (dialog != null) syncPickers();
-    }
-
-    public boolean isShowing() { return dialog != null && dialog.isShowing(); }
-
-    public void dismiss() {
-        if (dialog != null) dialog.dismiss();
-    }
-
     public void show() {
         if (dialog == null) dialog = create();
         syncPickers();
@@ -70,14 +59,12 @@ public class TimePickerView {
             dialog.dismiss();
             if (o.listener != null) o.listener.onTimeSelect(selected.getTime(), v);
         });
-        style(submit, o.submitColor);
-        style(dialog.getButton(DialogInterface.BUTTON_NEGATIVE), o.cancelColor);
+        style(submit);
+        style(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
     }
 
-    private void style(Button b, int color) {
-        if (b == null) return;
-        b.setTextSize(TypedValue.COMPLEX_UNIT_SP, o.buttonTextSizeSp);
-        if (color != 0) b.setTextColor(color);
+    private void style(Button b) {
+        if (b != null) b.setTextSize(TypedValue.COMPLEX_UNIT_SP, o.buttonTextSizeSp);
     }
 
     private AlertDialog create() {
@@ -103,17 +90,8 @@ public class TimePickerView {
         AlertDialog.Builder b = new AlertDialog.Builder(o.context).setView(row)
                 .setPositiveButton(o.submitText != null ? o.submitText : o.context.getString(android.R.string.ok), null)
                 .setNegativeButton(o.cancelText != null ? o.cancelText : o.context.getString(android.R.string.cancel), null);
-        if (o.titleText != null) {
-            TextView title = new TextView(o.context);
-            title.setText(o.titleText);
-            title.setGravity(Gravity.CENTER);
-            title.setTextSize(TypedValue.COMPLEX_UNIT_SP, o.titleSizeSp);
-            if (o.titleColor != 0) title.setTextColor(o.titleColor);
-            b.setCustomTitle(title);
-        }
         AlertDialog d = b.create();
-        d.setCanceledOnTouchOutside(o.outSideCancelable);
-        if (!o.dialog && d.getWindow() != null) d.getWindow().setGravity(Gravity.BOTTOM);
+        if (d.getWindow() != null) d.getWindow().setGravity(Gravity.BOTTOM);
         return d;
     }
 
@@ -146,6 +124,6 @@ public class TimePickerView {
         p.setMinValue(min);
         p.setMaxValue(max);
         p.setValue(value);
-        p.setWrapSelectorWheel(o.cyclic);
+        p.setWrapSelectorWheel(false);
     }
 }

@@ -45,7 +45,6 @@ public abstract class BasePopupView extends FrameLayout {
     private View implView;
     private int status = DISMISS;
     private boolean created;
-    private Runnable dismissWithRunnable;
     private OnBackPressedCallback backCallback;
     private Lifecycle hostLifecycle;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -203,16 +202,7 @@ public abstract class BasePopupView extends FrameLayout {
         status = DISMISS;
         onDismiss();
         if (cb != null) cb.onDismiss(this);
-        Runnable r = dismissWithRunnable;
-        dismissWithRunnable = null;
-        if (r != null) r.run();
         if (popupInfo != null && popupInfo.isDestroyOnDismiss && status == DISMISS) destroy();
-    }
-
-    /** Dismisses, then runs the runnable. */
-    public void dismissWith(Runnable runnable) {
-        dismissWithRunnable = runnable;
-        dismiss();
     }
 
     /** Hides the keyboard and dismisses. */

@@ -24,8 +24,4 @@ public class PopupInfo {
     public Boolean enableDrag = true;
     public boolean isViewMode = false;
     public Boolean hasStatusBarShadow = false;
-
-    public View getAtView() {
-        return atView;
-    }
 }

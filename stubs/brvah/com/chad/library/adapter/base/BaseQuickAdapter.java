@@ -77,12 +77,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         notifyDataSetChanged();
     }
 
-    /** Uses list itself as the adapter's list. */
-    public void setNewInstance(@Nullable List<T> list) {
-        data = list == null ? new ArrayList<>() : list;
-        notifyDataSetChanged();
-    }
-
     public void addData(T item) {
         data.add(item);
         notifyItemInserted(data.size() - 1);
@@ -169,7 +163,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         }
     }
 
-    public boolean hasEmptyView() {
+    private boolean hasEmptyView() {
         return emptyLayout != null && emptyLayout.getChildCount() > 0 && data.isEmpty();
     }
 
@@ -179,18 +173,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         onItemClickListener = listener;
     }
 
-    @Nullable
-    public OnItemClickListener getOnItemClickListener() {
-        return onItemClickListener;
-    }
-
     public void setOnItemChildClickListener(@Nullable OnItemChildClickListener listener) {
         onItemChildClickListener = listener;
-    }
-
-    @Nullable
-    public OnItemChildClickListener getOnItemChildClickListener() {
-        return onItemChildClickListener;
     }
 
     /** Children with these ids report clicks to the OnItemChildClickListener. */
@@ -198,11 +182,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         for (int id : viewIds) {
             childClickViewIds.add(id);
         }
-    }
-
-    @NonNull
-    public LinkedHashSet<Integer> getChildClickViewIds() {
-        return childClickViewIds;
     }
 
     protected void setOnItemClick(@NonNull View v, int position) {
