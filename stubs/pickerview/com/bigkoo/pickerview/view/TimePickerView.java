@@ -91,6 +91,7 @@ public class TimePickerView {
                 .setPositiveButton(o.submitText != null ? o.submitText : o.context.getString(android.R.string.ok), null)
                 .setNegativeButton(o.cancelText != null ? o.cancelText : o.context.getString(android.R.string.cancel), null);
         AlertDialog d = b.create();
+        d.setCanceledOnTouchOutside(true);
         if (d.getWindow() != null) d.getWindow().setGravity(Gravity.BOTTOM);
         return d;
     }
