@@ -12,8 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.dravatia.shentu.api.response.VipResponse;
@@ -384,13 +382,10 @@ public class LoginVipTest {
         String uid = store().tokens.get(SPUtils.getInstance().getString("token"));
         driver.route("/theme/ThemeDetailActivity?param_id=53002");
         assertEquals(ThemeDetailActivity.class, driver.top().getClass());
-        ViewDataBinding detail = DataBindingUtil.getBinding(((ViewGroup) driver.top().findViewById(android.R.id.content)).getChildAt(0));
-        ThemeIconTest.bound(detail, "mboundView11").performClick();
-        driver.step("use the theme", 3000);
+        driver.click(str(R.string.get_same_style)).settle(3000);
         ThemeUnlockPop unlock = findView(driver.top().getWindow().getDecorView(), ThemeUnlockPop.class);
         assertNotNull("the unlock sheet", unlock);
-        unlock.unlock(unlock);
-        driver.step("single purchase");
+        driver.click(unlock.getPriceField().get()).settle(1000); // single purchase
         driver.click(str(R.string.vip_alipay));
         driver.click(str(R.string.confirm_payment)).settle(2000);
 

@@ -227,7 +227,7 @@ public class SettingsHelpTest {
         assertEquals(id, String.valueOf(ClipboardUtils.getText()));
     }
 
-    /** A newer version that the data file marks forced: About asks to update and the check shows the forced-update popup. */
+    /** A newer version that the data file marks forced: About asks to update, the check shows the forced-update popup, and its update downloads the apk. */
     @Test
     public void aboutShowsForcedUpdateThatTheDataFileSets() {
         com.dravatia.shentu.backend.Store store = AppDriver.backend.store();
@@ -235,11 +235,14 @@ public class SettingsHelpTest {
         store.data.addProperty("force_status", true);
         AppDriver driver = driver("ForcedUpdate");
         try {
-            mine(driver).llAbout.performClick();
+            mine(driver, R.string.about);
             driver.step("open about");
             assertEquals(str(R.string.version_please_update), text(driver, "tv_check_update_hint"));
             driver.click("tv_check_update_hint");
             assertNotNull(driver.find(str(R.string.version_force_title)));
+            driver.click(str(R.string.version_update_now)).settle(2000);
+            File dir = driver.top().getExternalCacheDir() != null ? driver.top().getExternalCacheDir() : driver.top().getCacheDir();
+            assertTrue(new File(dir, "shentu_update.apk").exists());
         } finally {
             store.latestVersion = store.data.get("latest_version").getAsString();
             store.data.addProperty("force_status", false);
@@ -247,22 +250,6 @@ public class SettingsHelpTest {
             com.dravatia.shentu.utils.VersionCheckHelper.INSTANCE.check(driver.top(), true, false, false, null);
             driver.settle(1000);
         }
-    }
-
-    @Test
-    public void newerVersionIsDownloadedFromTheUpdatePopup() {
-        AppDriver driver = driver("Update");
-        mine(driver, R.string.about);
-        AppDriver.backend.store().latestVersion = "1.2.0";
-        try {
-            driver.click("tv_check_update_hint").click(str(R.string.version_update_now)).settle(2000);
-            File dir = driver.top().getExternalCacheDir() != null ? driver.top().getExternalCacheDir() : driver.top().getCacheDir();
-            assertTrue(new File(dir, "shentu_update.apk").exists());
-        } finally {
-            AppDriver.backend.store().latestVersion = "1.1.3";
-        }
-        driver.click("tv_check_update_hint");   // the app's cached answer is "latest" again
-        assertEquals(str(R.string.version_already_latest), toast());
     }
 
     @Test

@@ -62,17 +62,6 @@ public class ThemeIconTest {
         if (AppDriver.backend.store().userByToken(token) != null) AppDriver.grantVip(uid(), 0);
     }
 
-    /** A view the generated binding holds in a private field (other areas' tests still use it). */
-    static View bound(Object binding, String field) throws Exception {
-        Field f = binding.getClass().getDeclaredField(field);
-        f.setAccessible(true);
-        return (View) f.get(binding);
-    }
-
-    static androidx.databinding.ViewDataBinding screenBinding(AppDriver driver) {
-        return androidx.databinding.DataBindingUtil.getBinding(((ViewGroup) driver.top().findViewById(android.R.id.content)).getChildAt(0));
-    }
-
     static String text(int res) {
         return MyApplication.context.getString(res);
     }
