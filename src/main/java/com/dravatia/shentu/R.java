@@ -2623,6 +2623,8 @@ public final class R {
         public static int state_search_empty_title = 0x7f12071d; // string/state_search_empty_title
         public static int value_digits = 0x7f12071e; // string/value_digits
         public static int add_widget_to_desktop = 0x7f12071f; // string/add_widget_to_desktop
+        public static int delete_mode = 0x7f120900; // string/delete_mode
+        public static int pin_mode = 0x7f120901; // string/pin_mode
     }
 
     public static final class style {

@@ -89,11 +89,7 @@ public class CreatorTest {
     public void nonCreatorOpeningCreatorCenterIsSentToPhoneAuthGate() {
         AppDriver driver = start("gate");
         driver.click("tab_mine");
-        Fragment mine = null;
-        for (Fragment f : ((FragmentActivity) driver.top()).getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) mine = f;
-        // the creator-center entry (binding_10 of fragment_mine: the 10th row of its list)
-        ((ViewGroup) ((ViewGroup) mine.getView()).getChildAt(0)).getChildAt(9).performClick();
-        driver.step("creator center");
+        driver.click(text(R.string.creator_center));
         assertNotNull(findOf(driver.top().getWindow().getDecorView(), PhoneAuthPop.class));
     }
 
@@ -127,9 +123,9 @@ public class CreatorTest {
         return ((ViewGroup) root).getChildAt(index);
     }
 
-    /** Taps the view bound as binding_n in the creator center's layout. */
-    private static void tapCenter(AppDriver driver, int n) {
-        tap(driver, kid(kid(driver.top().findViewById(android.R.id.content), 0), 0), n - 1);
+    /** The app's word for a string resource, as a user reads it on a control. */
+    static String text(int id) {
+        return MyApplication.context.getString(id);
     }
 
     static void tap(AppDriver driver, View parent, int index) {
@@ -156,10 +152,7 @@ public class CreatorTest {
     public void userWithPhoneButNoAuthorRecordIsInvitedToBecomeCreator() {
         AppDriver driver = startAs("invite", "10003");
         driver.click("tab_mine");
-        Fragment mine = null;
-        for (Fragment f : ((FragmentActivity) driver.top()).getSupportFragmentManager().getFragments()) if (f instanceof MineFragment) mine = f;
-        ((ViewGroup) ((ViewGroup) mine.getView()).getChildAt(0)).getChildAt(9).performClick();
-        driver.step("creator center");
+        driver.click(text(R.string.creator_center));
         assertEquals(CreatorInviteActivity.class, driver.top().getClass());
         // "become a creator" hands over to the WeChat mini program, which is not installed here
         driver.click(MyApplication.context.getString(R.string.creator_invite_become_creator_btn_desc));
@@ -169,11 +162,12 @@ public class CreatorTest {
     @Test
     public void creatorAddsHomepageFromHomepageList() {
         AppDriver driver = center(startAsAuthor("homepage"), "30001");
-        tapCenter(driver, 2);
-        tap(driver, pop(driver, com.dravatia.shentu.pop.HomepageListPop.class), 0);
-        View edit = pop(driver, com.dravatia.shentu.pop.HomepageEditPop.class);
+        driver.click(text(R.string.creator_center_home_switch));
+        pop(driver, com.dravatia.shentu.pop.HomepageListPop.class);
+        driver.click(text(R.string.add_new_homepage));
+        pop(driver, com.dravatia.shentu.pop.HomepageEditPop.class);
         driver.type("edTitle", "新建测试主页");
-        tap(driver, edit, 8);
+        driver.click(text(R.string.str_confirm));
         JsonObject made = null;
         for (JsonObject hp : store().homepages.values()) if ("新建测试主页".equals(hp.get("title").getAsString())) made = hp;
         assertNotNull(made);
@@ -185,10 +179,10 @@ public class CreatorTest {
     public void creatorTurnsOffAdUnlockForThemes() {
         String hp = newHomepage("变现测试", null);
         AppDriver driver = center(startAsAuthor("monetize"), hp);
-        tapCenter(driver, 9);
-        View p = pop(driver, com.dravatia.shentu.pop.MonetizationModePop.class);
-        tap(driver, p, 4);   // "watch an ad to unlock" off
-        tap(driver, p, 11);  // confirm
+        driver.click(text(R.string.creator_center_monetization_mode));
+        pop(driver, com.dravatia.shentu.pop.MonetizationModePop.class);
+        driver.click(text(R.string.ad_reward));  // "watch an ad to unlock" off
+        driver.click(text(R.string.str_confirm));
         JsonObject unlock = store().homepages.get(hp).getAsJsonObject("unlock");
         assertEquals("1,3", unlock.get("theme").getAsString());
         assertEquals("1,2,3", unlock.get("widget").getAsString());
@@ -197,7 +191,7 @@ public class CreatorTest {
     @Test
     public void creatorOpensEarningsMiniProgram() {
         AppDriver driver = center(startAsAuthor("earnings"), "30001");
-        tapCenter(driver, 10);  // earnings: the mini program of the init data opens in WeChat, not installed here
+        driver.click(text(R.string.creator_center_earnings_dashboard));  // earnings: the mini program of the init data opens in WeChat, not installed here
         assertEquals(MyApplication.context.getString(R.string.wechat_not_installed), lastToast());
     }
 
@@ -209,7 +203,7 @@ public class CreatorTest {
         assertEquals(PasswordManagementActivity.class, driver.top().getClass());
         View root = driver.top().getWindow().getDecorView();
         assertTrue(hasText(root, "4321"));
-        tap(driver, kid(driver.top().findViewById(android.R.id.content), 0), 0);
+        driver.click(text(R.string.password_management_create_code));
         View add = pop(driver, com.dravatia.shentu.pop.AddPasswordPop.class);
         driver.type("et_password", "97531");
         tap(driver, add, 7);
@@ -233,7 +227,7 @@ public class CreatorTest {
     @Test
     public void creatorSearchOpensSearchInCreatorMode() {
         AppDriver driver = center(startAsAuthor("search"), "30001");
-        tapCenter(driver, 19);
+        driver.click(text(R.string.search));
         assertEquals(SearchHistoryActivity.class, driver.top().getClass());
         assertTrue(driver.top().getIntent().getBooleanExtra("param_is_creator", false));
     }
@@ -242,11 +236,11 @@ public class CreatorTest {
     public void creatorCreatesAlbumInAlbumsTab() {
         String hp = newHomepage("合集测试", null);
         AppDriver driver = center(startAsAuthor("album"), hp);
-        tapCenter(driver, 15);
-        tapCenter(driver, 20);
-        View p = pop(driver, com.dravatia.shentu.pop.NameModifyPop.class);
+        driver.click(text(R.string.collection));
+        driver.click(text(R.string.create_new_collection));
+        pop(driver, com.dravatia.shentu.pop.NameModifyPop.class);
         driver.type("edName", "夏日合集");
-        tap(driver, p, 4);
+        driver.click(text(R.string.str_confirm));
         boolean stored = false;
         for (JsonObject a : store().albums.values()) stored |= "夏日合集".equals(a.get("title").getAsString()) && hp.equals(a.get("homepage_id").getAsString());
         assertTrue(stored);
@@ -291,11 +285,12 @@ public class CreatorTest {
         w.addProperty("deleted", true);
         w.addProperty("delete_time", System.currentTimeMillis() / 1000);
         AppDriver driver = center(startAsAuthor("bin"), hp);
-        tapCenter(driver, 7);
+        driver.click(text(R.string.creator_center_recycle_bin));
         assertEquals(com.dravatia.shentu.ui.creator.CreatorRecycleBinActivity.class, driver.top().getClass());
         assertTrue(hasText(driver.top().getWindow().getDecorView(), "已删主题"));
-        tap(driver, kid(content(driver), 0), 3);  // restore all
-        tap(driver, pop(driver, com.dravatia.shentu.pop.TipsPop.class), 3);
+        driver.click(text(R.string.recycle_bin_restore_all));
+        pop(driver, com.dravatia.shentu.pop.TipsPop.class);
+        driver.click(text(R.string.str_confirm));
         assertEquals(false, w.get("deleted").getAsBoolean());
     }
 
@@ -305,7 +300,7 @@ public class CreatorTest {
         newWork("theme", "53001", hp, "待审主题").addProperty("status", 0);
         newWork("theme", "53002", hp, "已过主题");
         AppDriver driver = center(startAsAuthor("review"), hp);
-        tapCenter(driver, 11);
+        driver.click(text(R.string.creator_center_review_center));
         assertEquals(com.dravatia.shentu.ui.creator.CreatorReviewCenterActivity.class, driver.top().getClass());
         // the pending tab lists the pending work with its title, and not the passed one
         String listed = new com.google.gson.Gson().toJson(listed(driver.top().getWindow().getDecorView(), new java.util.ArrayList<>()));
@@ -320,12 +315,12 @@ public class CreatorTest {
         store().albums.put(album, com.google.gson.JsonParser.parseString("{\"id\":\"" + album + "\",\"homepage_id\":\"" + hp
                 + "\",\"title\":\"待删合集\",\"sort\":1,\"is_top\":0,\"status\":1,\"items\":[]}").getAsJsonObject());
         AppDriver driver = center(startAsAuthor("albumbulk"), hp);
-        tapCenter(driver, 15);
-        tapCenter(driver, 22);
+        driver.click(text(R.string.collection));
+        driver.click(text(R.string.creator_center_batch_edit));
         assertEquals(com.dravatia.shentu.ui.creator.CreatorCenterAlbumBulkEditActivity.class, driver.top().getClass());
-        tap(driver, kid(content(driver), 0), 2);  // delete mode
+        driver.click(text(R.string.delete_mode));
         driver.click("待删合集");
-        tap(driver, kid(content(driver), 0), 6);  // delete
+        driver.click(text(R.string.creator_center_album_bulk_edit_confirm));
         tap(driver, pop(driver, com.dravatia.shentu.pop.DelTipsPop.class), 3);
         assertFalse(store().albums.containsKey(album));
     }
@@ -333,8 +328,9 @@ public class CreatorTest {
     @Test
     public void createWorkPopOpensBlankThemeBuilder() {
         AppDriver driver = center(startAsAuthor("creatework"), "30001");
-        tapCenter(driver, 20);
-        tap(driver, pop(driver, com.dravatia.shentu.pop.CreateWorkPop.class), 11);  // theme, blank: confirm
+        driver.click(text(R.string.create_work));
+        pop(driver, com.dravatia.shentu.pop.CreateWorkPop.class);
+        driver.click("btn_confirm");  // theme, blank: confirm
         assertEquals(com.dravatia.shentu.ui.theme.ThemeBlankActivity.class, driver.top().getClass());
         assertEquals("30001", driver.top().getIntent().getStringExtra("param_id"));
     }
@@ -347,7 +343,7 @@ public class CreatorTest {
         store().shares.put(share, com.google.gson.JsonParser.parseString("{\"id\":\"" + share + "\",\"owner_homepage_id\":\"" + hp
                 + "\",\"applicant_uid\":\"19005\",\"status\":1,\"create_time\":0}").getAsJsonObject());
         AppDriver driver = center(startAsAuthor("share"), hp);
-        tapCenter(driver, 8);
+        driver.click(text(R.string.creator_center_shared_materials));
         assertEquals(com.dravatia.shentu.ui.creator.CreatorSharedMaterialsActivity.class, driver.top().getClass());
         assertNotNull(driver.find("用户19005"));  // the "my share" row
         driver.click("switchShare");
@@ -365,7 +361,7 @@ public class CreatorTest {
         // the screen the QR scan leads to, with the token read from the code
         driver.route("/creator/CreatorApplyShareActivity?param_share_token=share" + hp);
         assertTrue(hasText(driver.top().getWindow().getDecorView(), "可申请主页"));
-        tap(driver, content(driver), 5);  // apply
+        driver.click(text(R.string.shared_materials_apply_now));
         boolean applied = false;
         for (JsonObject x : store().shares.values()) applied |= hp.equals(x.get("owner_homepage_id").getAsString()) && "19001".equals(x.get("applicant_uid").getAsString());
         assertTrue(applied);
@@ -396,7 +392,7 @@ public class CreatorTest {
         store().shares.put(share, com.google.gson.JsonParser.parseString("{\"id\":\"" + share + "\",\"owner_homepage_id\":\"" + owner
                 + "\",\"applicant_uid\":\"19003\",\"applicant_homepage_id\":\"" + mine + "\",\"status\":1,\"create_time\":0}").getAsJsonObject());
         AppDriver driver = center(startAs("tome", "19003"), mine);
-        tapCenter(driver, 8);
+        driver.click(text(R.string.creator_center_shared_materials));
         tap(driver, content(driver), 1);  // "shared to me"
         String listed = new com.google.gson.Gson().toJson(listed(driver.top().getWindow().getDecorView(), new java.util.ArrayList<>()));
         assertTrue(listed.contains("共享给我主页"));
@@ -410,9 +406,7 @@ public class CreatorTest {
         store().records.put(rec, com.google.gson.JsonParser.parseString("{\"id\":\"" + rec
                 + "\",\"uid\":\"19004\",\"type\":\"widget\",\"resource_id\":\"50001\",\"unlock_way\":0,\"create_time\":0,\"update_time\":0}").getAsJsonObject());
         AppDriver driver = center(startAs("resources", "19004"), hp);
-        app.util.ClickDebounce.lastClickTime = 0;
-        driver.top().findViewById(R.id.floatMyResources).performClick();
-        driver.step("my resources");
+        driver.click(text(R.string.my_resource));
         assertEquals(com.dravatia.shentu.ui.creator.CreatorMyResourcesActivity.class, driver.top().getClass());
         String listed = new com.google.gson.Gson().toJson(listed(driver.top().getWindow().getDecorView(), new java.util.ArrayList<>()));
         assertTrue(listed.contains("数字时钟"));
@@ -428,10 +422,10 @@ public class CreatorTest {
         AppDriver driver = startAsAuthor("fill");
         // where a tap on the empty album in the albums tab leads
         driver.route("/creator/CreatorUploadCollectionActivity?param_id=" + hp + "&param_album_id=" + album + "&param_title=空合集");
-        tap(driver, kid(content(driver), 0), 0);  // select existing works
-        View p = pop(driver, com.dravatia.shentu.pop.AlbumResourceSelectPop.class);
+        driver.click(text(R.string.upload_collection_select_existing));
+        pop(driver, com.dravatia.shentu.pop.AlbumResourceSelectPop.class);
         driver.click("入集主题");
-        tap(driver, p, 4);  // confirm
+        driver.click("btn_confirm");
         assertTrue(store().albums.get(album).toString().contains("\"" + theme.get("id").getAsString() + "\""));
     }
 
@@ -447,17 +441,18 @@ public class CreatorTest {
         AppDriver driver = startAsAuthor("itembulk");
         // the album page's "bulk edit" entry
         driver.route("/creator/CreatorUploadCollectionActivity?param_id=" + hp + "&param_album_id=" + album + "&param_title=置顶合集");
-        tap(driver, kid(content(driver), 0), 1);
+        driver.click(text(R.string.upload_collection_bulk_edit));
         assertEquals(com.dravatia.shentu.ui.creator.CreatorUploadCollectionBulkEditActivity.class, driver.top().getClass());
-        tap(driver, kid(content(driver), 0), 2);  // pin mode
+        driver.click(text(R.string.pin_mode));
         // the grid shows covers only: tap the row of the second theme
         androidx.recyclerview.widget.RecyclerView grid = (androidx.recyclerview.widget.RecyclerView) driver.find("mRecyclerView");
         java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) grid.getAdapter()).getData();
         int at = -1;
         for (int i = 0; i < rows.size(); i++) if (new com.google.gson.Gson().toJson(rows.get(i)).contains("\"" + second + "\"")) at = i;
         tap(driver, grid, at);
-        tap(driver, kid(content(driver), 0), 7);  // pin to top
-        tap(driver, pop(driver, com.dravatia.shentu.pop.TipsPop.class), 3);
+        driver.click(text(R.string.upload_collection_bulk_edit_pin_top));
+        pop(driver, com.dravatia.shentu.pop.TipsPop.class);
+        driver.click(text(R.string.str_confirm));
         for (com.google.gson.JsonElement e : store().albums.get(album).getAsJsonArray("items")) {
             JsonObject item = e.getAsJsonObject();
             assertEquals(item.get("id").getAsString().equals(second) ? 1 : 0, item.get("is_top").getAsInt());
@@ -468,7 +463,7 @@ public class CreatorTest {
     public void searchCodeShorterThanFourCharactersIsRefused() {
         AppDriver driver = center(startAsAuthor("shortcode"), "30002");
         driver.click("ll_sign_lay");
-        tap(driver, content(driver), 0);
+        driver.click(text(R.string.password_management_create_code));
         View add = pop(driver, com.dravatia.shentu.pop.AddPasswordPop.class);
         int codes = store().searchCodes.size();
         driver.type("et_password", "123");
@@ -493,9 +488,9 @@ public class CreatorTest {
         return false;
     }
 
-    /** The homepage title in the creator center's header (binding_1). */
+    /** The homepage title in the creator center's header. */
     private static String centerTitle(AppDriver driver) {
-        return String.valueOf(((android.widget.TextView) kid(kid(content(driver), 0), 0)).getText());
+        return String.valueOf(((android.widget.TextView) driver.find("tv_homepage_title")).getText());
     }
 
     @Test
@@ -503,7 +498,7 @@ public class CreatorTest {
         String hp = newHomepage("作品批量", null);
         JsonObject w = newWork("theme", "53001", hp, "批量待删主题");
         AppDriver driver = center(startAsAuthor("workbulk"), hp);
-        tapCenter(driver, 22);  // bulk edit, on the works tab
+        driver.click(text(R.string.creator_center_batch_edit));  // on the works tab
         assertEquals(com.dravatia.shentu.ui.creator.CreatorCenterWorkBulkEditActivity.class, driver.top().getClass());
         tap(driver, kid(content(driver), 3), 2);  // delete mode
         assertTrue(tapRow(driver, content(driver), "批量待删主题"));
@@ -516,7 +511,7 @@ public class CreatorTest {
 
     /** Opens the homepage list from the creator center: the row of the named homepage, scrolled into view. */
     private static View homepageRow(AppDriver driver, String title) {
-        tapCenter(driver, 2);
+        driver.click(text(R.string.creator_center_home_switch));
         androidx.recyclerview.widget.RecyclerView rv = pop(driver, com.dravatia.shentu.pop.HomepageListPop.class).findViewById(R.id.rv_homepage_list);
         java.util.List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
         int at = -1;
@@ -536,9 +531,9 @@ public class CreatorTest {
     public void creatorRenamesHomepageFromHomepageList() {
         String hp = newHomepage("改名前主页", null);
         AppDriver driver = center(startAsAuthor("hpedit"), hp);
-        View edit = editHomepage(driver, "改名前主页");
+        editHomepage(driver, "改名前主页");
         driver.type("edTitle", "改名后主页");
-        tap(driver, edit, 8);  // confirm
+        driver.click(text(R.string.str_confirm));
         assertEquals("改名后主页", store().homepages.get(hp).get("title").getAsString());
         assertEquals("改名后主页", centerTitle(driver));
     }
@@ -547,8 +542,10 @@ public class CreatorTest {
     public void creatorDeletesHomepageAndCenterShowsFirstHomepage() {
         String hp = newHomepage("待删主页", null);
         AppDriver driver = center(startAsAuthor("hpdelete"), hp);
-        tap(driver, editHomepage(driver, "待删主页"), 1);  // delete
-        tap(driver, pop(driver, com.dravatia.shentu.pop.TipsPop.class), 3);
+        editHomepage(driver, "待删主页");
+        driver.click(text(R.string.delete_homepage));
+        pop(driver, com.dravatia.shentu.pop.TipsPop.class);
+        driver.click(text(R.string.str_confirm));
         assertFalse(store().homepages.containsKey(hp));
         JsonObject first = null;
         for (JsonObject h : store().homepages.values()) if (first == null && "20001".equals(h.get("author_id").getAsString())) first = h;

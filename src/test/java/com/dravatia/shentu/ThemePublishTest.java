@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.dravatia.shentu.CreatorTest.findOf;
 import static com.dravatia.shentu.CreatorTest.pop;
+import static com.dravatia.shentu.CreatorTest.text;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -76,20 +77,20 @@ public class ThemePublishTest {
         return kid(driver.top().findViewById(android.R.id.content), 0);
     }
 
-    /** The creator center's "create" button, then the tab of the pop (0 theme, 3 icon pack) with a blank start. */
-    private static void createWork(AppDriver driver, int tab) {
-        tap(driver, kid(content(driver), 0, 19));
-        View p = pop(driver, com.dravatia.shentu.pop.CreateWorkPop.class);
-        tap(driver, kid(p, tab));
-        tap(driver, kid(p, 11));
+    /** The creator center's "create" button, then the pop's tab of the kind (theme, icon) with a blank start. */
+    private static void createWork(AppDriver driver, int kind) {
+        driver.click(text(R.string.create_work));
+        pop(driver, com.dravatia.shentu.pop.CreateWorkPop.class);
+        driver.click(text(kind));
+        driver.click("btn_confirm");
     }
 
     /** Renames the work in its builder through NameModifyPop. */
     private static void rename(AppDriver driver, View title, String name) {
         tap(driver, title);
-        View p = pop(driver, com.dravatia.shentu.pop.NameModifyPop.class);
+        pop(driver, com.dravatia.shentu.pop.NameModifyPop.class);
         driver.type("edName", name);
-        tap(driver, kid(p, 4));
+        driver.click(text(R.string.str_confirm));
     }
 
     /** The gallery opened by the app hands back one picked PNG. */
@@ -132,13 +133,12 @@ public class ThemePublishTest {
     /** Builds a theme from the start: blank theme, name, home wallpaper, one official widget, apps' icons; ends on its preview. */
     private static AppDriver buildTheme(String name, String homepageId, String title) {
         AppDriver driver = center(name, homepageId);
-        createWork(driver, 0);
+        createWork(driver, R.string.theme);
         assertEquals(ThemeBlankActivity.class, driver.top().getClass());
-        ThemeBlankViewModel blank = (ThemeBlankViewModel) ((ThemeBlankActivity) driver.top()).viewModel;
         rename(driver, driver.find("tv_title"), title);
         // wallpaper page
         pickImage(driver, driver.find("home_screen_wallpaper"));
-        tap(driver, kid(blank.getMEmptyWallpaperFragment().getView(), 8));  // confirm -> widget page
+        driver.click(text(R.string.str_confirm));  // -> widget page
         // widget page: an official widget, saved from its editor back into the theme
         tap(driver, driver.find("btnAddWidget"));
         driver.click("数字时钟");
@@ -150,9 +150,9 @@ public class ThemePublishTest {
         tap(driver, driver.find("btn_next"));
         // icon page: start blank, then pick all apps
         tap(driver, driver.find("btnAddWidget"));
-        View add = pop(driver, com.dravatia.shentu.pop.AddIconPop.class);
-        tap(driver, kid(add, 0));
-        tap(driver, kid(add, 6));
+        pop(driver, com.dravatia.shentu.pop.AddIconPop.class);
+        driver.click(text(R.string.create_blank_resource));
+        driver.click("btn_confirm");
         tap(driver, driver.find("btnAddWidget"));
         View apps = pop(driver, com.dravatia.shentu.pop.SelectAppPop.class);
         tap(driver, kid(apps, 0, 0));
@@ -204,13 +204,14 @@ public class ThemePublishTest {
     public void creatorPublishesThemeAndSeesItInWorks() {
         String hp = store().makeAuthor("10002", "主题发布", null);
         AppDriver driver = buildTheme("publish", hp, "秋日主题");
-        tap(driver, kid(content(driver), 0, 6));  // send: the desktop previews are uploaded
+        driver.click(text(R.string.upload_publish));  // the desktop previews are uploaded
         driver.settle(3000);
         assertEquals(com.dravatia.shentu.ui.theme.ThemePublishActivity.class, driver.top().getClass());
-        pickCategory(driver, kid(content(driver), 0, 2));
+        pickCategory(driver, driver.find(text(R.string.theme_category)));
         tap(driver, kid(driver.find("rv_random_label"), 0));  // a recommended tag
-        tap(driver, kid(content(driver), 0, 5));  // submit
-        tap(driver, kid(pop(driver, com.dravatia.shentu.pop.ThemeSubmitConfirmPop.class), 1));  // confirm (policy agreed)
+        driver.click(text(R.string.submit_for_review));
+        pop(driver, com.dravatia.shentu.pop.ThemeSubmitConfirmPop.class);
+        driver.click(text(R.string.theme_submit_confirm_button));  // policy agreed
         driver.settle(3000);
         JsonObject theme = stored("theme", hp, "秋日主题");
         assertNotNull(theme);
@@ -226,22 +227,22 @@ public class ThemePublishTest {
     public void creatorBuildsAndPublishesIconPack() {
         String hp = store().makeAuthor("10002", "图标发布", null);
         AppDriver driver = center("icon", hp);
-        createWork(driver, 3);
+        createWork(driver, R.string.icon);
         assertEquals(com.dravatia.shentu.ui.icon.IconBlankActivity.class, driver.top().getClass());
-        rename(driver, kid(content(driver), 1), "线条图标");
-        View page = (View) driver.find("rvIcon").getParent();
-        tap(driver, kid(page, 11));  // add apps
+        rename(driver, driver.find("tv_title"), "线条图标");
+        driver.click(text(R.string.widget_add_icon));  // add apps
         View apps = pop(driver, com.dravatia.shentu.pop.SelectAppPop.class);
         tap(driver, kid(apps, 0, 0));
         tap(driver, kid(apps, 0, 4));
         View row = kid(driver.find("rvIcon"), 0);  // each row shows its app's name and icon
         assertEquals(((com.dravatia.shentu.api.response.IconPackResponse.IconsBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) driver.find("rvIcon")).getAdapter()).getData().get(0)).getName(), ((android.widget.TextView) kid(row, 1, 0)).getText().toString());
         assertNotNull(((android.widget.ImageView) kid(row, 2, 0)).getDrawable());
-        tap(driver, kid(page, 12));  // publish
+        driver.click(text(R.string.upload_publish));
         assertEquals(com.dravatia.shentu.ui.icon.IconPublishActivity.class, driver.top().getClass());
-        pickCategory(driver, kid(content(driver), 0, 6));
-        tap(driver, kid(content(driver), 0, 9));  // submit
-        tap(driver, kid(pop(driver, com.dravatia.shentu.pop.ThemeSubmitConfirmPop.class), 1));
+        pickCategory(driver, driver.find(text(R.string.icon_category)));
+        driver.click(text(R.string.submit_for_review));
+        pop(driver, com.dravatia.shentu.pop.ThemeSubmitConfirmPop.class);
+        driver.click(text(R.string.theme_submit_confirm_button));
         driver.settle(3000);
         JsonObject pack = stored("icon", hp, "线条图标");
         assertNotNull(pack);
@@ -253,11 +254,11 @@ public class ThemePublishTest {
 
     /** The creator center's "create" button, theme tab, "mine" source: the sheet of the homepage's themes. */
     private static View officialThemes(AppDriver driver) {
-        tap(driver, kid(content(driver), 0, 19));
-        View p = pop(driver, com.dravatia.shentu.pop.CreateWorkPop.class);
-        tap(driver, kid(p, 0));
-        tap(driver, kid(p, 9));
-        tap(driver, kid(p, 11));
+        driver.click(text(R.string.create_work));
+        pop(driver, com.dravatia.shentu.pop.CreateWorkPop.class);
+        driver.click(text(R.string.theme));
+        driver.click(text(R.string.create_from_mine));
+        driver.click("btn_confirm");
         return pop(driver, com.dravatia.shentu.pop.CreatorThemeSelectPop.class);
     }
 
@@ -295,7 +296,7 @@ public class ThemePublishTest {
         // where a tap on the theme in the creator center's works list leads
         driver.route("/creator/CreatorThemePreviewActivity?param_id=" + theme + "&param_home_id=" + hp);
         assertEquals(com.dravatia.shentu.ui.creator.CreatorThemePreviewActivity.class, driver.top().getClass());
-        tap(driver, kid(content(driver), 0, 6));  // edit
+        driver.click(text(R.string.edit_resource));
         assertEquals(ThemeBlankActivity.class, driver.top().getClass());
         assertTrue(driver.top().getIntent().getBooleanExtra("param_is_theme_edit", false));
         assertEquals("预览主题", ((android.widget.TextView) driver.find("tv_title")).getText().toString());
@@ -305,6 +306,6 @@ public class ThemePublishTest {
         driver.click("tv_edit_resource");
         assertEquals(com.dravatia.shentu.ui.icon.IconBlankActivity.class, driver.top().getClass());
         assertEquals(pack, driver.top().getIntent().getStringExtra("param_icon_pack_id"));
-        assertEquals("预览图标包", ((android.widget.TextView) kid(content(driver), 1)).getText().toString());
+        assertEquals("预览图标包", ((android.widget.TextView) driver.find("tv_title")).getText().toString());
     }
 }

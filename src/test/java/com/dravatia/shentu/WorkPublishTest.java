@@ -9,6 +9,7 @@ import static com.dravatia.shentu.CreatorTest.kid;
 import static com.dravatia.shentu.CreatorTest.lastToast;
 import static com.dravatia.shentu.CreatorTest.pop;
 import static com.dravatia.shentu.CreatorTest.tap;
+import static com.dravatia.shentu.CreatorTest.text;
 import static com.dravatia.shentu.ThemePublishTest.center;
 
 import android.graphics.Bitmap;
@@ -55,11 +56,11 @@ public class WorkPublishTest {
     }
 
     /** The creator center's "create" entry, then the given kind's tab of CreateWorkPop and its confirm. */
-    private static void createWork(AppDriver driver, int kindTab) {
-        tap(driver, kid(content(driver), 0), 19);
-        View p = pop(driver, com.dravatia.shentu.pop.CreateWorkPop.class);
-        tap(driver, p, kindTab);
-        tap(driver, p, 11);
+    private static void createWork(AppDriver driver, int kind) {
+        driver.click(text(R.string.create_work));
+        pop(driver, com.dravatia.shentu.pop.CreateWorkPop.class);
+        driver.click(text(kind));
+        driver.click("btn_confirm");
     }
 
     /** The rows of every list adapter under the view, as JSON. */
@@ -121,7 +122,7 @@ public class WorkPublishTest {
     public void creatorPublishesWallpaperSetThatShowsInWorks() {
         String hp = store().makeAuthor("10002", "壁纸发布", null);
         AppDriver driver = center("wallpaper", hp);
-        createWork(driver, 2);
+        createWork(driver, R.string.wallpaper);
         assertEquals(com.dravatia.shentu.ui.wallpaper.WallpaperBlankActivity.class, driver.top().getClass());
         // the add tile of the images page opens the gallery; two pictures come back and upload
         app.util.ClickDebounce.lastClickTime = 0;
@@ -132,18 +133,18 @@ public class WorkPublishTest {
         picked.add(picture("leaf", 0xFF33AA55));
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
         driver.step("picked", 3000);
-        tap(driver, kid(content(driver), 0), 3);  // next step
+        driver.click(text(R.string.next_step));
         assertEquals(com.dravatia.shentu.ui.wallpaper.WallpaperPublishActivity.class, driver.top().getClass());
-        View form = kid(content(driver), 0);
-        tap(driver, form, 0);  // category
+        driver.click(text(R.string.wallpaper_category));
         tap(driver, driver.find("rv_category_list"), 0);
         tap(driver, driver.find("rv_random_label"), 0);  // a recommended tag
-        tap(driver, form, 3);  // work source
-        View source = pop(driver, com.dravatia.shentu.pop.WorkSourcePop.class);
-        tap(driver, source, 8);  // personal
-        tap(driver, source, 12);
-        tap(driver, form, 5);  // submit
-        tap(driver, pop(driver, com.dravatia.shentu.pop.ThemeSubmitConfirmPop.class), 1);
+        driver.click(text(R.string.work_source_label));
+        pop(driver, com.dravatia.shentu.pop.WorkSourcePop.class);
+        driver.click("item_personal");
+        driver.click("btn_confirm");
+        driver.click(text(R.string.submit_for_review));
+        pop(driver, com.dravatia.shentu.pop.ThemeSubmitConfirmPop.class);
+        driver.click(text(R.string.theme_submit_confirm_button));
         List<JsonObject> made = new ArrayList<>();
         for (JsonObject w : store().works.get("wallpage").values()) if (hp.equals(w.get("homepage_id").getAsString())) made.add(w);
         assertEquals(2, made.size());
@@ -160,18 +161,18 @@ public class WorkPublishTest {
     public void creatorPublishesWidgetFromOfficialMaterialThatShowsInWorks() {
         String hp = store().makeAuthor("10002", "组件发布", null);
         AppDriver driver = center("widget", hp);
-        createWork(driver, 1);  // widget: official material
+        createWork(driver, R.string.appwidget_provider);  // widget: official material
         tap(driver, driver.find("rv_widget_list"), 0);
         assertEquals(com.dravatia.shentu.ui.component.ComponentEditActivity.class, driver.top().getClass());
         driver.click("tv_creator_publish").settle(3000);
         assertEquals(com.dravatia.shentu.ui.widget.WidgetPublishActivity.class, driver.top().getClass());
-        View form = kid(content(driver), 0);
         driver.type("edName", "我的时钟");
-        tap(driver, form, 4);  // category
+        driver.click(text(R.string.widget_category));
         tap(driver, driver.find("rv_category_list"), 0);
         tap(driver, driver.find("rv_random_label"), 0);  // a recommended tag
-        tap(driver, form, 7);  // submit
-        tap(driver, pop(driver, com.dravatia.shentu.pop.ThemeSubmitConfirmPop.class), 1);
+        driver.click(text(R.string.widget_submit_button));
+        pop(driver, com.dravatia.shentu.pop.ThemeSubmitConfirmPop.class);
+        driver.click(text(R.string.theme_submit_confirm_button));
         JsonObject made = null;
         for (JsonObject w : store().works.get("widget").values()) if (hp.equals(w.get("homepage_id").getAsString())) made = w;
         assertNotNull(made);
@@ -188,7 +189,7 @@ public class WorkPublishTest {
         AppDriver driver = center("installtest", "30001");
         tapRow(driver, "53001");  // the theme in the works list
         assertEquals(com.dravatia.shentu.ui.creator.CreatorThemePreviewActivity.class, driver.top().getClass());
-        tap(driver, kid(content(driver), 0), 7);  // install test
+        driver.click(text(R.string.install_test));
         assertEquals(com.dravatia.shentu.ui.theme.ThemeInstallTestActivity.class, driver.top().getClass());
         ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
         int saved = resolver.getInsertStatements().size();
@@ -215,14 +216,14 @@ public class WorkPublishTest {
         assertEquals(MyApplication.context.getString(R.string.str_app_50940e), lastToast());
         driver.click("tv_edit");
         assertEquals(com.dravatia.shentu.ui.wallpaper.WallpaperPublishActivity.class, driver.top().getClass());
-        View form = kid(content(driver), 0);
         tap(driver, driver.find("rv_random_label"), 1);  // add a second recommended tag
-        tap(driver, form, 3);  // the work source, which the seeded wallpaper lacks
-        View source = pop(driver, com.dravatia.shentu.pop.WorkSourcePop.class);
-        tap(driver, source, 8);
-        tap(driver, source, 12);
-        tap(driver, form, 5);  // submit
-        tap(driver, pop(driver, com.dravatia.shentu.pop.ThemeSubmitConfirmPop.class), 1);
+        driver.click(text(R.string.work_source_label));  // the work source, which the seeded wallpaper lacks
+        pop(driver, com.dravatia.shentu.pop.WorkSourcePop.class);
+        driver.click("item_personal");
+        driver.click("btn_confirm");
+        driver.click(text(R.string.submit_for_review));
+        pop(driver, com.dravatia.shentu.pop.ThemeSubmitConfirmPop.class);
+        driver.click(text(R.string.theme_submit_confirm_button));
         assertEquals(0, w.get("status").getAsInt());  // back under review
         assertTrue(w.get("tag").toString(), w.get("tag").toString().contains("动漫"));
     }
