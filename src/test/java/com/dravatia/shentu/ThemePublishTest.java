@@ -193,9 +193,9 @@ public class ThemePublishTest {
         return null;
     }
 
-    /** Picks the first category of ThemeCategoryPop, opened by the given view. */
-    private static void pickCategory(AppDriver driver, View opener) {
-        tap(driver, opener);
+    /** Picks the first category of ThemeCategoryPop, opened by the category row of the given label. */
+    private static void pickCategory(AppDriver driver, int label) {
+        driver.click(text(label));
         pop(driver, com.dravatia.shentu.pop.ThemeCategoryPop.class);
         tap(driver, kid(driver.find("rv_category_list"), 0));
     }
@@ -207,7 +207,7 @@ public class ThemePublishTest {
         driver.click(text(R.string.upload_publish));  // the desktop previews are uploaded
         driver.settle(3000);
         assertEquals(com.dravatia.shentu.ui.theme.ThemePublishActivity.class, driver.top().getClass());
-        pickCategory(driver, driver.find(text(R.string.theme_category)));
+        pickCategory(driver, R.string.theme_category);
         tap(driver, kid(driver.find("rv_random_label"), 0));  // a recommended tag
         driver.click(text(R.string.submit_for_review));
         pop(driver, com.dravatia.shentu.pop.ThemeSubmitConfirmPop.class);
@@ -239,7 +239,7 @@ public class ThemePublishTest {
         assertNotNull(((android.widget.ImageView) kid(row, 2, 0)).getDrawable());
         driver.click(text(R.string.upload_publish));
         assertEquals(com.dravatia.shentu.ui.icon.IconPublishActivity.class, driver.top().getClass());
-        pickCategory(driver, driver.find(text(R.string.icon_category)));
+        pickCategory(driver, R.string.icon_category);
         driver.click(text(R.string.submit_for_review));
         pop(driver, com.dravatia.shentu.pop.ThemeSubmitConfirmPop.class);
         driver.click(text(R.string.theme_submit_confirm_button));
