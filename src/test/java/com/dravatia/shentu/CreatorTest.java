@@ -295,6 +295,22 @@ public class CreatorTest {
     }
 
     @Test
+    public void creatorDestroysThemeInRecycleBin() {
+        String hp = newHomepage("彻底删除测试", null);
+        JsonObject w = newWork("theme", "53001", hp, "待毁主题");
+        w.addProperty("deleted", true);
+        w.addProperty("delete_time", System.currentTimeMillis() / 1000);
+        AppDriver driver = center(startAsAuthor("destroy"), hp);
+        driver.click(text(R.string.creator_center_recycle_bin));
+        driver.click(text(R.string.str_delete));
+        driver.click("待毁主题");
+        driver.click(text(R.string.recycle_bin_delete_permanently));
+        pop(driver, com.dravatia.shentu.pop.DelTipsPop.class);
+        driver.click(text(R.string.str_confirm));
+        assertFalse(store().works.get("theme").containsKey(w.get("id").getAsString()));
+    }
+
+    @Test
     public void reviewCenterListsPendingWork() {
         String hp = newHomepage("审核测试", null);
         newWork("theme", "53001", hp, "待审主题").addProperty("status", 0);
@@ -348,6 +364,18 @@ public class CreatorTest {
         assertNotNull(driver.find("用户19005"));  // the "my share" row
         driver.click("switchShare");
         assertEquals(1, store().homepages.get(hp).get("share_status").getAsInt());
+    }
+
+    @Test
+    public void creatorSavesShareQrCodeToAlbum() {
+        String hp = newHomepage("二维码测试", null);
+        AppDriver driver = center(startAsAuthor("qr"), hp);
+        driver.click(text(R.string.creator_center_shared_materials));
+        driver.click("ivQrCode");
+        pop(driver, com.dravatia.shentu.pop.SharedMaterialsQrPop.class);
+        driver.click("iv_save");
+        for (int i = 0; i < 50 && !text(R.string.shared_materials_save_qr_success).equals(lastToast()); i++) driver.settle(100);
+        assertEquals(text(R.string.shared_materials_save_qr_success), lastToast());
     }
 
     @Test

@@ -17,7 +17,6 @@ import android.view.ViewGroup;
 import com.blankj.utilcode.util.SPUtils;
 import com.dravatia.shentu.backend.Store;
 import com.dravatia.shentu.ui.theme.ThemeBlankActivity;
-import com.dravatia.shentu.ui.theme.ThemeBlankViewModel;
 import com.dravatia.shentu.ui.theme.ThemePreviewActivity;
 import com.dravatia.shentu.ui.theme.ThemePreviewViewModel;
 import com.google.gson.JsonObject;
@@ -71,10 +70,6 @@ public class ThemePublishTest {
         app.util.ClickDebounce.lastClickTime = 0;
         v.performClick();
         driver.step("tap " + v);
-    }
-
-    private static View content(AppDriver driver) {
-        return kid(driver.top().findViewById(android.R.id.content), 0);
     }
 
     /** The creator center's "create" button, then the pop's tab of the kind (theme, icon) with a blank start. */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.dravatia.shentu.CreatorTest.content;
 import static com.dravatia.shentu.CreatorTest.kid;
 import static com.dravatia.shentu.CreatorTest.lastToast;
 import static com.dravatia.shentu.CreatorTest.pop;
