@@ -2625,6 +2625,8 @@ public final class R {
         public static int add_widget_to_desktop = 0x7f12071f; // string/add_widget_to_desktop
         public static int about = 0x7f1208c0; // string/about
         public static int problem_feedback = 0x7f1208c1; // string/problem_feedback
+        public static int delete_mode = 0x7f120900; // string/delete_mode
+        public static int pin_mode = 0x7f120901; // string/pin_mode
     }
 
     public static final class style {
