@@ -21,10 +21,7 @@ import com.google.gson.JsonObject;
 import com.lxj.xpopup.core.BasePopupView;
 import org.robolectric.shadows.ShadowToast;
 import com.dravatia.shentu.ui.creator.CreatorCenterActivity;
-import com.dravatia.shentu.ui.main.mine.MineFragment;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 
