@@ -262,16 +262,7 @@ public class DiscoverSearchTest {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
-        View bar = d.find("mTopBarLayout");
-        java.util.List<View> icons = new java.util.ArrayList<>();
-        collectClickable(bar, icons);
-        icons.get(icons.size() - 1).performClick();
-        d.step("favourite", 1500);
-    }
-
-    private static void collectClickable(View v, java.util.List<View> out) {
-        if (v instanceof android.widget.ImageView && v.hasOnClickListeners() && v.isShown()) out.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectClickable(((ViewGroup) v).getChildAt(i), out);
+        d.click("iv_right").settle(1500); // favourite
     }
 
     private static String uid() {

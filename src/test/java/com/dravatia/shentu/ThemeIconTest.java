@@ -249,9 +249,7 @@ public class ThemeIconTest {
         AppDriver driver = start("Icon-detail", "/theme/TalentIconInstallActivity?param_id=52001");
         assertNotNull(driver.find("线性图标包"));
         assertNotNull(driver.find("设置"));
-        ViewGroup right = (ViewGroup) ((ViewGroup) driver.find("topBar")).getChildAt(2);
-        for (int i = 0; i < right.getChildCount(); i++) if (right.getChildAt(i).hasOnClickListeners()) right.getChildAt(i).performClick();
-        driver.step("collect", 1500);
+        driver.click("iv_right").settle(1500); // collect
         assertTrue(AppDriver.backend.store().collections.contains(uid() + "|icon|52001"));
     }
 

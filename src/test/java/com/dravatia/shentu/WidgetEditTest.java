@@ -206,26 +206,13 @@ public class WidgetEditTest {
         assertTrue(AppDriver.backend.store().records.get(record).get("user_cover").getAsString().startsWith(AppDriver.backend.url()));
     }
 
-    /** The title bar's right icon (the favourite): its last shown, tappable image. */
-    private static ImageView favouriteIcon(AppDriver driver) {
-        List<ImageView> icons = new ArrayList<>();
-        collectIcons(driver.find("titleBar"), icons);
-        return icons.get(icons.size() - 1);
-    }
-
-    private static void collectIcons(View v, List<ImageView> out) {
-        if (!v.isShown()) return;
-        if (v instanceof ImageView && v.hasOnClickListeners()) out.add((ImageView) v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectIcons(((ViewGroup) v).getChildAt(i), out);
-    }
-
     @Test
     public void widgetIsFavouritedAndUnfavouritedFromTheEditorsTitleBar() throws Exception {
         AppDriver driver = start("favourite", null);
         openFromHomepage(driver, "6666", "天气", "雨夜天气");
         driver.back();
         String key = AppDriver.backend.store().tokens.get(SPUtils.getInstance().getString("token")) + "|widget|50005";
-        ImageView heart = favouriteIcon(driver);
+        ImageView heart = (ImageView) driver.find("iv_right");
         android.graphics.drawable.Drawable before = heart.getDrawable();
 
         app.util.ClickDebounce.lastClickTime = 0;

@@ -84,6 +84,7 @@ public class TopBarLayout extends FrameLayout {
         right.setGravity(Gravity.CENTER_VERTICAL);
         ivRightIcon2 = newIcon(context);
         ivRightIcon = newIcon(context);
+        ivRightIcon.setId(R.id.iv_right);
         tvRightMenu = newText(context, 14, false);
         tvRightMenu.setGravity(Gravity.CENTER);
         tvRightMenu.setPadding(dp(6), dp(10), dp(6), dp(10));
