@@ -207,6 +207,21 @@ public class WidgetEditTest {
     }
 
     @Test
+    public void largeShortcutGridWidgetFromAHomepageIsAddedToTheHomeScreen() throws Exception {
+        AppDriver driver = start("large", null);
+        openFromHomepage(driver, "6666", "日历", "星空日历");
+        android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
+        info.provider = new ComponentName(RuntimeEnvironment.getApplication(), com.dravatia.shentu.provider.ShentuWidgetLargeProvider.class);
+        shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).addInstalledProvider(info);
+
+        driver.click("tv_add_widget").settle(3000);
+
+        int[] ids = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()).getAppWidgetIds(
+                new ComponentName(RuntimeEnvironment.getApplication(), com.dravatia.shentu.provider.ShentuWidgetLargeProvider.class));
+        assertEquals(1, ids.length);
+    }
+
+    @Test
     public void widgetIsFavouritedAndUnfavouritedFromTheEditorsTitleBar() throws Exception {
         AppDriver driver = start("favourite", null);
         openFromHomepage(driver, "6666", "天气", "雨夜天气");
