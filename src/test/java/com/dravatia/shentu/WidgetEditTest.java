@@ -210,6 +210,7 @@ public class WidgetEditTest {
     public void largeShortcutGridWidgetFromAHomepageIsAddedToTheHomeScreen() throws Exception {
         AppDriver driver = start("large", null);
         openFromHomepage(driver, "6666", "日历", "星空日历");
+        assertEquals(driver.find("rl_design").getHeight(), driver.find("ivPreview").getHeight());   // the card fills the preview
         android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
         info.provider = new ComponentName(RuntimeEnvironment.getApplication(), com.dravatia.shentu.provider.ShentuWidgetLargeProvider.class);
         shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())).addInstalledProvider(info);
@@ -219,6 +220,9 @@ public class WidgetEditTest {
         int[] ids = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()).getAppWidgetIds(
                 new ComponentName(RuntimeEnvironment.getApplication(), com.dravatia.shentu.provider.ShentuWidgetLargeProvider.class));
         assertEquals(1, ids.length);
+        // the preview's card went up as the record's cover
+        String record = SPUtils.getInstance().getString("widget_id_" + ids[0]);
+        assertTrue(AppDriver.backend.store().records.get(record).get("user_cover").getAsString().startsWith(AppDriver.backend.url()));
     }
 
     @Test

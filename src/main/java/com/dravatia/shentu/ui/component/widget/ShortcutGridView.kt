@@ -77,7 +77,8 @@ class ShortcutGridView @JvmOverloads constructor(
             // The card outline depends on the view size, so it is rebuilt on every real size
             // change.
             invalidateOutline()
-            render()
+            // Posted: cell sizes set while this view is being laid out would never be measured.
+            post { render() }
         }
     }
 
