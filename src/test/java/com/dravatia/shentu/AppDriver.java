@@ -314,40 +314,42 @@ public final class AppDriver {
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
         for (View root : roots) {
-            if (id != 0) {
-                View v = findShown(root, id);
+            for (boolean onScreen : new boolean[] {true, false}) {  // a view on the screen first, else one below the fold
+                if (id != 0) {
+                    View v = findShown(root, id, onScreen);
+                    if (v != null) return v;
+                }
+                View v = findText(root, idOrText, true, onScreen);
+                if (v == null) v = findText(root, idOrText, false, onScreen);
                 if (v != null) return v;
             }
-            View v = findText(root, idOrText, true);
-            if (v == null) v = findText(root, idOrText, false);
-            if (v != null) return v;
         }
         return null;
     }
 
-    private static View findShown(View v, int id) {
+    private static View findShown(View v, int id, boolean onScreen) {
         if (!v.isShown()) return null;
-        if (v.getId() == id) return v;
+        if (v.getId() == id && (!onScreen || v.getGlobalVisibleRect(new android.graphics.Rect()))) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = findShown(g.getChildAt(i), id);
+                View found = findShown(g.getChildAt(i), id, onScreen);
                 if (found != null) return found;
             }
         }
         return null;
     }
 
-    private static View findText(View v, String text, boolean exact) {
+    private static View findText(View v, String text, boolean exact, boolean onScreen) {
         if (!v.isShown()) return null;
-        if (v instanceof TextView) {
+        if (v instanceof TextView && (!onScreen || v.getGlobalVisibleRect(new android.graphics.Rect()))) {
             String t = String.valueOf(((TextView) v).getText());
             if (exact ? t.equals(text) : t.contains(text)) return v;
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = g.getChildCount() - 1; i >= 0; i--) {
-                View found = findText(g.getChildAt(i), text, exact);
+                View found = findText(g.getChildAt(i), text, exact, onScreen);
                 if (found != null) return found;
             }
         }
