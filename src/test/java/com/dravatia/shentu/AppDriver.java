@@ -310,7 +310,12 @@ public final class AppDriver {
         List<View> roots = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());
-        if (top() != null) roots.add(top().getWindow().getDecorView());
+        if (top() != null) {
+            ViewGroup content = top().findViewById(android.R.id.content);
+            View last = content == null ? null : content.getChildAt(content.getChildCount() - 1);
+            if (last instanceof com.lxj.xpopup.core.BasePopupView && last.isShown()) roots.add(last);  // a popup covers what lies under it
+            roots.add(top().getWindow().getDecorView());
+        }
         int id = RuntimeEnvironment.getApplication().getResources()
                 .getIdentifier(idOrText, "id", RuntimeEnvironment.getApplication().getPackageName());
         for (View root : roots) {
