@@ -537,13 +537,32 @@ public class CreatorTest {
         AppDriver driver = center(startAsAuthor("workbulk"), hp);
         driver.click(text(R.string.creator_center_batch_edit));  // on the works tab
         assertEquals(com.dravatia.shentu.ui.creator.CreatorCenterWorkBulkEditActivity.class, driver.top().getClass());
-        tap(driver, kid(content(driver), 3), 2);  // delete mode
+        driver.click(text(R.string.upload_collection_bulk_edit_delete));  // delete mode
         assertTrue(tapRow(driver, content(driver), "批量待删主题"));
-        tap(driver, kid(content(driver), 5), 1);  // delete
-        tap(driver, pop(driver, com.dravatia.shentu.pop.DelTipsPop.class), 3);
+        driver.click(text(R.string.upload_collection_bulk_edit_delete_permanently));
+        pop(driver, com.dravatia.shentu.pop.DelTipsPop.class);
+        driver.click(text(R.string.str_confirm));
         assertTrue(w.get("deleted").getAsBoolean());
         String listed = new com.google.gson.Gson().toJson(listed(content(driver), new java.util.ArrayList<>()));
         assertFalse(listed.contains("批量待删主题"));
+    }
+
+    @Test
+    public void creatorPinsAndUnpinsThemeInWorksBulkEdit() {
+        String hp = newHomepage("作品置顶", null);
+        JsonObject w = newWork("theme", "53001", hp, "批量置顶主题");
+        AppDriver driver = center(startAsAuthor("workpin"), hp);
+        driver.click(text(R.string.creator_center_batch_edit));
+        driver.click(text(R.string.pin_mode));
+        assertTrue(tapRow(driver, content(driver), "批量置顶主题"));
+        driver.click(text(R.string.upload_collection_bulk_edit_pin_top));
+        pop(driver, com.dravatia.shentu.pop.TipsPop.class);
+        driver.click(text(R.string.str_confirm));
+        assertEquals(1, w.get("is_top").getAsInt());
+        assertTrue(tapRow(driver, content(driver), "批量置顶主题"));  // the list reloaded, still in pin mode
+        driver.click(text(R.string.upload_collection_bulk_edit_unpin));
+        driver.click(text(R.string.str_confirm));
+        assertEquals(0, w.get("is_top").getAsInt());
     }
 
     /** Opens the homepage list from the creator center: the row of the named homepage, scrolled into view. */
