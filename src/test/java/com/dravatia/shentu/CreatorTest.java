@@ -201,9 +201,9 @@ public class CreatorTest {
         View root = driver.top().getWindow().getDecorView();
         assertTrue(hasText(root, "4321"));
         driver.click(text(R.string.password_management_create_code));
-        View add = pop(driver, com.dravatia.shentu.pop.AddPasswordPop.class);
+        pop(driver, com.dravatia.shentu.pop.AddPasswordPop.class);
         driver.type("et_password", "97531");
-        tap(driver, add, 7);
+        driver.click(text(R.string.str_confirm));
         boolean stored = false;
         for (JsonObject c : store().searchCodes.values()) stored |= "97531".equals(c.get("search_code").getAsString()) && hp.equals(c.get("homepage_id").getAsString());
         assertTrue(stored);
@@ -216,6 +216,8 @@ public class CreatorTest {
         driver.click(MyApplication.context.getString(R.string.tutorial));  // the top bar's menu
         pop(driver, TutorialPop.class);
         assertNotNull(driver.find("创作者发布教程"));  // the data file's course of the type and author flag asked
+        driver.click("tv_next");
+        org.junit.Assert.assertNull(findOf(driver.top().getWindow().getDecorView(), TutorialPop.class));
     }
 
     @Test
@@ -316,6 +318,18 @@ public class CreatorTest {
         String listed = new com.google.gson.Gson().toJson(listed(driver.top().getWindow().getDecorView(), new java.util.ArrayList<>()));
         assertTrue(hasText(driver.top().getWindow().getDecorView(), "待审主题"));
         assertFalse(listed.contains("已过主题"));
+    }
+
+    @Test
+    public void reviewCenterPassedTabListsPassedWork() {
+        String hp = newHomepage("审核切换", null);
+        newWork("theme", "53001", hp, "待审主题").addProperty("status", 0);
+        newWork("theme", "53002", hp, "已过主题");
+        AppDriver driver = center(startAsAuthor("reviewtab"), hp);
+        driver.click(text(R.string.creator_center_review_center));
+        driver.click(text(R.string.audit_status_passed));
+        assertTrue(hasText(driver.top().getWindow().getDecorView(), "已过主题"));
+        assertFalse(hasText(driver.top().getWindow().getDecorView(), "待审主题"));
     }
 
     @Test
@@ -427,8 +441,28 @@ public class CreatorTest {
                 + "\",\"applicant_uid\":\"19003\",\"applicant_homepage_id\":\"" + mine + "\",\"status\":1,\"create_time\":0}").getAsJsonObject());
         AppDriver driver = center(startAs("tome", "19003"), mine);
         driver.click(text(R.string.creator_center_shared_materials));
-        tap(driver, content(driver), 1);  // "shared to me"
+        driver.click(text(R.string.shared_materials_shared_to_me));
         assertNotNull(driver.find("共享给我主页"));  // the row shows the sharing homepage's name
+    }
+
+    @Test
+    public void sharedToMeFilteredByPendingStatus() {
+        newUser("19006");
+        String mine = store().makeAuthor("19006", "筛选主页", null);
+        for (String[] x : new String[][] {{newHomepage("已通过共享", null), "1"}, {newHomepage("待审核共享", null), "0"}}) {
+            String share = store().nextId();
+            store().shares.put(share, com.google.gson.JsonParser.parseString("{\"id\":\"" + share + "\",\"owner_homepage_id\":\"" + x[0]
+                    + "\",\"applicant_uid\":\"19006\",\"applicant_homepage_id\":\"" + mine + "\",\"status\":" + x[1] + ",\"create_time\":0}").getAsJsonObject());
+        }
+        AppDriver driver = center(startAs("tomefilter", "19006"), mine);
+        driver.click(text(R.string.creator_center_shared_materials));
+        driver.click(text(R.string.shared_materials_shared_to_me));
+        driver.click(text(R.string.shared_materials_all));  // the status filter
+        pop(driver, com.dravatia.shentu.pop.ShareStatusFilterPop.class);
+        driver.click(text(R.string.shared_materials_pending));
+        View root = driver.top().getWindow().getDecorView();
+        assertTrue(hasText(root, "待审核共享"));
+        assertFalse(hasText(root, "已通过共享"));
     }
 
     /** The creator's install-test list holds the test works saved as creator (is_author 1), not the widgets saved as a user. */
@@ -501,10 +535,10 @@ public class CreatorTest {
         AppDriver driver = center(startAsAuthor("shortcode"), "30002");
         driver.click("ll_sign_lay");
         driver.click(text(R.string.password_management_create_code));
-        View add = pop(driver, com.dravatia.shentu.pop.AddPasswordPop.class);
+        pop(driver, com.dravatia.shentu.pop.AddPasswordPop.class);
         int codes = store().searchCodes.size();
         driver.type("et_password", "123");
-        tap(driver, add, 7);
+        driver.click(text(R.string.str_confirm));
         assertEquals(MyApplication.context.getString(R.string.password_length_invalid), lastToast());
         assertEquals(codes, store().searchCodes.size());
     }
