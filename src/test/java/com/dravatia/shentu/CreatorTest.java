@@ -240,6 +240,21 @@ public class CreatorTest {
         assertTrue(stored);
     }
 
+    @Test
+    public void creatorRenamesAlbumInAlbumsTab() {
+        String hp = newHomepage("合集改名", null);
+        String album = store().nextId();
+        store().albums.put(album, com.google.gson.JsonParser.parseString("{\"id\":\"" + album + "\",\"homepage_id\":\"" + hp
+                + "\",\"title\":\"旧合集\",\"sort\":1,\"is_top\":0,\"items\":[]}").getAsJsonObject());
+        AppDriver driver = center(startAsAuthor("albumrename"), hp);
+        driver.click(text(R.string.collection));
+        driver.click("旧合集");
+        pop(driver, com.dravatia.shentu.pop.NameModifyPop.class);
+        driver.type("edName", "新合集");
+        driver.click(text(R.string.str_confirm));
+        assertEquals("新合集", store().albums.get(album).get("title").getAsString());
+    }
+
     /** A copy of a seeded work put on the given homepage (test data, as the author's earlier work). */
     private static JsonObject newWork(String kind, String seedId, String homepageId, String title) {
         JsonObject w = store().works.get(kind).get(seedId).deepCopy();
@@ -331,7 +346,8 @@ public class CreatorTest {
         driver.click(text(R.string.delete_mode));
         driver.click("待删合集");
         driver.click(text(R.string.creator_center_album_bulk_edit_confirm));
-        tap(driver, pop(driver, com.dravatia.shentu.pop.DelTipsPop.class), 3);
+        pop(driver, com.dravatia.shentu.pop.DelTipsPop.class);
+        driver.click(text(R.string.str_confirm));
         assertFalse(store().albums.containsKey(album));
     }
 
@@ -456,14 +472,31 @@ public class CreatorTest {
         String album = store().nextId();
         store().albums.put(album, com.google.gson.JsonParser.parseString("{\"id\":\"" + album + "\",\"homepage_id\":\"" + hp
                 + "\",\"title\":\"空合集\",\"sort\":1,\"is_top\":0,\"items\":[]}").getAsJsonObject());
-        AppDriver driver = startAsAuthor("fill");
-        // where a tap on the empty album in the albums tab leads
-        driver.route("/creator/CreatorUploadCollectionActivity?param_id=" + hp + "&param_album_id=" + album + "&param_title=空合集");
+        AppDriver driver = center(startAsAuthor("fill"), hp);
+        driver.click(text(R.string.collection));
+        driver.click(text(R.string.collection_go_add_work));
         driver.click(text(R.string.upload_collection_select_existing));
         pop(driver, com.dravatia.shentu.pop.AlbumResourceSelectPop.class);
+        driver.click(text(R.string.wallpaper));
+        driver.click(text(R.string.theme));
         driver.click("入集主题");
-        driver.click("btn_confirm");
+        driver.click(text(R.string.str_confirm));
         assertTrue(store().albums.get(album).toString().contains("\"" + theme.get("id").getAsString() + "\""));
+    }
+
+    @Test
+    public void creatorSubmitsAlbumPublishScreen() {
+        String hp = newHomepage("合集发布", null);
+        JsonObject theme = newWork("theme", "53001", hp, "发布主题");
+        String id = theme.get("id").getAsString();
+        AppDriver driver = startAsAuthor("albumpublish");
+        driver.route("/creator/CreatorUploadCollectionPublishActivity?param_data=" + android.net.Uri.encode("{\"homepageId\":\"" + hp
+                + "\",\"themeResources\":[{\"id\":\"" + id + "\",\"cover\":\"" + theme.get("home_screen_url").getAsString() + "\"}]}"));
+        driver.type("edTitle", "秋日合集");
+        driver.click(text(R.string.app_submit));
+        boolean stored = false;
+        for (JsonObject a : store().albums.values()) stored |= "秋日合集".equals(a.get("title").getAsString()) && a.toString().contains("\"" + id + "\"");
+        assertTrue(stored);
     }
 
     @Test
