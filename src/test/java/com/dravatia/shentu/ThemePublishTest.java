@@ -125,6 +125,13 @@ public class ThemePublishTest {
         driver.step("result");
     }
 
+    /** In SelectAppPop: select all of the first tab's apps, then confirm. */
+    private static void pickAllApps(AppDriver driver) {
+        pop(driver, com.dravatia.shentu.pop.SelectAppPop.class);
+        driver.click(text(R.string.select_all));
+        driver.click(text(R.string.str_confirm));
+    }
+
     /** Builds a theme from the start: blank theme, name, home wallpaper, one official widget, apps' icons; ends on its preview. */
     private static AppDriver buildTheme(String name, String homepageId, String title) {
         AppDriver driver = center(name, homepageId);
@@ -149,9 +156,7 @@ public class ThemePublishTest {
         driver.click(text(R.string.create_blank_resource));
         driver.click("btn_confirm");
         tap(driver, driver.find("btnAddWidget"));
-        View apps = pop(driver, com.dravatia.shentu.pop.SelectAppPop.class);
-        tap(driver, kid(apps, 0, 0));
-        tap(driver, kid(apps, 0, 4));
+        pickAllApps(driver);
         tap(driver, driver.find("btn_next"));
         driver.settle(5000);
         return driver;
@@ -188,11 +193,11 @@ public class ThemePublishTest {
         return null;
     }
 
-    /** Picks the first category of ThemeCategoryPop, opened by the category row of the given label. */
-    private static void pickCategory(AppDriver driver, int label) {
+    /** Picks the named category in ThemeCategoryPop, opened by the category row of the given label. */
+    private static void pickCategory(AppDriver driver, int label, String category) {
         driver.click(text(label));
         pop(driver, com.dravatia.shentu.pop.ThemeCategoryPop.class);
-        tap(driver, kid(driver.find("rv_category_list"), 0));
+        driver.click(category);
     }
 
     @Test
@@ -202,7 +207,7 @@ public class ThemePublishTest {
         driver.click(text(R.string.upload_publish));  // the desktop previews are uploaded
         driver.settle(3000);
         assertEquals(com.dravatia.shentu.ui.theme.ThemePublishActivity.class, driver.top().getClass());
-        pickCategory(driver, R.string.theme_category);
+        pickCategory(driver, R.string.theme_category, "简约");
         tap(driver, kid(driver.find("rv_random_label"), 0));  // a recommended tag
         driver.click(text(R.string.submit_for_review));
         pop(driver, com.dravatia.shentu.pop.ThemeSubmitConfirmPop.class);
@@ -222,26 +227,28 @@ public class ThemePublishTest {
     public void creatorBuildsAndPublishesIconPack() {
         String hp = store().makeAuthor("10002", "图标发布", null);
         AppDriver driver = center("icon", hp);
-        createWork(driver, R.string.icon);
+        driver.click(text(R.string.icon));  // the works' icon tab: "create work" then starts on an icon pack
+        driver.click(text(R.string.create_work));
+        driver.click("btn_confirm");
         assertEquals(com.dravatia.shentu.ui.icon.IconBlankActivity.class, driver.top().getClass());
         rename(driver, driver.find("tv_title"), "线条图标");
         driver.click(text(R.string.widget_add_icon));  // add apps
-        View apps = pop(driver, com.dravatia.shentu.pop.SelectAppPop.class);
-        tap(driver, kid(apps, 0, 0));
-        tap(driver, kid(apps, 0, 4));
+        pickAllApps(driver);
         View row = kid(driver.find("rvIcon"), 0);  // each row shows its app's name and icon
         assertEquals(((com.dravatia.shentu.api.response.IconPackResponse.IconsBean) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((androidx.recyclerview.widget.RecyclerView) driver.find("rvIcon")).getAdapter()).getData().get(0)).getName(), ((android.widget.TextView) kid(row, 1, 0)).getText().toString());
         assertNotNull(((android.widget.ImageView) kid(row, 2, 0)).getDrawable());
         driver.click(text(R.string.upload_publish));
         assertEquals(com.dravatia.shentu.ui.icon.IconPublishActivity.class, driver.top().getClass());
-        pickCategory(driver, R.string.icon_category);
+        pickCategory(driver, R.string.icon_category, "线性");
         driver.click(text(R.string.submit_for_review));
         pop(driver, com.dravatia.shentu.pop.ThemeSubmitConfirmPop.class);
         driver.click(text(R.string.theme_submit_confirm_button));
         driver.settle(3000);
         JsonObject pack = stored("icon", hp, "线条图标");
         assertNotNull(pack);
-        assertEquals(5, pack.getAsJsonArray("icons").size());
+        assertEquals(5, pack.getAsJsonArray("icons").size());  // the five apps of the first tab, each with its icon
+        assertEquals("微信", pack.getAsJsonArray("icons").get(0).getAsJsonObject().get("name").getAsString());
+        assertTrue(pack.getAsJsonArray("icons").get(0).getAsJsonObject().get("url").getAsString().startsWith("http"));
         assertEquals(com.dravatia.shentu.ui.creator.CreatorCenterActivity.class, driver.top().getClass());
         driver.click(MyApplication.context.getString(R.string.icon)).settle(2000);
         assertTrue(listed(driver.top().getWindow().getDecorView()).contains("线条图标"));
@@ -269,6 +276,12 @@ public class ThemePublishTest {
         driver.settle(2000);
         assertEquals(ThemeBlankActivity.class, driver.top().getClass());
         assertTrue(driver.top().getIntent().getStringExtra("param_data").contains("起稿主题"));
+        // its widget is a row of the builder's widget page, and the row's delete takes it out
+        driver.click(text(R.string.appwidget_provider));
+        androidx.recyclerview.widget.RecyclerView rows = (androidx.recyclerview.widget.RecyclerView) driver.find("rvWidgets");
+        assertEquals(1, rows.getAdapter().getItemCount());
+        driver.click(text(R.string.str_delete));
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 
     /** A copy of a seeded work put on the homepage, as the author's earlier work. */
