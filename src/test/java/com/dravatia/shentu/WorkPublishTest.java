@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static com.dravatia.shentu.CreatorTest.kid;
 import static com.dravatia.shentu.CreatorTest.lastToast;
 import static com.dravatia.shentu.CreatorTest.pop;
 import static com.dravatia.shentu.CreatorTest.tap;
@@ -100,6 +99,15 @@ public class WorkPublishTest {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) collectLists(((ViewGroup) v).getChildAt(i), into);
     }
 
+    /** Presses the shown control (by id or word), or the clickable view holding it, without following the screen it starts. */
+    private static void press(AppDriver driver, String idOrText) {
+        View v = driver.find(idOrText);
+        assertNotNull(idOrText, v);
+        while (!v.isClickable()) v = (View) v.getParent();
+        app.util.ClickDebounce.lastClickTime = 0;
+        v.performClick();
+    }
+
     /** A JPEG in the app's files, as the gallery hands a picked (uncropped) image back. */
     private static LocalMedia picture(String name, int color) {
         File jpg = new File(RuntimeEnvironment.getApplication().getFilesDir(), name + ".jpg");
@@ -124,8 +132,7 @@ public class WorkPublishTest {
         createWork(driver, R.string.wallpaper);
         assertEquals(com.dravatia.shentu.ui.wallpaper.WallpaperBlankActivity.class, driver.top().getClass());
         // the add tile of the images page opens the gallery; two pictures come back and upload
-        app.util.ClickDebounce.lastClickTime = 0;
-        kid(driver.find("rvMedia"), 0).performClick();
+        press(driver, "ivAdd");
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture.lib"));
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(picture("sea", 0xFF3366CC));
@@ -139,8 +146,8 @@ public class WorkPublishTest {
         tap(driver, driver.find("rv_random_label"), 0);  // a recommended tag
         driver.click(text(R.string.work_source_label));
         pop(driver, com.dravatia.shentu.pop.WorkSourcePop.class);
-        driver.click("item_personal");
-        driver.click("btn_confirm");
+        driver.click(text(R.string.work_source_personal));
+        driver.click(text(R.string.work_source_confirm));
         driver.click(text(R.string.submit_for_review));
         pop(driver, com.dravatia.shentu.pop.ThemeSubmitConfirmPop.class);
         driver.click(text(R.string.theme_submit_confirm_button));
@@ -184,7 +191,7 @@ public class WorkPublishTest {
     }
 
     @Test
-    public void creatorInstallTestsOwnThemeAndSavesItsWallpapers() {
+    public void creatorInstallTestsOwnThemeAndSavesItsWallpapers() throws Exception {
         AppDriver driver = center("installtest", "30001");
         tapRow(driver, "53001");  // the theme in the works list
         assertEquals(com.dravatia.shentu.ui.creator.CreatorThemePreviewActivity.class, driver.top().getClass());
@@ -192,11 +199,20 @@ public class WorkPublishTest {
         assertEquals(com.dravatia.shentu.ui.theme.ThemeInstallTestActivity.class, driver.top().getClass());
         ShadowContentResolver resolver = shadowOf(RuntimeEnvironment.getApplication().getContentResolver());
         int saved = resolver.getInsertStatements().size();
-        driver.click("btnDownload");
+        driver.click(text(R.string.download_wallpaper));
         for (int i = 0; i < 100 && resolver.getInsertStatements().size() < saved + 2; i++) driver.settle(100);
         assertEquals(lastToast(), saved + 2, resolver.getInsertStatements().size());  // home and lock screen into the album
         // then the widgets page of the test
         assertEquals(1, ((ViewPager2) driver.top().findViewById(R.id.mViewPager)).getCurrentItem());
+        // back on the wallpaper page, set both on the phone (set off the main thread; the await runs the looper)
+        driver.click(text(R.string.wallpaper));
+        driver.click(text(R.string.set_wallpaper));
+        pop(driver, com.dravatia.shentu.pop.WallpaperSettingPop.class);
+        press(driver, text(R.string.set_both));
+        org.robolectric.shadows.ShadowWallpaperManager wallpaper = shadowOf(android.app.WallpaperManager.getInstance(RuntimeEnvironment.getApplication()));
+        WallpaperTest.await(() -> wallpaper.getBitmap(android.app.WallpaperManager.FLAG_LOCK) != null);
+        assertNotNull(wallpaper.getBitmap(android.app.WallpaperManager.FLAG_SYSTEM));
+        assertNotNull(wallpaper.getBitmap(android.app.WallpaperManager.FLAG_LOCK));
     }
 
     @Test
