@@ -188,6 +188,11 @@ public final class AppDriver {
                 done.pause().stop().destroy();
             }
             if (!stack.isEmpty() && !top().isFinishing()) {
+                try {  // the finished screen's result goes to the one that started it for a result, as the system does
+                    shadowOf(top()).receiveResult(done.get().getIntent(), shadowOf(done.get()).getResultCode(), shadowOf(done.get()).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // started without a request code: no result to hand on
+                }
                 stack.get(stack.size() - 1).restart().resume();
             }
         }
@@ -204,6 +209,7 @@ public final class AppDriver {
             switch (verb) {
                 case "click": click(arg); break;
                 case "type": int eq = arg.indexOf('='); type(arg.substring(0, eq), arg.substring(eq + 1)); break;
+                case "sms": int to = arg.indexOf('='); type(arg.substring(0, to), backend.store().smsCodes.get(arg.substring(to + 1))); break;  // the code the phone received
                 case "back": back(); break;
                 case "route": route(arg); break;
                 case "activity": activity(arg); break;

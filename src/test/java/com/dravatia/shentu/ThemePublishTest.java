@@ -8,7 +8,6 @@ import static com.dravatia.shentu.CreatorTest.findOf;
 import static com.dravatia.shentu.CreatorTest.pop;
 import static com.dravatia.shentu.CreatorTest.text;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -119,12 +118,6 @@ public class ThemePublishTest {
         driver.step("picked an image", 3000);
     }
 
-    /** Hands the result of a finished activity started for a result to the activity below, as the system does. */
-    private static void deliverResult(AppDriver driver, Activity finished) {
-        shadowOf(driver.top()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        driver.step("result");
-    }
-
     /** In SelectAppPop: select all of the first tab's apps, then confirm. */
     private static void pickAllApps(AppDriver driver) {
         pop(driver, com.dravatia.shentu.pop.SelectAppPop.class);
@@ -144,10 +137,8 @@ public class ThemePublishTest {
         // widget page: an official widget, saved from its editor back into the theme
         tap(driver, driver.find("btnAddWidget"));
         driver.click("数字时钟");
-        Activity editor = driver.top();
-        assertEquals(com.dravatia.shentu.ui.component.ComponentEditActivity.class, editor.getClass());
+        assertEquals(com.dravatia.shentu.ui.component.ComponentEditActivity.class, driver.top().getClass());
         driver.click("tv_save_theme_blank").settle(3000);
-        deliverResult(driver, editor);
         assertEquals("数字时钟", ((android.widget.TextView) kid(driver.find("rvWidgets"), 0, 1, 0)).getText().toString());  // the widget's row
         tap(driver, driver.find("btn_next"));
         // icon page: start blank, then pick all apps

@@ -93,7 +93,8 @@ final class CreatorApi {
                 JsonObject hp = r.s.homepages.get(s(c, "homepage_id"));
                 if (hp == null || !mine.contains(s(hp, "id"))) continue;
                 rows.add(o("id", s(c, "id"), "homepage_id", s(hp, "id"), "search_code", s(c, "search_code"), "title", s(hp, "title"),
-                        "avatar", s(hp, "avatar"), "type", s(c, "type"), "target_info", o("id", s(c, "type_id"), "title", targetTitle(r.s, c))));
+                        "avatar", s(hp, "avatar"), "type", s(c, "type"), "target_info", o("id", s(c, "type_id"), "title", targetTitle(r.s, c)),
+                        "homepage_info", o("id", s(hp, "id"), "title", s(hp, "title"), "avatar", s(hp, "avatar"))));
             }
             return Views.slice(rows, r);
         });
