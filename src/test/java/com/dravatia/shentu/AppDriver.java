@@ -211,6 +211,7 @@ public final class AppDriver {
                 case "type": int eq = arg.indexOf('='); type(arg.substring(0, eq), arg.substring(eq + 1)); break;
                 case "sms": int to = arg.indexOf('='); type(arg.substring(0, to), backend.store().smsCodes.get(arg.substring(to + 1))); break;  // the code the phone received
                 case "back": back(); break;
+                case "drag": int gt = arg.indexOf('>'); drag(arg.substring(0, gt), arg.substring(gt + 1)); break;
                 case "route": route(arg); break;
                 case "activity": activity(arg); break;
                 case "wait": step("wait " + arg, Long.parseLong(arg)); break;
@@ -250,6 +251,44 @@ public final class AppDriver {
             a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         }
         return step("back");
+    }
+
+    /**
+     * Drags with a finger: presses on FROM, holds past the long-press time, moves to TO in small steps and lifts there
+     * (a quarter of TO's size past its centre in the direction of travel, as a finger goes on a little). FROM and TO
+     * are id names or texts as click takes them, or LIST#N: row N (adapter position) of the RecyclerView LIST.
+     * The MotionEvents (DOWN, MOVEs, UP) go through the window under the finger; the looper clock runs in between.
+     */
+    public AppDriver drag(String from, String to) {
+        float[][] at = new float[2][];
+        for (int i = 0; i < 2; i++) {
+            String end = i == 0 ? from : to;
+            int hash = end.matches(".+#\\d+") ? end.lastIndexOf('#') : -1;
+            View v = find(hash < 0 ? end : end.substring(0, hash));
+            if (hash >= 0) {
+                androidx.recyclerview.widget.RecyclerView.ViewHolder row = v instanceof androidx.recyclerview.widget.RecyclerView
+                        ? ((androidx.recyclerview.widget.RecyclerView) v).findViewHolderForAdapterPosition(Integer.parseInt(end.substring(hash + 1))) : null;
+                v = row == null ? null : row.itemView;
+            }
+            if (v == null) throw new AssertionError("no view '" + end + "' on " + describeTop());
+            int[] xy = new int[2];
+            v.getLocationOnScreen(xy);
+            at[i] = new float[] {xy[0] + v.getWidth() / 2f, xy[1] + v.getHeight() / 2f, v.getWidth() / 4f, v.getHeight() / 4f};
+        }
+        float x0 = at[0][0], y0 = at[0][1];
+        float x1 = at[1][0] + Math.signum(at[1][0] - x0) * at[1][2], y1 = at[1][1] + Math.signum(at[1][1] - y0) * at[1][3];
+        long down = android.os.SystemClock.uptimeMillis();
+        for (int i = 0; i <= 21; i++) {  // DOWN, held past the long-press time; 20 MOVEs a frame or so apart; UP
+            float f = Math.min(i, 20) / 20f;
+            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 21 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE,
+                    x0 + (x1 - x0) * f, y0 + (y1 - y0) * f, 0);
+            e.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+            org.robolectric.shadows.ShadowUiAutomation.injectInputEvent(e);
+            e.recycle();
+            if (i < 21) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(i == 0 ? android.view.ViewConfiguration.getLongPressTimeout() + 100 : 50));
+        }
+        return step("drag " + from + ">" + to);
     }
 
     /** Opens a route the way the app does: "/group/Name?key=value&key2=value2" (string extras). */

@@ -632,6 +632,21 @@ public class CreatorTest {
         assertEquals(0, w.get("is_top").getAsInt());
     }
 
+    @Test
+    public void creatorSortsThemesInWorksBulkEditByDragging() {
+        String hp = newHomepage("作品排序", null);
+        JsonObject first = newWork("theme", "53001", hp, "排前主题");
+        JsonObject second = newWork("theme", "53002", hp, "排后主题");
+        first.addProperty("sort", 2);  // lists show the higher sort first
+        second.addProperty("sort", 1);
+        AppDriver driver = center(startAsAuthor("worksort"), hp);
+        driver.click(text(R.string.creator_center_batch_edit));
+        driver.click(text(R.string.upload_collection_bulk_edit_sort));
+        driver.drag("mRecyclerView#0", "mRecyclerView#1");  // a long press on the first cover, dropped on the second
+        driver.click(text(R.string.complete));
+        assertTrue(first.get("sort").getAsDouble() < second.get("sort").getAsDouble());
+    }
+
     /** Opens the homepage list from the creator center: the row of the named homepage, scrolled into view. */
     private static View homepageRow(AppDriver driver, String title) {
         driver.click(text(R.string.creator_center_home_switch));

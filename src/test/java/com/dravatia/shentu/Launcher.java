@@ -17,6 +17,8 @@ import org.robolectric.annotation.GraphicsMode;
  *   mvn -q test -Dtest=Launcher -Dsteps="click:Agree;wait:3000"
  *
  * Steps, separated by ';': click:ID_NAME_OR_TEXT, type:ID_NAME=text, back, wait:MILLIS,
+ * drag:FROM>TO (a finger's long press on FROM, moved to TO and lifted; each an id name or text, or LIST#N:
+ * row N of the list with id name LIST, e.g. drag:mRecyclerView#0>mRecyclerView#1),
  * route:/group/Name?key=value (opens an ARouter route with string extras),
  * activity:ui.vip.VipActivity?key=value (starts an activity with string extras).
  * -Dlaunch=false skips the launcher activity (steps then start with route: or activity:).
