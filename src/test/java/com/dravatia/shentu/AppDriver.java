@@ -49,6 +49,8 @@ public final class AppDriver {
     private int shot;
     private int toastsSeen;
     public boolean print = true;
+    /** The system's permission dialog on screen: the request it shows, answered by allow(). */
+    private Intent permissionRequest;
 
     public AppDriver(File screens) {
         this.screens = screens;
@@ -140,6 +142,11 @@ public final class AppDriver {
     @SuppressWarnings("unchecked")
     public void start(Intent intent) {
         ComponentName component = intent.getComponent();
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            permissionRequest = intent;
+            log("  (system permission dialog) " + java.util.Arrays.toString(intent.getStringArrayExtra(PERMISSION_NAMES)) + ": allow answers it");
+            return;
+        }
         if (component == null) {
             log("  (not an app screen) " + intent);
             return;
@@ -215,11 +222,26 @@ public final class AppDriver {
                 case "activity": activity(arg); break;
                 case "wait": step("wait " + arg, Long.parseLong(arg)); break;
                 case "widget": widget(arg); break;
+                case "allow": allow(); break;
                 case "tapWidget": int at = arg.indexOf('@'); tapWidget(Integer.parseInt(arg.substring(0, at)), arg.substring(at + 1)); break;
                 default: throw new IllegalArgumentException("unknown step " + st);
             }
         }
         return this;
+    }
+
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+
+    /** Allow on the system's permission dialog: grants what it asks and hands the answer to the screen that asked. */
+    public AppDriver allow() {
+        if (permissionRequest == null) throw new AssertionError("no permission dialog on " + describeTop());
+        String[] asked = permissionRequest.getStringArrayExtra(PERMISSION_NAMES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+        Intent answer = new Intent().putExtra(PERMISSION_NAMES, asked)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[asked.length]);  // all PERMISSION_GRANTED
+        shadowOf(top()).receiveResult(permissionRequest, Activity.RESULT_OK, answer);
+        permissionRequest = null;
+        return step("allow " + String.join(",", asked));
     }
 
     public AppDriver click(String idOrText) {

@@ -18,7 +18,9 @@ import org.robolectric.annotation.GraphicsMode;
  *
  * Steps, separated by ';': click:ID_NAME_OR_TEXT, type:ID_NAME=text, back, wait:MILLIS,
  * route:/group/Name?key=value (opens an ARouter route with string extras),
- * activity:ui.vip.VipActivity?key=value (starts an activity with string extras).
+ * activity:ui.vip.VipActivity?key=value (starts an activity with string extras),
+ * allow (Allow on the system's permission dialog: grants what it asks and answers the screen that asked).
+ * The phone's gallery holds a few pictures (PhoneGallery, the media store's stand-in).
  * -Dlaunch=false skips the launcher activity (steps then start with route: or activity:).
  * Its name does not end in "Test", so a plain "mvn test" does not run it.
  */
@@ -33,6 +35,7 @@ public class Launcher {
 
     @Test
     public void launch() {
+        PhoneGallery.install();
         AppDriver driver = new AppDriver(new File(System.getProperty("out", "target/screens")));
         if (!"false".equals(System.getProperty("launch"))) driver.launch();
         driver.run(System.getProperty("steps", ""));
