@@ -20,7 +20,9 @@ import org.robolectric.annotation.GraphicsMode;
  * drag:FROM>TO (a finger's long press on FROM, moved to TO and lifted; each an id name or text, or LIST#N:
  * row N of the list with id name LIST, e.g. drag:mRecyclerView#0>mRecyclerView#1),
  * route:/group/Name?key=value (opens an ARouter route with string extras),
- * activity:ui.vip.VipActivity?key=value (starts an activity with string extras).
+ * activity:ui.vip.VipActivity?key=value (starts an activity with string extras),
+ * allow (Allow on the system's permission dialog: grants what it asks and answers the screen that asked).
+ * The phone's gallery holds a few pictures (PhoneGallery, the media store's stand-in).
  * -Dlaunch=false skips the launcher activity (steps then start with route: or activity:).
  * Its name does not end in "Test", so a plain "mvn test" does not run it.
  */
@@ -35,6 +37,7 @@ public class Launcher {
 
     @Test
     public void launch() {
+        PhoneGallery.install();
         AppDriver driver = new AppDriver(new File(System.getProperty("out", "target/screens")));
         if (!"false".equals(System.getProperty("launch"))) driver.launch();
         driver.run(System.getProperty("steps", ""));
