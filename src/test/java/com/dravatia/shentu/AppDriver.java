@@ -352,7 +352,7 @@ public final class AppDriver {
         }
         if (ShadowToast.shownToastCount() > toastsSeen) {
             toastsSeen = ShadowToast.shownToastCount();
-            sb.append("TOAST \"").append(ShadowToast.getTextOfLatestToast()).append("\"\n");
+            sb.append("TOAST \"").append(toastText(ShadowToast.getLatestToast().getView())).append("\"\n");
         }
         if (a != null) {
             File png = new File(screens, String.format("%02d-%s.png", shot, a.getClass().getSimpleName()));
@@ -365,6 +365,17 @@ public final class AppDriver {
         }
         log(sb.toString());
         return this;
+    }
+
+    /** A toast's words: its text, or the first text of the app's own toast view. */
+    private static CharSequence toastText(View v) {
+        if (v == null) return ShadowToast.getTextOfLatestToast();
+        if (v instanceof TextView) return ((TextView) v).getText();
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            CharSequence t = toastText(((ViewGroup) v).getChildAt(i));
+            if (t != null) return t;
+        }
+        return null;
     }
 
     public String describeTop() {
