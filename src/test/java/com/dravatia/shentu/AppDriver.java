@@ -278,20 +278,14 @@ public final class AppDriver {
     /**
      * Drags with a finger: presses on FROM, holds past the long-press time, moves to TO in small steps and lifts there
      * (a quarter of TO's size past its centre in the direction of travel, as a finger goes on a little). FROM and TO
-     * are id names or texts as click takes them, or LIST#N: row N (adapter position) of the RecyclerView LIST.
+     * are id names, texts or LIST#N as click takes them (find).
      * The MotionEvents (DOWN, MOVEs, UP) go through the window under the finger; the looper clock runs in between.
      */
     public AppDriver drag(String from, String to) {
         float[][] at = new float[2][];
         for (int i = 0; i < 2; i++) {
             String end = i == 0 ? from : to;
-            int hash = end.matches(".+#\\d+") ? end.lastIndexOf('#') : -1;
-            View v = find(hash < 0 ? end : end.substring(0, hash));
-            if (hash >= 0) {
-                androidx.recyclerview.widget.RecyclerView.ViewHolder row = v instanceof androidx.recyclerview.widget.RecyclerView
-                        ? ((androidx.recyclerview.widget.RecyclerView) v).findViewHolderForAdapterPosition(Integer.parseInt(end.substring(hash + 1))) : null;
-                v = row == null ? null : row.itemView;
-            }
+            View v = find(end);
             if (v == null) throw new AssertionError("no view '" + end + "' on " + describeTop());
             int[] xy = new int[2];
             v.getLocationOnScreen(xy);
@@ -383,8 +377,15 @@ public final class AppDriver {
         return a == null ? "(no activity)" : a.getClass().getName() + (a.isFinishing() ? " (finishing)" : "");
     }
 
-    /** A view by id name, or else a visible TextView whose text equals (or, failing that, contains) the given text. */
+    /** A view by id name, or else a visible TextView whose text equals (or, failing that, contains) the given text; LIST#N is row N of a list. */
     public View find(String idOrText) {
+        int hash = idOrText.matches(".+#\\d+") ? idOrText.lastIndexOf('#') : -1;
+        View list = hash < 0 ? null : find(idOrText.substring(0, hash));
+        if (list instanceof androidx.recyclerview.widget.RecyclerView) {  // LIST#N: row N of the list with that id name
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = ((androidx.recyclerview.widget.RecyclerView) list)
+                    .findViewHolderForAdapterPosition(Integer.parseInt(idOrText.substring(hash + 1)));
+            return row == null ? null : row.itemView;
+        }
         List<View> roots = new ArrayList<>();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) roots.add(dialog.getWindow().getDecorView());

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
  *
  *   mvn -q test -Dtest=Launcher -Dsteps="click:Agree;wait:3000"
  *
- * Steps, separated by ';': click:ID_NAME_OR_TEXT, type:ID_NAME=text, sms:ID_NAME=PHONE (types the code the backend
+ * Steps, separated by ';': click:ID_NAME_OR_TEXT (or LIST#N, row N of a list), type:ID_NAME=text, sms:ID_NAME=PHONE (types the code the backend
  * last sent to PHONE), back, wait:MILLIS,
  * drag:FROM>TO (a finger's long press on FROM, moved to TO and lifted; each an id name or text, or LIST#N:
  * row N of the list with id name LIST, e.g. drag:mRecyclerView#0>mRecyclerView#1),
