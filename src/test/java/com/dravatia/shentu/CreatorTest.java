@@ -245,9 +245,7 @@ public class CreatorTest {
     @Test
     public void creatorRenamesAlbumInAlbumsTab() {
         String hp = newHomepage("合集改名", null);
-        String album = store().nextId();
-        store().albums.put(album, com.google.gson.JsonParser.parseString("{\"id\":\"" + album + "\",\"homepage_id\":\"" + hp
-                + "\",\"title\":\"旧合集\",\"sort\":1,\"is_top\":0,\"items\":[]}").getAsJsonObject());
+        String album = newAlbum(hp, "旧合集", false, "[]");
         AppDriver driver = center(startAsAuthor("albumrename"), hp);
         driver.click(text(R.string.collection));
         driver.click("旧合集");
@@ -255,6 +253,14 @@ public class CreatorTest {
         driver.type("edName", "新合集");
         driver.click(text(R.string.str_confirm));
         assertEquals("新合集", store().albums.get(album).get("title").getAsString());
+    }
+
+    /** An album of the homepage with the given items (JSON array), as the author made it earlier; its id. */
+    private static String newAlbum(String hp, String title, boolean approved, String items) {
+        String album = store().nextId();
+        store().albums.put(album, com.google.gson.JsonParser.parseString("{\"id\":\"" + album + "\",\"homepage_id\":\"" + hp + "\",\"title\":\""
+                + title + "\",\"sort\":1,\"is_top\":0," + (approved ? "\"status\":1," : "") + "\"items\":" + items + "}").getAsJsonObject());
+        return album;
     }
 
     /** A copy of a seeded work put on the given homepage (test data, as the author's earlier work). */
@@ -350,9 +356,7 @@ public class CreatorTest {
     @Test
     public void creatorDeletesAlbumInAlbumBulkEdit() {
         String hp = newHomepage("合集批量", null);
-        String album = store().nextId();
-        store().albums.put(album, com.google.gson.JsonParser.parseString("{\"id\":\"" + album + "\",\"homepage_id\":\"" + hp
-                + "\",\"title\":\"待删合集\",\"sort\":1,\"is_top\":0,\"status\":1,\"items\":[]}").getAsJsonObject());
+        String album = newAlbum(hp, "待删合集", true, "[]");
         AppDriver driver = center(startAsAuthor("albumbulk"), hp);
         driver.click(text(R.string.collection));
         driver.click(text(R.string.creator_center_batch_edit));
@@ -503,9 +507,7 @@ public class CreatorTest {
     public void creatorFillsEmptyAlbumWithOwnTheme() {
         String hp = newHomepage("入集测试", null);
         JsonObject theme = newWork("theme", "53001", hp, "入集主题");
-        String album = store().nextId();
-        store().albums.put(album, com.google.gson.JsonParser.parseString("{\"id\":\"" + album + "\",\"homepage_id\":\"" + hp
-                + "\",\"title\":\"空合集\",\"sort\":1,\"is_top\":0,\"items\":[]}").getAsJsonObject());
+        String album = newAlbum(hp, "空合集", false, "[]");
         AppDriver driver = center(startAsAuthor("fill"), hp);
         driver.click(text(R.string.collection));
         driver.click(text(R.string.collection_go_add_work));
@@ -538,10 +540,8 @@ public class CreatorTest {
         String hp = newHomepage("置顶测试", null);
         String first = newWork("theme", "53001", hp, "前主题").get("id").getAsString();
         String second = newWork("theme", "53002", hp, "后主题").get("id").getAsString();
-        String album = store().nextId();
-        store().albums.put(album, com.google.gson.JsonParser.parseString("{\"id\":\"" + album + "\",\"homepage_id\":\"" + hp
-                + "\",\"title\":\"置顶合集\",\"sort\":1,\"is_top\":0,\"items\":[{\"type\":\"theme\",\"id\":\"" + first
-                + "\",\"is_top\":0,\"sort\":1},{\"type\":\"theme\",\"id\":\"" + second + "\",\"is_top\":0,\"sort\":2}]}").getAsJsonObject());
+        String album = newAlbum(hp, "置顶合集", false, "[{\"type\":\"theme\",\"id\":\"" + first
+                + "\",\"is_top\":0,\"sort\":1},{\"type\":\"theme\",\"id\":\"" + second + "\",\"is_top\":0,\"sort\":2}]");
         AppDriver driver = startAsAuthor("itembulk");
         // the album page's "bulk edit" entry
         driver.route("/creator/CreatorUploadCollectionActivity?param_id=" + hp + "&param_album_id=" + album + "&param_title=置顶合集");
