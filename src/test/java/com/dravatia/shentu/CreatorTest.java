@@ -702,4 +702,23 @@ public class CreatorTest {
         // the next visit of the creator center opens the chosen homepage
         assertTrue(SPUtils.getInstance("app_sp").getAll().containsValue(to));
     }
+
+    @Test
+    public void creatorPinsIconPackInWorksBulkEditAndSeesItsBadge() {
+        String hp = newHomepage("图标置顶", null);
+        JsonObject w = newWork("icon", "52001", hp, "批量图标包");
+        AppDriver driver = center(startAsAuthor("iconpin"), hp);
+        driver.click(text(R.string.creator_center_batch_edit));
+        driver.click(text(R.string.icon)).settle(1500);
+        driver.click(text(R.string.pin_mode));
+        driver.click("批量图标包");  // picks the pack: its icons are framed
+        View row = (View) driver.find("批量图标包").getParent();
+        assertNotNull(((android.widget.ImageView) ((ViewGroup) row.findViewById(R.id.ll_lay)).getChildAt(0)).getDrawable());
+        assertNotNull(row.findViewById(R.id.ll_lay).getForeground());
+        driver.click(text(R.string.upload_collection_bulk_edit_pin_top));
+        pop(driver, com.dravatia.shentu.pop.TipsPop.class);
+        driver.click(text(R.string.str_confirm));
+        assertEquals(1, w.get("is_top").getAsInt());
+        assertTrue(((View) driver.find("批量图标包").getParent()).findViewById(R.id.iv_top_badge).isShown());
+    }
 }

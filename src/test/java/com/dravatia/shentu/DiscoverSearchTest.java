@@ -306,4 +306,18 @@ public class DiscoverSearchTest {
         assertEquals("UnlockRecordActivity", screen(d));
         assertNotNull(d.find("春日简约"));
     }
+
+    @Test
+    public void unlockRecordsIconTabShowsAPacksIconsAndTitle() {
+        AppDriver d = start("unlockedIcon");
+        // no screen of the app writes an icon pack's unlock record (IconInstallPop, which would, is never shown): set on the store
+        String rec = AppDriver.backend.store().nextId();
+        AppDriver.backend.store().records.put(rec, com.google.gson.JsonParser.parseString("{\"id\":\"" + rec + "\",\"uid\":\"" + uid()
+                + "\",\"type\":\"icon\",\"resource_id\":\"52001\",\"unlock_way\":2,\"create_time\":0,\"update_time\":0}").getAsJsonObject());
+        d.click("tab_resource").click(MyApplication.context.getString(R.string.unlock_record)).settle(2000);
+        d.click(MyApplication.context.getString(R.string.icon)).settle(1500);
+        ViewGroup icons = (ViewGroup) ((ViewGroup) d.find("线性图标包").getParent()).findViewById(R.id.ll_lay);
+        ViewGroup row = (ViewGroup) icons.getChildAt(0);
+        for (int i = 0; i < 4; i++) assertNotNull(((android.widget.ImageView) row.getChildAt(i)).getDrawable());
+    }
 }

@@ -6,8 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * R.layout.item_icon_unlock holds no binding expressions: the root (slot 0) and the views with an id are
- * only mapped, and variables are stored for their getters.
+ * Binds the model's four icons to image views 1 to 4 and its title to view 5, as
+ * ItemIconUnlockPopBindingImpl does; the root (slot 0) and the views with an id are only mapped.
  */
 public class ItemIconUnlockBindingImpl extends ItemIconUnlockBinding {
 
@@ -19,26 +19,43 @@ public class ItemIconUnlockBindingImpl extends ItemIconUnlockBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.dravatia.shentu.R.id.item_veil_layout, 1);
-        sViewsWithIds.put(com.dravatia.shentu.R.id.ll_lay, 2);
-        sViewsWithIds.put(com.dravatia.shentu.R.id.fl_widget_content, 3);
-        sViewsWithIds.put(com.dravatia.shentu.R.id.iv_top_badge, 4);
+        sViewsWithIds.put(com.dravatia.shentu.R.id.item_veil_layout, 6);
+        sViewsWithIds.put(com.dravatia.shentu.R.id.ll_lay, 7);
+        sViewsWithIds.put(com.dravatia.shentu.R.id.fl_widget_content, 8);
+        sViewsWithIds.put(com.dravatia.shentu.R.id.iv_top_badge, 9);
     }
 
     private long mDirtyFlags = -1L;
+    @Nullable
+    private com.dravatia.shentu.api.response.UnlockResourceResponse mModel;
+    private final android.widget.ImageView mboundView1;
+    private final android.widget.ImageView mboundView2;
+    private final android.widget.ImageView mboundView3;
+    private final android.widget.ImageView mboundView4;
+    private final android.widget.TextView mboundView5;
 
     public ItemIconUnlockBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ItemIconUnlockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (com.skydoves.androidveil.VeilLayout) bindings[1]
-                , (android.widget.FrameLayout) bindings[2]
-                , (android.widget.FrameLayout) bindings[3]
-                , (android.widget.ImageView) bindings[4]
+                , (com.skydoves.androidveil.VeilLayout) bindings[6]
+                , (android.widget.FrameLayout) bindings[7]
+                , (android.widget.FrameLayout) bindings[8]
+                , (android.widget.ImageView) bindings[9]
         );
         ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.ImageView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,6 +77,15 @@ public class ItemIconUnlockBindingImpl extends ItemIconUnlockBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (2 == variableId) {
+            this.mModel = (com.dravatia.shentu.api.response.UnlockResourceResponse) variable;
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(2);
+            super.requestRebind();
+            return true;
+        }
         return false;
     }
 
@@ -70,8 +96,18 @@ public class ItemIconUnlockBindingImpl extends ItemIconUnlockBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dravatia.shentu.api.response.UnlockResourceResponse model = mModel;
+        if ((dirtyFlags & 0x3L) != 0) {
+            BindingAdapter.imgNetR16Inset(this.mboundView1, model != null ? model.getIcon1() : null);
+            BindingAdapter.imgNetR16Inset(this.mboundView2, model != null ? model.getIcon2() : null);
+            BindingAdapter.imgNetR16Inset(this.mboundView3, model != null ? model.getIcon3() : null);
+            BindingAdapter.imgNetR16Inset(this.mboundView4, model != null ? model.getIcon4() : null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, model != null ? model.getTitle() : null);
         }
     }
 }
