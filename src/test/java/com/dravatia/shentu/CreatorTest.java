@@ -321,6 +321,8 @@ public class CreatorTest {
         driver.click(text(R.string.creator_center_recycle_bin));
         driver.click(text(R.string.str_delete));
         driver.click("待毁主题");
+        View framed = driver.find("flPreview");  // the picked row's cover shows its border
+        assertTrue(framed.getHeight() > 0 && framed.getForeground() != null);
         driver.click(text(R.string.recycle_bin_delete_permanently));
         pop(driver, com.dravatia.shentu.pop.DelTipsPop.class);
         driver.click(text(R.string.str_confirm));

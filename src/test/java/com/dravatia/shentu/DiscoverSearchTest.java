@@ -1,6 +1,7 @@
 package com.dravatia.shentu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -305,5 +306,29 @@ public class DiscoverSearchTest {
         d.click("tab_resource").click(MyApplication.context.getString(R.string.unlock_record)).settle(2000);
         assertEquals("UnlockRecordActivity", screen(d));
         assertNotNull(d.find("春日简约"));
+    }
+
+    @Test
+    public void homepageWidgetListMarksOnlyNewWidgetsAsNew() {
+        com.dravatia.shentu.backend.Store s = AppDriver.backend.store();
+        String hp = s.makeAuthor("10002", "新旧组件", "7071");
+        for (String title : new String[]{"新组件", "旧组件"}) {
+            com.google.gson.JsonObject w = s.works.get("widget").get("50001").deepCopy();
+            w.addProperty("id", s.nextId());
+            w.addProperty("homepage_id", hp);
+            w.addProperty("title", title);
+            if (title.equals("旧组件")) w.addProperty("create_time", System.currentTimeMillis() / 1000 - 30 * 86400);
+            s.works.get("widget").put(w.get("id").getAsString(), w);
+        }
+        AppDriver d = code(start("newmark"), "7071").click(MyApplication.context.getString(R.string.appwidget_provider)).settle(1500);
+        String mark = MyApplication.context.getString(R.string.new_update);
+        assertTrue(shows((View) d.find("新组件").getParent(), mark));
+        assertFalse(shows((View) d.find("旧组件").getParent(), mark));
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 }
