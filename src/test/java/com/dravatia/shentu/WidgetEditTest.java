@@ -1,5 +1,6 @@
 package com.dravatia.shentu;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -165,6 +166,65 @@ public class WidgetEditTest {
         // The widget is bound to the user's record, whose stored text colour the provider draws with.
         String record = SPUtils.getInstance().getString("widget_id_" + ids[0]);
         assertEquals(Color.parseColor("#62D499"), SPUtils.getInstance().getInt("component_main_text_color_202604221645267413_" + record));
+    }
+
+    /** The words of a list row (its first text view). */
+    private static TextView words(View row) {
+        if (row instanceof TextView) return (TextView) row;
+        for (int i = 0; row instanceof ViewGroup && i < ((ViewGroup) row).getChildCount(); i++) {
+            TextView t = words(((ViewGroup) row).getChildAt(i));
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    @Test
+    public void textRowsShowTheirWordsAndTheSecondIsChanged() throws Exception {
+        AppDriver driver = start("text-rows", null);
+        openFromHomepage(driver, "8888", "日历", "考试倒计时");
+
+        driver.click("距离考试还有").type("et_text", "明天考试").click("tv_complete");
+
+        assertEquals("该吃饭啦", words(driver.find("rv_text#0")).getText().toString());
+        TextView second = words(driver.find("rv_text#1"));
+        assertEquals("明天考试", second.getText().toString());
+        assertEquals(0xFFD9D1FF, ((GradientDrawable) second.getBackground()).getColor().getDefaultColor());   // marked selected
+        assertEquals("明天考试", ((TextView) driver.find("tv_countdown_prefix")).getText().toString());
+    }
+
+    @Test
+    public void toDoItemsShowTheirWordsAndOneIsRemoved() throws Exception {
+        AppDriver driver = start("todo", null);
+        openFromHomepage(driver, "8888", "日历", "生活小工具");
+        RecyclerView list = (RecyclerView) driver.find("rv_todo");
+        assertEquals(MyApplication.context.getString(R.string.str_todo_default_3), words(driver.find("rv_todo#2")).getText().toString());
+
+        driver.click("iv_del");   // the last row's delete
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(MyApplication.context.getString(R.string.str_todo_default_2), words(driver.find("rv_todo#1")).getText().toString());
+    }
+
+    @Test
+    public void gradientBackgroundIsPickedFromTheColorCard() throws Exception {
+        AppDriver driver = start("gradient", null);
+        openFromHomepage(driver, "8888", "时钟", "数字时钟");
+
+        driver.click("ivbBgGradientColor").click("recyclerView#1");
+
+        int[] picked = {Color.parseColor("#EE9CA7"), Color.parseColor("#FFDDE1")};
+        assertArrayEquals(picked, ((GradientDrawable) driver.find("ivbBgGradientColor").getBackground()).getColors());
+        assertArrayEquals(picked, ((GradientDrawable) ((ImageView) driver.find("ivPreview")).getDrawable()).getColors());
+    }
+
+    @Test
+    public void countdownRowTextIsEditedFromItsRow() throws Exception {
+        AppDriver driver = start("countdown", null);
+        openFromHomepage(driver, "8888", "日历", "倒数日清单");
+
+        driver.click("破壳日🎂").type("et_text", "生日").click("tv_complete");
+
+        assertEquals("生日", words(driver.find("rv_countdown_list#0")).getText().toString());
     }
 
     @Test
