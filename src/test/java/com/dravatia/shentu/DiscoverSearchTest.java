@@ -103,9 +103,8 @@ public class DiscoverSearchTest {
         assertEquals("UserDetailActivity", screen(d));
     }
 
-    @Test
-    public void discoverOfflineRefreshShowsRetryThatReloads() throws Exception {
-        AppDriver d = start("offline").click("tab_discover").settle(1500);
+    /** Runs the steps with the phone offline and the backend down, then brings both back with the same data. */
+    private static void offline(Runnable steps) throws Exception {
         int port = Integer.parseInt(AppDriver.backend.url().replaceAll(".*:(\\d+)/$", "$1"));
         java.lang.reflect.Field store = AppDriver.backend.getClass().getDeclaredField("store");
         store.setAccessible(true);
@@ -113,14 +112,22 @@ public class DiscoverSearchTest {
         AppDriver.online(false);
         AppDriver.backend.stop();
         try {
-            findView(d.find("mViewPager"), SmartRefreshLayout.class).autoRefresh();
-            d.step("pull to refresh offline", 3000);
-            assertEquals(View.GONE, d.top().findViewById(R.id.content_container).getVisibility());
+            steps.run();
         } finally {
             AppDriver.backend.start(port);
             store.set(AppDriver.backend, data);
             AppDriver.online(true);
         }
+    }
+
+    @Test
+    public void discoverOfflineRefreshShowsRetryThatReloads() throws Exception {
+        AppDriver d = start("offline").click("tab_discover").settle(1500);
+        offline(() -> {
+            findView(d.find("mViewPager"), SmartRefreshLayout.class).autoRefresh();
+            d.step("pull to refresh offline", 3000);
+            assertEquals(View.GONE, d.top().findViewById(R.id.content_container).getVisibility());
+        });
         d.click(MyApplication.context.getString(R.string.state_retry)).settle(2000);
         assertEquals(View.VISIBLE, d.top().findViewById(R.id.content_container).getVisibility());
         assertNotNull(d.find("星空夜"));
@@ -305,5 +312,30 @@ public class DiscoverSearchTest {
         d.click("tab_resource").click(MyApplication.context.getString(R.string.unlock_record)).settle(2000);
         assertEquals("UnlockRecordActivity", screen(d));
         assertNotNull(d.find("春日简约"));
+    }
+
+    /** Mine, Collection with nothing favourited: the empty page shows its icon and title. */
+    @Test
+    public void emptyFavouritesPageShowsIconAndTitle() {
+        AppDriver d = start("nofavs");
+        AppDriver.backend.store().collections.removeIf(k -> k.startsWith(uid() + "|"));
+        d.click("tab_mine").click(MyApplication.context.getString(R.string.collection)).settle(2000);
+        assertEquals("CollectResourceActivity", screen(d));
+        assertNotNull(d.find(MyApplication.context.getString(R.string.state_normal_empty_title)));
+        assertNotNull(((android.widget.ImageView) d.find("state_icon")).getDrawable());
+    }
+
+    /** Opened offline, the favourites page shows no network and Retry, which loads it once the network is back. */
+    @Test
+    public void favouritesOfflineShowRetryThatReloads() throws Exception {
+        AppDriver d = start("favsoffline").click("tab_mine");
+        AppDriver.backend.store().collections.removeIf(k -> k.startsWith(uid() + "|"));
+        offline(() -> {
+            d.click(MyApplication.context.getString(R.string.collection)).settle(2000);
+            assertNotNull(d.find(MyApplication.context.getString(R.string.state_no_network_title)));
+        });
+        assertNull(d.find(MyApplication.context.getString(R.string.state_normal_empty_title)));
+        d.click(MyApplication.context.getString(R.string.state_retry)).settle(2000);
+        assertNotNull(d.find(MyApplication.context.getString(R.string.state_normal_empty_title)));
     }
 }

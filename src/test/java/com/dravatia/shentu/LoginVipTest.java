@@ -432,4 +432,18 @@ public class LoginVipTest {
         assertNotNull(driver.find(price.get("title").getAsString()));
         assertNotNull(driver.find("待支付"));
     }
+
+    /** Job "Copy an order number": the order row's copy area puts the order number on the clipboard. */
+    @Test
+    public void orderNumberIsCopied() throws Exception {
+        AppDriver driver = phoneUser("ordercopy", "13912340009");
+        String no = call("widget/v1/pay/createOrder?pay_type=alipay&price_id=" + store().vipPrices.get(0).get("id").getAsString()
+                + "&Authorization=" + SPUtils.getInstance().getString("token")).getAsJsonObject("data").get("out_order_no").getAsString();
+        driver.route("/main/MainActivity").click("tab_mine").click(str(R.string.order_record)).settle(2000);
+        driver.click("ll_copy");
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(no, String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+        assertEquals(str(R.string.order_no_copied), toast());
+    }
 }
