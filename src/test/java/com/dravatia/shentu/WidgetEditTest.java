@@ -466,4 +466,58 @@ public class WidgetEditTest {
         if (v instanceof android.widget.EditText) out.add((android.widget.EditText) v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
     }
+
+    /** Opens a widget of code 8888's homepage, as a user finds it: search, the widget tab, its category, its title. */
+    private static AppDriver openOnHomepage(String name, String category, String title) throws Exception {
+        PhoneGallery.install();
+        AppDriver driver = start(name, null);
+        driver.type("et_search_input", "8888").click("btn_search");
+        return driver.click(MyApplication.context.getString(R.string.appwidget_provider)).click(category).click(title);
+    }
+
+    @Test
+    public void targetStepsAreSetFromTheirRow() throws Exception {
+        AppDriver driver = openOnHomepage("target-steps", "时钟", "夜晚状态面板");
+        driver.back();   // closes the widget-permission prompt the steps widget opens with
+        driver.click(MyApplication.context.getString(R.string.str_target_steps)).type("et_text", "20000")
+                .click(MyApplication.context.getString(R.string.complete));
+        assertTrue(driver.find("20000") != null);
+        assertEquals("0/20000", ((TextView) driver.find("tv_steps_value")).getText().toString());
+    }
+
+    @Test
+    public void anniversaryDateIsPickedFromItsRow() throws Exception {
+        AppDriver driver = openOnHomepage("anniversary", "日历", "情侣熊纪念日");
+        String year = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR));
+        driver.click(MyApplication.context.getString(R.string.str_anniversary)).drag(year, "确定").click("确定");   // the year wheel turned back
+        String picked = ((TextView) ((ViewGroup) driver.find("rv_business_setting#0")).getChildAt(2)).getText().toString();
+        assertTrue(picked, picked.compareTo(year) < 0);
+        assertEquals(picked.replace('-', '.'), ((TextView) driver.find("tv_date")).getText().toString());
+    }
+
+    @Test
+    public void avatarIsPickedAndRemovedInItsSignatureRow() throws Exception {
+        AppDriver driver = openOnHomepage("avatar", "时钟", "宝丽来相册");
+        driver.click(MyApplication.context.getString(R.string.take_photo)).allow().click("recycler#1").settle(3000);   // the red picture
+        View photo = driver.top().findViewById(R.id.iv_photo_1);   // the preview's first photo
+        assertEquals(View.GONE, driver.find("rv_avatar_signature#0").findViewById(R.id.ll_pai_zhao).getVisibility());
+        assertTrue(photo.isShown() && photo.getWidth() > 0);
+        driver.click(MyApplication.context.getString(R.string.str_delete));
+        assertTrue(driver.find("rv_avatar_signature#0").findViewById(R.id.ll_pai_zhao).isShown());
+        assertEquals(0, photo.getWidth());   // back to the empty default
+    }
+
+    @Test
+    public void customImageSlotShowsItsTitleAndThePickedPicture() throws Exception {
+        AppDriver driver = openOnHomepage("slot", "日历", "情侣熊纪念日");
+        assertTrue(driver.find(MyApplication.context.getString(R.string.str_avatar)) != null);
+        driver.click(MyApplication.context.getString(R.string.take_photo)).allow().click("recycler#1").settle(3000);   // the red picture
+        ViewGroup slot = (ViewGroup) driver.find("rv_custom_image#1");
+        assertEquals(MyApplication.context.getString(R.string.str_avatar_2), ((TextView) slot.getChildAt(0)).getText().toString());
+        ImageView picture = (ImageView) ((ViewGroup) slot.getChildAt(1)).getChildAt(0);
+        Bitmap shown = Bitmap.createBitmap(picture.getWidth(), picture.getHeight(), Bitmap.Config.ARGB_8888);
+        picture.draw(new android.graphics.Canvas(shown));
+        int c = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        assertTrue(Integer.toHexString(c), Color.red(c) > 150 && Color.green(c) < 100 && Color.blue(c) < 100);
+    }
 }

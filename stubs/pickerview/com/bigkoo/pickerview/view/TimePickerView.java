@@ -74,6 +74,7 @@ public class TimePickerView {
             if (o.type == null || i >= o.type.length || !o.type[i]) continue;
             NumberPicker p = new NumberPicker(o.context);
             p.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
+            p.setOnLongClickListener(v -> true);  // a held finger goes on turning the wheel, as the library's wheel does
             if (o.textColorCenter != 0 && Build.VERSION.SDK_INT >= 29) p.setTextColor(o.textColorCenter);
             p.setOnValueChangedListener((picker, oldVal, newVal) -> readPickers());
             pickers[i] = p;

@@ -6,17 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.dravatia.shentu.R;
+import com.dravatia.shentu.api.entity.BusinessSettingEntity;
 
 /**
- * Binding for item_business_setting.xml (no variables), in the form the data-binding compiler generates.
+ * Binding for item_business_setting.xml (variable model: BusinessSettingEntity), in the form the data-binding compiler generates.
  */
 public abstract class ItemBusinessSettingBinding extends ViewDataBinding {
+  @Bindable
+  protected BusinessSettingEntity mModel;
+
   public ItemBusinessSettingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable BusinessSettingEntity model);
+
+  @Nullable
+  public BusinessSettingEntity getModel() {
+    return mModel;
   }
 
   @NonNull

@@ -10,7 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import com.dravatia.shentu.R;
 
 /**
- * Binds item_custom_image.xml: slot 0 is the root, the id'd views follow in field order.
+ * Binds item_custom_image.xml: slot 0 is the root, the id'd views follow in field order; by tag the slot's
+ * title (slot 4, model.title) and its picked picture (slot 5, model.imagePath, hidden while there is none).
  */
 public class ItemCustomImageBindingImpl extends ItemCustomImageBinding {
 
@@ -23,9 +24,13 @@ public class ItemCustomImageBindingImpl extends ItemCustomImageBinding {
     }
 
     private long mDirtyFlags = -1L;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.ImageView mboundView5;
 
     public ItemCustomImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private ItemCustomImageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,6 +40,10 @@ public class ItemCustomImageBindingImpl extends ItemCustomImageBinding {
             , (android.widget.LinearLayout) bindings[3]
             );
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.ImageView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +51,7 @@ public class ItemCustomImageBindingImpl extends ItemCustomImageBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -56,7 +65,21 @@ public class ItemCustomImageBindingImpl extends ItemCustomImageBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (com.dravatia.shentu.BR.model == variableId) {
+            setModel((com.dravatia.shentu.api.entity.CustomImageEntity) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setModel(@Nullable com.dravatia.shentu.api.entity.CustomImageEntity model) {
+        this.mModel = model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.dravatia.shentu.BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -66,8 +89,18 @@ public class ItemCustomImageBindingImpl extends ItemCustomImageBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.dravatia.shentu.api.entity.CustomImageEntity model = mModel;
+        if ((dirtyFlags & 0x3L) != 0 && model != null) {
+            // read model.title, model.imagePath
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, model.getTitle());
+            boolean hasImage = !model.getImagePath().isEmpty();
+            this.mboundView5.setVisibility(hasImage ? View.VISIBLE : View.GONE);
+            if (hasImage) BindingAdapter.imgNetR12(this.mboundView5, model.getImagePath());
         }
     }
 }
