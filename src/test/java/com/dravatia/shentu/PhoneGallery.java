@@ -53,6 +53,7 @@ public class PhoneGallery extends ContentProvider {
                 + " is_pending INTEGER DEFAULT 0)");
         File camera = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera");
         camera.mkdirs();
+        long newest = System.currentTimeMillis() / 1000 * 1000;
         for (Object[] p : PICTURES) {
             File jpg = new File(camera, (String) p[0]);
             Bitmap bmp = Bitmap.createBitmap(720, 1560, Bitmap.Config.ARGB_8888);
@@ -62,6 +63,7 @@ public class PhoneGallery extends ContentProvider {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
+            jpg.setLastModified(newest -= 1000);   // a second apart, red the newest, whatever the clock's second
             ContentValues row = scan(jpg);
             row.put(MediaStore.MediaColumns.DATE_ADDED, jpg.lastModified() / 1000);
             db.insert("files", null, row);
