@@ -40,6 +40,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import cn.jpush.android.api.NotificationMessage;
 import com.dravatia.shentu.ui.feedback.ProblemFeedbackActivity;
+import com.dravatia.shentu.ui.redeem.RedeemCodeActivity;
 import com.google.gson.JsonObject;
 
 
@@ -155,6 +156,27 @@ public class SettingsHelpTest {
         String image = feedback.get(feedback.size() - 1).get("images").getAsString();
         assertTrue(image, image.startsWith(AppDriver.backend.url()));
         assertTrue(driver.top() == null || driver.top().getClass() != ProblemFeedbackActivity.class);
+    }
+
+    @Test
+    public void redeemCodeNeedsACodeAndShowsTheBackendsRefusal() {
+        AppDriver driver = driver("Redeem");
+        mine(driver, R.string.redeem_code_title);
+        assertEquals(RedeemCodeActivity.class, driver.top().getClass());
+
+        // Empty: only the hint shows, and no answer from the backend follows it.
+        int shown = ShadowToast.shownToastCount();
+        driver.click(str(R.string.redeem_code_submit)).settle(2000);
+        assertEquals(shown + 1, ShadowToast.shownToastCount());
+        assertEquals(str(R.string.redeem_code_input_hint), toast());
+
+        driver.type("et_redeem_code", "ABC123");
+        driver.click(str(R.string.redeem_code_submit)).settle(2000);
+        // The app shows an error answer in its tips pop (the same toast is then left out).
+        StringBuilder screen = new StringBuilder();
+        AppDriver.dump(driver.top().getWindow().getDecorView(), "", screen);
+        assertTrue(screen.toString(), screen.toString().contains("兑换码无效"));
+        assertEquals(RedeemCodeActivity.class, driver.top().getClass());
     }
 
     /** A PNG in the app's files, as the gallery hands it back. */

@@ -15,7 +15,7 @@ import static com.dravatia.shentu.backend.Store.s;
 import static com.dravatia.shentu.backend.Views.error;
 
 /**
- * auth/*, user/detail|updateDetail|orderList, pay/*, version/check, tools/*, data/*, question/*.
+ * auth/*, user/detail|updateDetail|redeemCode|orderList, pay/*, version/check, tools/*, data/*, question/*.
  * Login: device login gives each device one guest user; a phone login needs the code sent by
  * sendCode (printed to stdout). Orders are created unpaid and no route ever pays them, so no
  * route grants VIP (confirmVipBind only moves a guest's VIP to the account).
@@ -96,6 +96,11 @@ final class AccountApi {
             JsonObject u = r.login();
             for (String k : new String[]{"avatar", "username"}) if (r.str(k) != null) u.addProperty(k, r.str(k));
             return null;
+        });
+        // A redeem code would grant VIP, which only payment gives, so every code is refused.
+        srv.on("v1/user/redeemCode", r -> {
+            r.need("code");
+            throw error("兑换码无效");
         });
 
         // ---- VIP prices, orders (never paid) ----

@@ -209,6 +209,12 @@ public interface Api {
     Flowable<ApiResponse> updateDetail(@QueryMap Map<String, Object> updateMap);
 
     /**
+     * 兑换码兑换
+     */
+    @POST("/widget/v1/user/redeemCode")
+    Flowable<ApiResponse> redeemCode(@QueryMap Map<String, Object> params);
+
+    /**
      * 获取图集详情
      */
     @POST("/widget/v1/homepage/albumDetail")
