@@ -72,7 +72,7 @@ public class SettingsHelpTest {
         AppDriver.startBackend();
     }
 
-    /** Static caches outlive a test's Application: blankj's SPUtils map and ARouter's context. */
+    /** Static caches outlive a test's Application: blankj's SPUtils map, ARouter's context and TipsPop's open pop. */
     @Before
     public void freshStatics() throws Exception {
         java.lang.reflect.Field sp = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
@@ -81,6 +81,9 @@ public class SettingsHelpTest {
         java.lang.reflect.Field ctx = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         ctx.setAccessible(true);
         ctx.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field pop = com.dravatia.shentu.pop.TipsPop.class.getDeclaredField("showingApiErrorPop");
+        pop.setAccessible(true);
+        pop.set(null, null);
     }
 
     /** Launches, agrees, opens the Mine tab and taps its row with this word. */
