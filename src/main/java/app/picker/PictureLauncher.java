@@ -146,7 +146,7 @@ public class PictureLauncher {
     public static void openWithSize(Activity context, int type, int maxSizeKb, OnResultCallbackListener<LocalMedia> call) {
         PictureSelector.create(context)
                 .openGallery(type)
-                .setMaxSelectNum(maxSizeKb)
+                .setFilterMaxFileSize(maxSizeKb)
                 .setSelectionMode(1).isDirectReturnSingle(true).setImageEngine(GlideEngine.getInstance())
                 .setCompressEngine(new CompressEngine())
                 .isPreviewImage(true).isGif(false).isDisplayCamera(true)
