@@ -83,6 +83,8 @@ public class ScrollDirectionHelper {
                 // This is set before the script runs, so callers can tell that more flags may
                 // still arrive.
                 state.awaitingJs = true;
+                state.pendingJs++;
+                final int generation = state.resetCount;
                 // The point is divided by the WebView scale to get page coordinates. The script
                 // returns a bitmask that uses the DIRECTION_* values.
                 webView.evaluateJavascript("(function(x, y) {\n" +
@@ -106,12 +108,14 @@ public class ScrollDirectionHelper {
                             @Override
                             public void onReceiveValue(String value) {
                                 try {
-                                    // This ORs into the shared state, not the state argument. The
-                                    // two are the same object only when the call comes through
-                                    // computeScrollState, and a reset may happen before the reply
-                                    // arrives.
-                                    ScrollState shared = ScrollDirectionHelper.getSharedState();
-                                    shared.directions = shared.directions | Integer.parseInt(value);
+                                    // This ORs into the state argument. A reply from before the
+                                    // last reset of that state is dropped.
+                                    if (generation != state.resetCount) {
+                                        return;
+                                    }
+                                    state.pendingJs--;
+                                    state.awaitingJs = state.pendingJs > 0;
+                                    state.directions = state.directions | Integer.parseInt(value);
                                     // The callback is read only when the reply arrives, so it can
                                     // be set after computeScrollState returns.
                                     if (state.callback != null) {
@@ -196,6 +200,8 @@ public class ScrollDirectionHelper {
         public boolean awaitingJs;
         public @Nullable
         Runnable callback;
+        int pendingJs;
+        int resetCount;
 
         public
         @DirectionFlags
@@ -215,6 +221,8 @@ public class ScrollDirectionHelper {
             directions = 0;
             awaitingJs = false;
             callback = null;
+            pendingJs = 0;
+            resetCount++;
         }
 
         /**
