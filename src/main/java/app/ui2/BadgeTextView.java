@@ -52,14 +52,16 @@ public class BadgeTextView extends LinearLayout {
 
         TypedArray ta = context.obtainStyledAttributes(attrs, DrawableResources.StyleableResources.BadgeTextView);
         title = ta.getString(DrawableResources.StyleableResources.BadgeTextView_title);
-        // The default of 16 is passed as the pixel fallback, and the result is applied in SP
-        // below.
+        // The default of 16 is passed as the fallback; below, a set attribute is applied in pixels
+        // and the default in SP.
         textSize = ta.getDimensionPixelSize(DrawableResources.StyleableResources.BadgeTextView_textSize, textSize);
         normalColor = ta.getColor(DrawableResources.StyleableResources.BadgeTextView_normalColor, normalColor);
         selectedColor = ta.getColor(DrawableResources.StyleableResources.BadgeTextView_selectedColor, selectedColor);
 
         updateTextColor(false);
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
+        titleView.setTextSize(ta.hasValue(DrawableResources.StyleableResources.BadgeTextView_textSize)
+                ? TypedValue.COMPLEX_UNIT_PX : TypedValue.COMPLEX_UNIT_SP, textSize);
+        ta.recycle();
         // A missing title attribute shows empty text.
         titleView.setText(title == null ? "" : title);
     }
