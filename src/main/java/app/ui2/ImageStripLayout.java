@@ -50,8 +50,9 @@ public class ImageStripLayout extends LinearLayout {
      * @param images 图片URL列表
      */
     public void setImages(List<String> images, ClickListener listener) {
-        // A null or empty list returns before removeAllViews, so earlier images stay.
+        // A null or empty list clears earlier images and returns.
         if (images == null || images.size() == 0) {
+            removeAllViews();
             return;
         }
         // Options are rebuilt on every call.
