@@ -21,12 +21,15 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * radius, borderWidth and borderColor are static, so each constructor overwrites the values used
- * by every instance and by roundBitmap; the last one built wins.
+ * by the static roundBitmap; the last one built wins. Each instance keeps its own values for transform.
  */
 public class RoundedBorderTransform extends CenterCrop {
     public static float radius = 0.0f;
     public static float borderWidth = 0.0f;
     public static String borderColor;
+    private final float mRadius;
+    private final float mBorderWidth;
+    private final String mBorderColor;
 
     /**
      * 构造
@@ -46,8 +49,12 @@ public class RoundedBorderTransform extends CenterCrop {
      */
     public RoundedBorderTransform(Context context, int radiusDp) {
         // Converted with the system display density, not the context's: 4dp at density 3 gives
-        // 12px. borderColor and borderWidth keep whatever an earlier constructor set.
-        radius = Resources.getSystem().getDisplayMetrics().density * radiusDp;
+        // 12px. The static borderColor and borderWidth keep whatever an earlier constructor set;
+        // this instance draws no border.
+        mRadius = Resources.getSystem().getDisplayMetrics().density * radiusDp;
+        radius = mRadius;
+        mBorderWidth = 0.0f;
+        mBorderColor = null;
     }
 
     /**
@@ -59,10 +66,13 @@ public class RoundedBorderTransform extends CenterCrop {
      * @param borderWidth 边框宽度
      */
     public RoundedBorderTransform(Context context, int radiusDp, String borderColor, int borderWidth) {
-        radius = Resources.getSystem().getDisplayMetrics().density * radiusDp;
+        mRadius = Resources.getSystem().getDisplayMetrics().density * radiusDp;
+        radius = mRadius;
+        mBorderColor = borderColor;
         RoundedBorderTransform.borderColor = borderColor;
         // Same density conversion: 2dp at density 3 gives a 6px stroke.
-        RoundedBorderTransform.borderWidth = Resources.getSystem().getDisplayMetrics().density * borderWidth;
+        mBorderWidth = Resources.getSystem().getDisplayMetrics().density * borderWidth;
+        RoundedBorderTransform.borderWidth = mBorderWidth;
     }
 
     @Override
@@ -74,7 +84,7 @@ public class RoundedBorderTransform extends CenterCrop {
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         // Rounding is applied to the bitmap returned by the superclass step, not to the raw input.
         Bitmap bitmap = super.transform(pool, toTransform, outWidth, outHeight);
-        return roundBitmap(pool, bitmap);
+        return roundBitmap(pool, bitmap, mRadius, mBorderWidth, mBorderColor);
     }
 
     /**
@@ -84,6 +94,10 @@ public class RoundedBorderTransform extends CenterCrop {
      * @param bitmap 原始位图
      */
     public static Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
+        return roundBitmap(pool, bitmap, radius, borderWidth, borderColor);
+    }
+
+    private static Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap, float radius, float borderWidth, String borderColor) {
         if (null == bitmap) {
             return null;
         }
@@ -108,7 +122,7 @@ public class RoundedBorderTransform extends CenterCrop {
             borderPaint.setColor(Color.parseColor(borderColor));
             borderPaint.setStyle(Paint.Style.STROKE);
             borderPaint.setStrokeWidth(borderWidth);
-            drawRoundedBorder(canvas, paint, bitmap.getWidth(), bitmap.getHeight(), borderPaint);
+            drawRoundedBorder(canvas, paint, bitmap.getWidth(), bitmap.getHeight(), borderPaint, radius, borderWidth);
         } else {
             //第一个参数是限制范围，第二、三个是圆角半径，第四个是画笔
             RectF rectF = new RectF(0, 0, bitmap.getWidth(), bitmap.getHeight());
@@ -118,6 +132,11 @@ public class RoundedBorderTransform extends CenterCrop {
     }
 
     public static void drawRoundedBorder(Canvas canvas, Paint bgPaint, float width, float height, Paint borderPaint) {
+        drawRoundedBorder(canvas, bgPaint, width, height, borderPaint, radius, borderWidth);
+    }
+
+    private static void drawRoundedBorder(Canvas canvas, Paint bgPaint, float width, float height, Paint borderPaint,
+                                          float radius, float borderWidth) {
         // The path is inset by half the stroke so the border stays inside the bitmap: a 6px stroke
         // gives a 3px inset.
         float offset = borderWidth / 2.0F;
