@@ -31,7 +31,7 @@ public class JsonUtils {
         // Line terminators are dropped, so a multi-line asset comes back as one joined line. On an
         // IOException the text read so far is returned, possibly empty.
         AssetManager am;
-        BufferedReader reader;
+        BufferedReader reader = null;
         StringBuilder sb = new StringBuilder();
         try {
             am = context.getAssets();
@@ -43,6 +43,14 @@ public class JsonUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return sb.toString();
     }
