@@ -1,5 +1,7 @@
 package app.util;
 
+import java.math.BigDecimal;
+
 /**
  * 数字相关格式化工具类
  */
@@ -14,7 +16,7 @@ public class NumberFormatUtils {
         // Whole values lose their fraction, e.g. 3.0 gives "3" while 2.5 stays "2.5". NaN and
         // infinities fail the test.
         if (num % 1 == 0) {
-            return String.valueOf((long) num);
+            return new BigDecimal(num).toPlainString();
         } else {
             return String.valueOf(num);
         }
