@@ -19,7 +19,7 @@ class StringMasker {
             when (oldString.length) {
                 in 0..5 -> {
                     // For example, "abc" becomes "a**".
-                    return oldString.substring(0, 1) + "**"
+                    return oldString.take(1) + "**"
                 }
 
                 in 6..11 -> {
