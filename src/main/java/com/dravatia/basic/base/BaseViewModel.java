@@ -127,17 +127,17 @@ public abstract class BaseViewModel extends AndroidViewModel implements Lifecycl
     }
 
     /**
-     * Each popup is created only once, and later calls keep the existing instances. activity must
-     * be set first.
+     * Each popup is created once per activity, and later calls with the same activity keep the
+     * existing instances. activity must be set first.
      */
     public final void initLoadingPopups() {
-        if (null == mLoadingPopup) {
+        if (null == mLoadingPopup || mLoadingPopup.getContext() != activity) {
             mLoadingPopup = new XPopup.Builder(activity)
                     .dismissOnBackPressed(false)
                     .asLoading(activity.getString(R.string.loading));
         }
 
-        if (null == mNotCancelLoadingPopup) {
+        if (null == mNotCancelLoadingPopup || mNotCancelLoadingPopup.getContext() != activity) {
             mNotCancelLoadingPopup = new XPopup.Builder(activity)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
@@ -206,9 +206,11 @@ public abstract class BaseViewModel extends AndroidViewModel implements Lifecycl
 
     @Override
     public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
-        // On host destroy both popups are closed, so none outlives the host window.
+        // On host destroy both popups are closed and dropped, so none outlives the host window.
         if (Lifecycle.Event.ON_DESTROY.equals(event)) {
             dismissLoading();
+            mLoadingPopup = null;
+            mNotCancelLoadingPopup = null;
         }
     }
 
@@ -573,6 +575,18 @@ public abstract class BaseViewModel extends AndroidViewModel implements Lifecycl
                     }
                 };
         rv.addOnLayoutChangeListener(layoutChange);
+        emptyView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                rv.removeOnLayoutChangeListener(layoutChange);
+                rv.addOnLayoutChangeListener(layoutChange);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                rv.removeOnLayoutChangeListener(layoutChange);
+            }
+        });
     }
 
     /**
