@@ -27,7 +27,7 @@ public class CacheInterceptor implements Interceptor {
         response = response.newBuilder()
                 .removeHeader("Cache-Control")
                 .removeHeader("Pragma")
-                .header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale)
+                .header("Cache-Control", "public, max-age=" + maxStale)
                 .build();
         return response;
 
