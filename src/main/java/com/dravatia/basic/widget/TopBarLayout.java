@@ -124,8 +124,11 @@ public class TopBarLayout extends FrameLayout {
     /** A drawable after the right menu text (e.g. a sort arrow). */
     public void setRightTextImg(@DrawableRes int resId) {
         Drawable[] current = tvRightMenu.getCompoundDrawablesRelative();
-        tvRightMenu.setCompoundDrawablesRelativeWithIntrinsicBounds(current[0], null,
-                ContextCompat.getDrawable(getContext(), resId), null);
+        Drawable end = ContextCompat.getDrawable(getContext(), resId);
+        if (end != null) {
+            end.setBounds(0, 0, end.getIntrinsicWidth(), end.getIntrinsicHeight());
+        }
+        tvRightMenu.setCompoundDrawablesRelative(current[0], null, end, null);
         tvRightMenu.setVisibility(VISIBLE);
     }
 
