@@ -27,6 +27,11 @@ public class BleDevice {
         return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+        return device.getAddress().hashCode();
+    }
+
     public BluetoothDevice getDevice() {
         return device;
     }
