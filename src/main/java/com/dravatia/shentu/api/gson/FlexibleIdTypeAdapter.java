@@ -41,12 +41,16 @@ public class FlexibleIdTypeAdapter extends TypeAdapter<String> {
             return;
         }
         String trimmed = value.trim();
-        // All-digit ids are written as JSON numbers. Digits beyond long range fall through to a
-        // string, and whitespace-only input writes an empty string.
+        // All-digit ids that survive a round trip are written as JSON numbers. Digits beyond long
+        // range or with leading zeros fall through to a string, and whitespace-only input writes
+        // an empty string.
         if (trimmed.matches("-?\\d+")) {
             try {
-                out.value(Long.parseLong(trimmed));
-                return;
+                long parsed = Long.parseLong(trimmed);
+                if (Long.toString(parsed).equals(trimmed)) {
+                    out.value(parsed);
+                    return;
+                }
             } catch (NumberFormatException ignored) {
                 // 继续按字符串写入
             }
