@@ -139,7 +139,7 @@ public class BillDetailsResponse implements Serializable, MultiItemEntity {
                     return MyApplication.context.getString(R.string.str_app_db7971);
             }
         } else {
-            switch (subsidy_type) {
+            switch (getSubsidy_type()) {
                 case "0":
                     return MyApplication.context.getString(R.string.str_app_d6d616);
                 case "1":
@@ -169,7 +169,7 @@ public class BillDetailsResponse implements Serializable, MultiItemEntity {
                     return MyApplication.context.getString(R.string.str_app_db7971);
             }
         } else {
-            switch (subsidy_type) {
+            switch (getSubsidy_type()) {
                 case "0":
                     return MyApplication.context.getString(R.string.str_app_805400);
                 case "1":
@@ -200,7 +200,7 @@ public class BillDetailsResponse implements Serializable, MultiItemEntity {
                     return "-" + getAmount() + MyApplication.context.getString(R.string.str_app_c16655);
             }
         } else {
-            switch (subsidy_type) {
+            switch (getSubsidy_type()) {
                 case "0":
                     return getAmount() + MyApplication.context.getString(R.string.str_app_c16655);
                 case "1":
