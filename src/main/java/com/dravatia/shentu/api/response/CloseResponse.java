@@ -495,7 +495,7 @@ public class CloseResponse implements Serializable, MultiItemEntity {
      * Merchant details nested in the order. real_name is an Object, as with the other loosely
      * typed fields.
      */
-    public static class MerchantInfoDTO {
+    public static class MerchantInfoDTO implements Serializable {
 
         private String id;
         private String mobile;
@@ -535,7 +535,7 @@ public class CloseResponse implements Serializable, MultiItemEntity {
         }
     }
 
-    public static class RefundinfoDTO {
+    public static class RefundinfoDTO implements Serializable {
 
         /**
          * The annotation binds this field to the JSON key "artisan_id". Renaming the Java field
@@ -668,7 +668,7 @@ public class CloseResponse implements Serializable, MultiItemEntity {
      * One commodity line of the order. Prices are Objects and the id fields are single Strings,
      * and nothing here parses either.
      */
-    public static class CommodityDTO {
+    public static class CommodityDTO implements Serializable {
 
         private String accessory_ids;
         private AccessoryInstallDTO accessory_install;
@@ -845,7 +845,7 @@ public class CloseResponse implements Serializable, MultiItemEntity {
          * Accessory and install-request data of a commodity. Both lists are untyped, so each
          * element is whatever generic value deserialization produced.
          */
-        public static class AccessoryInstallDTO {
+        public static class AccessoryInstallDTO implements Serializable {
 
             private List<?> accessory_list;
             private List<?> install_req_list;
