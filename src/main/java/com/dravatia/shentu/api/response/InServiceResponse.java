@@ -174,7 +174,7 @@ public class InServiceResponse implements Serializable , MultiItemEntity {
      * Every time here is a String except checkin_time, which is a long. delay_seconds and
      * is_ontime arrive as text and must be parsed before any arithmetic or comparison.
      */
-    public static class CheckInInfoDTO {
+    public static class CheckInInfoDTO implements Serializable {
         private long checkin_time;
         private String remark;
         /**
@@ -280,7 +280,7 @@ public class InServiceResponse implements Serializable , MultiItemEntity {
      * Some fields are private with accessors and some are public without any, so callers use both
      * styles. A public field is read by Gson under its own name.
      */
-    public static class OrderInfoDTO {
+    public static class OrderInfoDTO implements Serializable {
         private List<CommodityDTO> commodity;
         // 完成时间
         public String finish_time;
@@ -663,7 +663,7 @@ public class InServiceResponse implements Serializable , MultiItemEntity {
          * quantity here is a String, unlike the int quantity on the order and on the accessory and
          * install rows.
          */
-        public static class CommodityDTO {
+        public static class CommodityDTO implements Serializable {
 
             /**
              * Object, like merchant_price, so the runtime type depends on the JSON.
@@ -836,7 +836,7 @@ public class InServiceResponse implements Serializable , MultiItemEntity {
              * special_req also exists directly on CommodityDTO. The two are separate fields filled
              * from different levels of the JSON.
              */
-            public static class AccessoryInstallDTO {
+            public static class AccessoryInstallDTO implements Serializable {
                 @SerializedName("accessory_list")
                 private List<AccessoryListDTO> accessory_list;
                 @SerializedName("install_req_list")
@@ -873,7 +873,7 @@ public class InServiceResponse implements Serializable , MultiItemEntity {
                  * This has the same shape and keys as InstallReqListDTO, but they are separate
                  * types, so a change to one is not carried to the other.
                  */
-                public static class AccessoryListDTO {
+                public static class AccessoryListDTO implements Serializable {
                     //名称
                     @SerializedName("cat_inst_name")
                     private String cat_inst_name;
@@ -923,7 +923,7 @@ public class InServiceResponse implements Serializable , MultiItemEntity {
                  * This mirrors AccessoryListDTO field for field. Keep the two aligned by hand if
                  * the JSON changes.
                  */
-                public static class InstallReqListDTO {
+                public static class InstallReqListDTO implements Serializable {
                     //名称
                     @SerializedName("cat_inst_name")
                     private String cat_inst_name;
@@ -976,7 +976,7 @@ public class InServiceResponse implements Serializable , MultiItemEntity {
          * The X suffixes rename only the Java fields. The JSON keys are order_id, artisan_id and
          * type.
          */
-        public static class OrderVerifyDTO {
+        public static class OrderVerifyDTO implements Serializable {
             @SerializedName("id")
             private String id;
 
