@@ -53,7 +53,7 @@ public class PayOrderResponse implements Serializable, MultiItemEntity {
      * extra_payment_list, master_remark, merchant_info and subsidy_info need a null check before
      * use. Prices, coordinates, statuses and times arrive as strings and are not parsed here.
      */
-    public static class OrderInfoDTO {
+    public static class OrderInfoDTO implements Serializable {
         private String artisan_assign_time;
         /**
          * Declared as Object so the key can carry any JSON type. By default Gson stores a String,
@@ -398,7 +398,7 @@ public class PayOrderResponse implements Serializable, MultiItemEntity {
          * Merchant record embedded in the order. Fields typed Object keep whatever JSON type
          * arrives, or null.
          */
-        public static class MerchantInfoDTO {
+        public static class MerchantInfoDTO implements Serializable {
             private String address;
             private Object audit_remark;
             private Object audit_time;
@@ -689,7 +689,7 @@ public class PayOrderResponse implements Serializable, MultiItemEntity {
          * Subsidy summary. Both amount getters replace an empty amount with "0" in the field
          * itself, so calling them changes what isEnd sees afterwards.
          */
-        public static class SubsidyInfoDTO {
+        public static class SubsidyInfoDTO implements Serializable {
             private String cumulative_subsidy_master;
             private int subsidized_nums;
             private String total_subsidy_master;
@@ -768,7 +768,7 @@ public class PayOrderResponse implements Serializable, MultiItemEntity {
          * One item of the order. Its quantity is a string, while the order's quantity and
          * total_quantity are ints, so it must be parsed before any arithmetic.
          */
-        public static class CommodityDTO {
+        public static class CommodityDTO implements Serializable {
             private String category_id;
             private String id;
             private String img_url;
@@ -934,7 +934,7 @@ public class PayOrderResponse implements Serializable, MultiItemEntity {
              * Accessory and install requirements for one commodity. Either list may be null when
              * its key is absent.
              */
-            public static class AccessoryInstallDTO {
+            public static class AccessoryInstallDTO implements Serializable {
                 private String special_req;
                 private List<AccessoryListDTO> accessory_list;
                 private List<InstallReqListDTO> install_req_list;
@@ -967,7 +967,7 @@ public class PayOrderResponse implements Serializable, MultiItemEntity {
                  * Same shape as InstallReqListDTO but a separate class, so a change to one does
                  * not carry over to the other.
                  */
-                public static class AccessoryListDTO {
+                public static class AccessoryListDTO implements Serializable {
                     private String id;
                     private String cat_inst_name;
                     /**
@@ -1009,7 +1009,7 @@ public class PayOrderResponse implements Serializable, MultiItemEntity {
                     }
                 }
 
-                public static class InstallReqListDTO {
+                public static class InstallReqListDTO implements Serializable {
                     private String id;
                     private String cat_inst_name;
                     private int quantity;
@@ -1054,7 +1054,7 @@ public class PayOrderResponse implements Serializable, MultiItemEntity {
          * Extra charge attached to the order. price and is_approved are kept as raw strings.
          * approve_time is Object and may be null.
          */
-        public static class ExtraPaymentListDTO {
+        public static class ExtraPaymentListDTO implements Serializable {
             private String id;
             private String order_id;
             private String price;
@@ -1142,7 +1142,7 @@ public class PayOrderResponse implements Serializable, MultiItemEntity {
          * Remark attached to the order. Every field except typeX maps to a JSON key of the same
          * name.
          */
-        public static class MasterRemarkDTO {
+        public static class MasterRemarkDTO implements Serializable {
             private String id;
             private String artisan_id;
             private String remark;
