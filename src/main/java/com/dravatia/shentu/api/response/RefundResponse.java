@@ -340,7 +340,7 @@ public class RefundResponse implements Serializable, MultiItemEntity {
         }
 
         public String getFull_name() {
-            return full_title;
+            return full_name;
         }
 
         public String getId() {
