@@ -49,7 +49,7 @@ public class TiXianResponse {
         if(bank_account_id != null && bank_account_id.length() > 4){
             return bank_name + bank_account_id.substring(bank_account_id.length() - 4);
         }
-        return bank_name + bank_account_id;
+        return bank_name + (bank_account_id == null ? "" : bank_account_id);
     }
 
     public String getCreate_time() {
