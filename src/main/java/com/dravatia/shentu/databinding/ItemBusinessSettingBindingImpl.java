@@ -104,6 +104,11 @@ public class ItemBusinessSettingBindingImpl extends ItemBusinessSettingBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, model.getRightText());
             this.mboundView3.setTextColor(model.getTextColor());
             this.mboundView4.setVisibility(model.getArrowVisible() ? View.VISIBLE : View.GONE);
+        } else if ((dirtyFlags & 0x3L) != 0) {
+            this.mboundView1.setImageDrawable(null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, null);
+            this.mboundView4.setVisibility(View.GONE);
         }
     }
 }
