@@ -17,7 +17,7 @@ import com.lxj.xpopup.core.CenterPopupView
 
 /**
  * A two-tab picker for picture and album categories. Confirm reports the current tab's selected
- * title, its type ("pic" or "album") and one shared id.
+ * title, its type ("pic" or "album") and that tab's selected id.
  */
 class CategorySelectPop (
     context: Context,
@@ -32,6 +32,7 @@ class CategorySelectPop (
     private var selectedPicCategory: String = ""  // 选中的图片分类
     private var selectedAlbumCategory: String = ""  // 选中的相册分类
     private var selectedAlbumId: String? = null
+    private var selectedPicId: String? = null
     override fun getImplLayoutId(): Int {
         return R.layout.pop_category_select
     }
@@ -65,9 +66,9 @@ class CategorySelectPop (
                 // Selecting here clears the other tab's title. Confirming on the tab that was not
                 // touched last passes an empty category.
                 selectedAlbumCategory = ""
-                // The id field is shared by both tabs. It holds the picture item's id after this
-                // tap, and confirm passes it on either tab.
-                selectedAlbumId = item.id
+                // The picture tab keeps its own id field. It holds the picture item's id after
+                // this tap, and confirm passes it on the picture tab.
+                selectedPicId = item.id
                 adapter.notifyDataSetChanged()
             }
         }
@@ -86,6 +87,7 @@ class CategorySelectPop (
                         if (list.isNotEmpty()) {
                             list[0].selected = true
                             selectedPicCategory = list[0].title ?: ""
+                            selectedPicId = list[0].id
                         }
                         picAdapter?.setList(list)
                     }
@@ -159,7 +161,7 @@ class CategorySelectPop (
         if (isPicTab.get()) {
             // This three-argument call resolves to the constructor callback, not to this
             // one-argument click handler.
-            onConfirm(selectedPicCategory, "pic", selectedAlbumId)  // 返回图片分类和类型
+            onConfirm(selectedPicCategory, "pic", selectedPicId)  // 返回图片分类和类型
         } else {
             onConfirm(selectedAlbumCategory, "album", selectedAlbumId)  // 返回相册分类和类型
         }
