@@ -179,7 +179,7 @@ class CreatorThemeSelectPop(
                 }
 
                 override fun onError(code: Int, msg: String?) {
-
+                    ToastUtils.showToast(msg)
                 }
             }).request()
     }
@@ -192,6 +192,7 @@ class CreatorThemeSelectPop(
         // Captured so that a response for a page that is no longer current, for example after a
         // reload reset page to 1, can be recognised and dropped.
         val targetPage = page
+        val targetCategoryId = selectedCategoryId
         val params = HashMap<String, Any>()
         params["page"] = targetPage
         params["limit"] = PAGE_LIMIT
@@ -202,12 +203,12 @@ class CreatorThemeSelectPop(
             .requestApi(ApiFactory.getTokenApi().getThemesList(params))
             .callback(object : Callback<List<DiscoverResponse>> {
                 override fun onSuccess(result: List<DiscoverResponse>?) {
-                    // Cleared before the staleness check, so a dropped response still releases the
-                    // guard.
-                    isLoading = false
-                    if (targetPage != page) {
+                    // Cleared only after the staleness check, so a dropped response does not release
+                    // the guard of the request that replaced it.
+                    if (targetPage != page || targetCategoryId != selectedCategoryId) {
                         return
                     }
+                    isLoading = false
                     val list = result ?: ArrayList()
                     // Selection is not kept from the server; on the first page the first theme is
                     // preselected.
@@ -233,10 +234,10 @@ class CreatorThemeSelectPop(
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String?) {
-                    isLoading = false
-                    if (targetPage != page) {
+                    if (targetPage != page || targetCategoryId != selectedCategoryId) {
                         return
                     }
+                    isLoading = false
                     mBinding?.layoutRefresh?.finishRefresh()
                     mBinding?.layoutRefresh?.finishLoadMore()
                     if (targetPage > 1) {
