@@ -289,11 +289,13 @@ class HomepageEditPop(
         val authorName = titleField.get() ?: ""
         val authorAvatar = avatarField.get() ?: ""
 
-        // An empty name only shows a toast. A name with an empty avatar matches no branch, so
-        // nothing is sent.
+        // An empty name or an empty avatar only shows a toast, so nothing is sent.
         when {
             TextUtils.isEmpty(authorName) -> {
                 ToastUtils.showToast("请输入主页名称")
+            }
+            TextUtils.isEmpty(authorAvatar) -> {
+                ToastUtils.showToast("请选择头像")
             }
             authorName.isNotEmpty() && authorAvatar.isNotEmpty() -> {
                 loadingPopup = XPopup.Builder(activity)
