@@ -174,6 +174,22 @@ class IconResourcePop(context: Context,
             }
 
             override fun onError(code: Int, msg: String?) {
+                ToastUtils.showShort(msg)
+                val emptyView = LayoutInflater.from(getActivity())
+                    .inflate(R.layout.empty_layout, null, false)
+                NetworkErrorHelper.bindStateWithListener(
+                    emptyView,
+                    NetworkState.fromError(getActivity(), msg),
+                    object : NetworkErrorHelper.ActionListener {
+                        override fun onPrimaryClick(view: View) {
+                            loadCategories()
+                        }
+
+                        override fun onSecondaryClick(view: View) {
+                            NetworkErrorHelper.openWirelessSettings(getActivity())
+                        }
+                    })
+                iconAdapter.setEmptyView(emptyView)
             }
         }).request()
     }
@@ -191,6 +207,7 @@ class IconResourcePop(context: Context,
         // Captured so the callbacks can tell whether `page` moved on (reload or load-more) while
         // this request was running.
         val currentPage = page
+        val currentCategoryId = selectedCategoryId
 
         // 调用API获取图标资源列表
         val params = HashMap<String, Any?>()
@@ -206,8 +223,9 @@ class IconResourcePop(context: Context,
                 override fun onSuccess(response: List<IconPackResponse>?) {
                     isLoading = false
                     // Drops stale responses, e.g. page 3 is in flight, a reload sets `page` to 1,
-                    // and the page-3 result then arrives and is ignored.
-                    if (currentPage != page) return
+                    // and the page-3 result then arrives and is ignored. A response for a category
+                    // that is no longer selected is ignored too.
+                    if (currentPage != page || currentCategoryId != selectedCategoryId) return
                     val iconResponses = (response ?: ArrayList()) as ArrayList<IconPackResponse>
 
                     mBinding?.layoutRefresh?.finishRefresh()
@@ -253,7 +271,7 @@ class IconResourcePop(context: Context,
 
                 override fun onError(code: Int, msg: String?) {
                     isLoading = false
-                    if (currentPage != page) return
+                    if (currentPage != page || currentCategoryId != selectedCategoryId) return
                     mBinding?.layoutRefresh?.finishRefresh()
                     mBinding?.layoutRefresh?.finishLoadMore()
                     // API调用失败，显示错误信息
