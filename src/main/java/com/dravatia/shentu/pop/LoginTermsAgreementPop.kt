@@ -69,6 +69,6 @@ class LoginTermsAgreementPop(
      * 点击未成年人保护规则
      */
     fun onMinorProtectionClick(view: View) {
-        H5Helper.openH5(context.getString(R.string.minor_protection_rule_url), UrlConstants.USER_AGREEMENT)
+        H5Helper.openH5(context.getString(R.string.minor_protection_rule), context.getString(R.string.minor_protection_rule_url))
     }
 }
