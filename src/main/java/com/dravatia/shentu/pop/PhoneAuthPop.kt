@@ -35,6 +35,7 @@ class PhoneAuthPop(
     var isConfirmEnabled = ObservableField(false)
 
     private var countDownTimer: CountDownTimer? = null
+    private var isSendingCode = false
     /**
      * Gives a 60 × 1000 = 60000 ms timer ticking once per second.
      */
@@ -120,19 +121,22 @@ class PhoneAuthPop(
         }
         // The label doubles as the cooldown flag. While it shows the resend countdown, no new code
         // is requested. onFinish restores it.
-        if (getCodeText.get() != context.getString(R.string.get_verification_code)) return
+        if (isSendingCode || getCodeText.get() != context.getString(R.string.get_verification_code)) return
+        isSendingCode = true
         val params: MutableMap<String, Any?> = LinkedHashMap()
         params["phone"] = phone
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().sendCode(params))
             .callback(object : Callback<Any?> {
                 override fun onSuccess(t: Any?) {
+                    isSendingCode = false
                     // The countdown starts only after the server accepts. On error the label is
                     // unchanged, so the user can retry at once.
                     startCountDown()
                 }
 
                 override fun onError(errorCode: Int, errorMsg: String?) {
+                    isSendingCode = false
                     ToastUtils.showShort(errorMsg)
                 }
             })
