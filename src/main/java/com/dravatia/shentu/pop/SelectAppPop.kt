@@ -46,6 +46,9 @@ class SelectAppPop(
 
     // 原始数据（用于搜索过滤）
     private var originalList: MutableList<IconPackResponse.IconsBean>? = null
+
+    // 最近一次加载请求的序号
+    private var loadSeq = 0
     
     override fun init() {
         super.init()
@@ -99,10 +102,12 @@ class SelectAppPop(
      */
     private fun loadIconPackSchemas(isFree: Int) {
         val tokenApi = ApiFactory.getTokenApi()
+        val seq = ++loadSeq
         RequestBuilder.newBuilder()
             .requestApi(tokenApi.getIconPackSchemas(isFree.toString()))
             .callback(object : Callback<ArrayList<IconPackResponse.IconsBean>> {
                 override fun onSuccess(data: ArrayList<IconPackResponse.IconsBean>?) {
+                    if (seq != loadSeq) return
                     // Null data leaves the current list untouched. Every load clears selections,
                     // so switching tabs drops earlier picks.
                     data?.let {
