@@ -27,7 +27,8 @@ class ThemeCategoryPop(
     private var mBinding: PopThemeCategoryBinding? = null
     private var mAdapter: TabItemAdapter? = null
     /**
-     * Stays 0 with an empty name until an item is tapped; the confirm button reports these values
+     * Stays 0 with an empty name until an item is tapped or the initial category is found in the
+     * fetched list; the confirm button reports these values
      * unchanged.
      */
     private var selectedCategoryId = 0
@@ -73,6 +74,11 @@ class ThemeCategoryPop(
             .requestApi(ApiFactory.getTokenApi().getAuthorCategoryList(type, "0"))
             .callback(object : Callback<ArrayList<AuthorResponse.CategoryBean>> {
                 override fun onSuccess(list: ArrayList<AuthorResponse.CategoryBean>?) {
+                    list?.firstOrNull { it.name == initialCategoryName }?.apply {
+                        isSelected = true
+                        selectedCategoryId = id
+                        selectedCategoryName = name
+                    }
                     mAdapter?.setList(list)
                 }
 
