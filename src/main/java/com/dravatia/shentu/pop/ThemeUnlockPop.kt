@@ -128,6 +128,7 @@ class ThemeUnlockPop(
                 // 埋点：广告解锁成功
                 UmengAnalytics.onEvent(context, "ad_unlock_success")
                 VibrationUtils.success(context)
+                onRewardAd.invoke()
                 ARouter.getInstance()
                     .build("/theme/OneClickInstallActivity")
                     .withString("param_id", id)
