@@ -13,6 +13,7 @@ import com.lxj.xpopup.core.BottomPopupView
 
 class TutorialPop constructor(context: Context, private val type: String, private val isAuthor: Int = 0) : BottomPopupView(context) {
     private var binding: PopTutorialBinding? = null
+    private var dismissed = false
     /**
      * Success fills the title, HTML body and video. Any error dismisses the pop. A null response
      * changes nothing.
@@ -24,6 +25,7 @@ class TutorialPop constructor(context: Context, private val type: String, privat
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getCourse(map))
             .callback(object : Callback<CourseResponse> {
                 override fun onSuccess(response: CourseResponse?) {
+                    if (dismissed) return
                     response?.let {
                         binding?.apply {
                             tvTitle.text = it.title
@@ -107,12 +109,14 @@ class TutorialPop constructor(context: Context, private val type: String, privat
     }
 
     override fun onDestroy() {
-        // The video is paused on both dismiss and destroy, whichever comes first.
+        // The video is paused on dismiss and released on destroy.
         binding?.gsyPlayer?.onVideoPause()
+        binding?.gsyPlayer?.release()
         super.onDestroy()
     }
 
     override fun onDismiss() {
+        dismissed = true
         binding?.gsyPlayer?.onVideoPause()
         super.onDismiss()
     }
