@@ -12,7 +12,7 @@ class VipBindConfirmPop(
     private val onBindCurrentAccount: () -> Unit,
     private val onSwitchOtherAccount: () -> Unit,
     private val onPopupDestroy: (() -> Unit)? = null,
-    onPopupDismiss: () -> Unit
+    private val onPopupDismiss: () -> Unit
 ) : CenterPopupView(context) {
 
     private var binding: PopVipBindConfirmBinding? = null
@@ -40,6 +40,11 @@ class VipBindConfirmPop(
         onPopupDestroy?.invoke()
         binding = null
         super.onDestroy()
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        onPopupDismiss()
     }
 
     override fun getImplLayoutId(): Int = R.layout.pop_vip_bind_confirm
