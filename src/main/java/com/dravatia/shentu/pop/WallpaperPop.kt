@@ -99,6 +99,7 @@ class WallpaperPop(
                 VibrationUtils.success(context)
                 // 广告奖励后，创建至媒体库
                 setResourceDownload(2)
+                onUnlock()
                 WallpaperUtils.downloadToAlbum(activity, imageUrl, downloadCallback = object : WallpaperUtils.DownloadCallback {
                     override fun onSuccess(uri: android.net.Uri?) {
                         // The popup closes only after a successful save, so a failed download
