@@ -78,6 +78,7 @@ class WidgetSelectPop(
 
     private var page = 1
     private var isLoading = false
+    private var requestGeneration = 0
 
     private fun initRecyclerView() {
         tabAdapter = TabItemAdapter(2, R.layout.item_work_theme)
@@ -99,7 +100,7 @@ class WidgetSelectPop(
         mAdapter?.setEmptyView(empty)
         mAdapter?.setOnBindListener { _, binding, position ->
             val itemBinding = binding as ItemWidgetProviderPopBinding
-            itemBinding.view.visibility = if ((mAdapter?.getData()?.size ?: -1) == position) View.VISIBLE else View.GONE
+            itemBinding.view.visibility = if ((mAdapter?.getData()?.size ?: 0) - 1 == position) View.VISIBLE else View.GONE
         }
 
         tabAdapter.setOnItemClickListener { adapter, view, position ->
@@ -133,6 +134,7 @@ class WidgetSelectPop(
      */
     private fun reloadWidgetList() {
         page = 1
+        requestGeneration++
         isLoading = false
         mBinding?.layoutRefresh?.resetNoMoreData()
         fetchWidgetList()
@@ -143,6 +145,7 @@ class WidgetSelectPop(
         // The page is captured at request time so the callbacks can tell whether their response is
         // still current.
         val requestPage = page
+        val requestGen = requestGeneration
         val params = hashMapOf<String, Any>().apply {
             put("type", if (currentTab.get() == TAB_OFFICIAL) 2 else 1)  // 2=官方素材, 1=我的作品
             put("category_id", categoryId)
@@ -154,6 +157,7 @@ class WidgetSelectPop(
             .requestApi(ApiFactory.getTokenApi().getWidgetList(params))
             .callback(object : Callback<ArrayList<WidgetsResponse>> {
                 override fun onError(errorCode: Int, errorMsg: String?) {
+                    if (requestGen != requestGeneration) return
                     isLoading = false
                     // Responses for a page that is no longer current are dropped. For example, a
                     // page 3 reply arriving after a reload reset page to 1.
@@ -169,6 +173,7 @@ class WidgetSelectPop(
                 }
 
                 override fun onSuccess(data: ArrayList<WidgetsResponse>?) {
+                    if (requestGen != requestGeneration) return
                     isLoading = false
                     // Same staleness check as onError, so an outdated list never replaces or
                     // extends the current one.
@@ -215,10 +220,10 @@ class WidgetSelectPop(
                 }
 
                 override fun onSuccess(data: java.util.ArrayList<TabItem>?) {
-                    data?.get(0)?.isSelected = true
+                    data?.firstOrNull()?.isSelected = true
                     // The first category becomes the selected and current one. With no data the id
                     // stays empty.
-                    categoryId = data?.get(0)?.id ?: ""
+                    categoryId = data?.firstOrNull()?.id ?: ""
                     tabAdapter.setList(data ?: arrayListOf())
                     reloadWidgetList()
                 }
