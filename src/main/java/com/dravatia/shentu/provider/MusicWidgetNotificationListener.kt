@@ -65,8 +65,9 @@ class MusicWidgetNotificationListener : NotificationListenerService() {
     }
 
     private fun publish() {
-        val mc = current ?: return
-        val meta = mc.metadata
+        // With no session left, an empty, paused state is stored.
+        val mc = current
+        val meta = mc?.metadata
         val title = meta?.getString(MediaMetadata.METADATA_KEY_TITLE).orEmpty()
         val artist = (meta?.getString(MediaMetadata.METADATA_KEY_ARTIST)
             ?: meta?.getString(MediaMetadata.METADATA_KEY_ALBUM_ARTIST)).orEmpty()
@@ -75,8 +76,8 @@ class MusicWidgetNotificationListener : NotificationListenerService() {
             MusicWidgetStateStore.State(
                 title = title,
                 artist = artist,
-                isPlaying = mc.playbackState?.state == PlaybackState.STATE_PLAYING,
-                packageName = mc.packageName.orEmpty(),
+                isPlaying = mc?.playbackState?.state == PlaybackState.STATE_PLAYING,
+                packageName = mc?.packageName.orEmpty(),
                 updatedAtMs = System.currentTimeMillis(),
             ),
         )
