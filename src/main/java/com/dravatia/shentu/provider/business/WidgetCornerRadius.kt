@@ -761,7 +761,7 @@ object WidgetCornerRadius {
         return cropped
     }
 
-    /** 桌面 RemoteViews 位图：统一为 ARGB_8888，density 设为设备 densityDpi */
+    /** 桌面 RemoteViews 位图：统一为 ARGB_8888，density 设为设备 densityDpi（forceDensityNone 时为 DENSITY_NONE） */
     fun toDesktopRemoteBitmap(
         context: Context,
         bitmap: Bitmap,
@@ -775,7 +775,7 @@ object WidgetCornerRadius {
             bitmap
         }
         // 只改 density，不重采样
-        n.density = context.resources.displayMetrics.densityDpi
+        n.density = if (forceDensityNone) Bitmap.DENSITY_NONE else context.resources.displayMetrics.densityDpi
         return n
     }
 }
