@@ -255,7 +255,7 @@ object WidgetFitTextBitmap {
         val maxLines = if (maxH != null && lineH > 0f) (maxH / lineH).toInt().coerceAtLeast(1) else Int.MAX_VALUE
         if (lines.size > maxLines) {
             return lines.take(maxLines).toMutableList().also { l ->
-                l[l.lastIndex] = TextUtils.ellipsize(l.last(), textPaint, maxW, TextUtils.TruncateAt.END).toString()
+                l[l.lastIndex] = TextUtils.ellipsize(lines.drop(maxLines - 1).joinToString(""), textPaint, maxW, TextUtils.TruncateAt.END).toString()
             }
         }
         return lines
