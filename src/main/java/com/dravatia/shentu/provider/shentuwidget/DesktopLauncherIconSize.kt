@@ -164,7 +164,7 @@ object DesktopLauncherIconSize {
     private fun peekWallpaperIsLight(context: Context): Boolean? {
         val mgr = WallpaperManager.getInstance(context)
         val wp = runCatching {
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 mgr.getFastDrawable(WallpaperManager.FLAG_SYSTEM)
             } else {
                 mgr.fastDrawable
