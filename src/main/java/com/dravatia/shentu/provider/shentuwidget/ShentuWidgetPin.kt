@@ -143,7 +143,11 @@ object ShentuWidgetPin {
         context,
         0,
         successIntent,
-        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE,
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+          PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
+        } else {
+          PendingIntent.FLAG_UPDATE_CURRENT
+        },
       )
     // Only ICON gets a preview. It is pushed to the provider before the request so the system
     // confirmation can show it.
@@ -541,9 +545,10 @@ object ShentuWidgetPin {
     }
     val appWidgetManager = AppWidgetManager.getInstance(activity)
     val provider = ComponentName(activity, ShentuWidgetEngine.providerClass(slot))
-    val intent = Intent(activity, ShentuWidgetEngine.providerClass(slot)).apply {
+    val intent = Intent(activity, WidgetAddActivity::class.java).apply {
       action = AppWidgetManager.ACTION_APPWIDGET_CONFIGURE
       putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId)
+      putExtra("extra_widget_type", slot.name)
       data = null
       flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
     }
