@@ -60,6 +60,7 @@ class AccessRecordViewModel(application: Application) : BaseViewModel(applicatio
         mBinding.mRecyclerView.adapter = mAccessRecordsAdapter
         mAccessRecordsAdapter.setOnItemClickListener { _, _, position ->
             val item = mAccessRecordsAdapter.data[position] as AuthorResponse
+            if (item.id.isNullOrEmpty()) return@setOnItemClickListener
             ARouter.getInstance()
                 .build("/user/UserDetailActivity")
                 .withString("param_id", item.homepage_id)
@@ -138,6 +139,7 @@ class AccessRecordViewModel(application: Application) : BaseViewModel(applicatio
                     }))
                     mAccessRecordsAdapter.setList(emptyList())
                 } else {
+                    pages--
                     ToastUtils.showToast(msg)
                 }
             }
