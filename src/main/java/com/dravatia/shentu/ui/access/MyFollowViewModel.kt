@@ -163,6 +163,8 @@ class MyFollowViewModel(application: Application) : BaseViewModel(application) {
                     }))
                     mFollowAdapter.setList(emptyList())
 
+                } else {
+                    pages--
                 }
             }
         }).request()
