@@ -167,7 +167,7 @@ class CalendarTodoViewModel(application: Application) : BaseViewModel(applicatio
             while (c.moveToNext()) {
                 val minutes = c.getInt(minutesIdx)
                 val method = c.getInt(methodIdx)
-                result.add(MyApplication.context.getString(R.string.str_app_502c81))
+                result.add(MyApplication.context.getString(R.string.str_app_502c81, minutes, reminderMethodName(method)))
             }
         }
         return result
@@ -193,8 +193,8 @@ class CalendarTodoViewModel(application: Application) : BaseViewModel(applicatio
             else "yyyy-MM-dd HH:mm"
         val sdf = SimpleDateFormat(pattern, Locale.getDefault())
         if (allDay) {
-            // 全天事件按默认时区格式化
-            sdf.timeZone = TimeZone.getDefault()
+            // 全天事件按 UTC 格式化
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
         }
         return sdf.format(date)
     }
