@@ -143,10 +143,12 @@ class AllUnlockRecordViewModel(application: Application) : BaseViewModel(applica
                         mBinding.layoutRefresh.finishRefresh()
                         mBinding.layoutRefresh.finishLoadMore()
                         // A failure on page 1 swaps in the error empty view with retry; on later
-                        // pages only a toast is shown, so items already loaded stay visible.
+                        // pages a toast is shown and the page is stepped back, so items already
+                        // loaded stay visible and the next load-more asks for that page again.
                         if (pages == 1) {
                             showListErrorEmpty(errorMessage)
                         } else {
+                            pages--
                             com.dravatia.shentu.utils.ToastUtils.showToast(errorMessage)
                         }
                     }
@@ -174,6 +176,7 @@ class AllUnlockRecordViewModel(application: Application) : BaseViewModel(applica
                         if (pages == 1) {
                             showListErrorEmpty(errorMessage)
                         } else {
+                            pages--
                             com.dravatia.shentu.utils.ToastUtils.showToast(errorMessage)
                         }
                     }
@@ -269,7 +272,8 @@ class AllUnlockRecordViewModel(application: Application) : BaseViewModel(applica
                 )
             } else if (item.itemType == 2) {
                 // 壁纸瀑布流
-                val wallpaperWaterfallList = mAdapter.data.map {
+                val wallpaperItems = mAdapter.data.filter { (it as UnlockResourceResponse).itemType == 2 }
+                val wallpaperWaterfallList = wallpaperItems.map {
                     (it as UnlockResourceResponse).let {
                         WallpaperResponse().apply {
                             // url and cover both take getCover().
@@ -277,9 +281,9 @@ class AllUnlockRecordViewModel(application: Application) : BaseViewModel(applica
                         }
                     }
                 }
-                // position indexes the whole adapter list, so every item is mapped, including
-                // non-wallpaper ones, to keep that index pointing at the tapped wallpaper.
-                val bean = WallpaperIndexBean(wallpaperWaterfallList as ArrayList<WallpaperResponse>?, position, 1)
+                // Only wallpaper items are mapped, and the index is taken within that list so it
+                // points at the tapped wallpaper.
+                val bean = WallpaperIndexBean(wallpaperWaterfallList as ArrayList<WallpaperResponse>?, wallpaperItems.indexOf(item), 1)
                 ARouter.getInstance().build("/wallpaper/WallpaperDetailActivity").withSerializable("param_data", bean).navigation()
             } else if (item.itemType == 3) {
                 // 图标
