@@ -124,7 +124,8 @@ class CollectionListViewModel(application: Application) : BaseViewModel(applicat
 
                     // A first-page failure replaces the list with an error view. Its primary
                     // action reloads page 1, and its secondary action opens wireless settings.
-                    // Later pages only show a toast, so rows already loaded stay visible.
+                    // Later pages show a toast and step the page number back, so rows already
+                    // loaded stay visible and the next load-more asks for the same page again.
                     if (pages == 1) {
                         val networkState = NetworkState.fromError(activity, msg)
                         val emptyView = getEmptyStateView(
@@ -143,6 +144,7 @@ class CollectionListViewModel(application: Application) : BaseViewModel(applicat
                         mAdapter.setEmptyView(emptyView)
                         mAdapter.setList(emptyList())
                     } else {
+                        pages--
                         ToastUtils.showToast(msg)
                     }
                 }
