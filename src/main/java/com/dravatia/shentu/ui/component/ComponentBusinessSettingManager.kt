@@ -209,6 +209,7 @@ class ComponentBusinessSettingManager(
     fun restoreTargetSteps(steps: Int) {
         // Out-of-range values are reset to the default, not clamped: 50 becomes 15000, not 100.
         targetSteps = if (steps in 100..100000) steps else 15000
+        NightStatusPanelHelper.saveTargetSteps(type(), resolveUnlockId(), targetSteps)
         refreshRows()
         postTargetSteps()
     }
