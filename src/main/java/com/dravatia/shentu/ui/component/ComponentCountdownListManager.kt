@@ -21,7 +21,7 @@ class ComponentCountdownListManager(
     private val type: () -> String?,
     private val createAdapter: (TabItemAdapter) -> Unit
 ) {
-    private val apiDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val apiDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     private lateinit var adapter: TabItemAdapter
 
     companion object {
