@@ -75,7 +75,7 @@ internal object ComponentEditPreloadManager {
         val prefs = ComponentStyleStorage.sharedPreferences(context)
         val cached = prefs.getString(dataKey(mode, key), null)
         val cachedTime = prefs.getLong(timeKey(mode, key), 0L)
-        if (!cached.isNullOrEmpty() && (request.preloadFromList || request.updateTime <= 0L || cachedTime >= request.updateTime)) {
+        if (!cached.isNullOrEmpty() && (request.updateTime <= 0L || cachedTime >= request.updateTime)) {
             onLoaded(cached)
             return
         }
