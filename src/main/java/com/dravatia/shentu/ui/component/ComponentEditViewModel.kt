@@ -1468,12 +1468,14 @@ class ComponentEditViewModel(application: Application) : BaseViewModel(applicati
         )
 
 
-        // unlockId lives in the companion, so it outlives this instance. It is filled from the
-        // theme-grid JSON only while still empty, and a JSON without an id, or with an empty one,
-        // leaves it as it is.
+        // unlockId lives in the companion, so it outlives this instance. In theme-grid mode the id
+        // the caller set is kept, and it is filled from the theme-grid JSON only while still
+        // empty; a JSON without an id, or with an empty one, leaves it as it is. It is put back
+        // after resolveSessionUnlockId, which clears it.
+        var themeBlankUnlockId = unlockId?.takeIf { isThemeBlank && it.isNotEmpty() }
         if (isThemeBlank && (unlockId.isNullOrEmpty()) && themeBlankWidgetJson.isNotEmpty()) {
             GsonUtils.fromJson(themeBlankWidgetJson, WidgetsResponse::class.java)?.id?.takeIf { it.isNotEmpty() }
-                ?.let { unlockId = it }
+                ?.let { themeBlankUnlockId = it }
         }
 
         // Reset per-init caches
@@ -1483,6 +1485,7 @@ class ComponentEditViewModel(application: Application) : BaseViewModel(applicati
         preferLocalStyleStorage = (isThemeBlank && themeBlankWidgetJson.isEmpty()) || isDesktopWidgetEditEntry() || fromMyResource
 
         resolveSessionUnlockId(isCreatorEdit, fromMyResource, unlockRecordId)
+        themeBlankUnlockId?.let { unlockId = it }
 
         // The guard keeps a repeated initData from registering twice, which EventBus rejects with
         // an exception.
