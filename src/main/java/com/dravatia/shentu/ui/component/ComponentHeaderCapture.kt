@@ -52,6 +52,7 @@ class ComponentHeaderCapture(
         private val hiddenStates = mutableListOf<Pair<View, Int>>()
         private val imageDrawableStates = mutableListOf<Triple<ImageView, Drawable?, Drawable?>>()
         private val scaleTypeStates = mutableListOf<Pair<ImageView, ImageView.ScaleType>>()
+        private val adjustBoundsStates = mutableListOf<Pair<ImageView, Boolean>>()
         private val clipOutlineStates = mutableListOf<Pair<View, Boolean>>()
         private val gradientStates = mutableListOf<Pair<GradientDrawable, FloatArray>>()
 
@@ -125,6 +126,7 @@ class ComponentHeaderCapture(
             val image = view as? ImageView
             if (image != null && view.id == R.id.iv_preview) {
                 scaleTypeStates += image to image.scaleType
+                adjustBoundsStates += image to image.adjustViewBounds
                 image.adjustViewBounds = false
                 image.scaleType = ImageView.ScaleType.FIT_XY
             }
@@ -163,6 +165,7 @@ class ComponentHeaderCapture(
                 iv.background = background
             }
             scaleTypeStates.forEach { (iv, scaleType) -> iv.scaleType = scaleType }
+            adjustBoundsStates.forEach { (iv, adjust) -> iv.adjustViewBounds = adjust }
             clipOutlineStates.forEach { (view, clipToOutline) -> view.clipToOutline = clipToOutline }
             gradientStates.forEach { (gradient, radii) -> gradient.cornerRadii = radii }
         }
@@ -248,6 +251,7 @@ class ComponentHeaderCapture(
         } catch (e: Exception) {
             e.printStackTrace()
             // If the JPEG conversion fails, the PNG is still uploaded.
+            jpgFile.delete()
             uploadCaptureFile(tempFile, "image/png", onUploaded)
         }
     }
@@ -312,7 +316,10 @@ class ComponentHeaderCapture(
                     // the extension of whichever file is sent.
                     val uploadFile = compressFile ?: file
                     val uploadMime = if (uploadFile.name.lowercase().endsWith(".png")) "image/png" else "image/jpeg"
-                    uploadFileToServer(uploadFile, uploadMime, onUploaded)
+                    uploadFileToServer(uploadFile, uploadMime) { url ->
+                        if (uploadFile !== file) file.delete()
+                        onUploaded(url)
+                    }
                 }
 
                 override fun onError(index: Int, e: Throwable?) {
@@ -334,10 +341,12 @@ class ComponentHeaderCapture(
             .callback(object : Callback<FileResponse> {
                 // The caller gets null on error, and also when the response or its url is null.
                 override fun onError(id: Int, msg: String?) {
+                    file.delete()
                     onUploaded(null)
                 }
 
                 override fun onSuccess(data: FileResponse?) {
+                    file.delete()
                     onUploaded(data?.url)
                 }
             })
