@@ -76,7 +76,7 @@ class ComponentWidgetInstallHelper(private val host: Host) {
         // Uses id when non-empty, otherwise resource_id. If resource_id is empty too, the unlock
         // id is left unchanged.
         val uid = response.id?.takeIf { it.isNotEmpty() }
-            ?: response.resource_id!!.takeIf { it.isNotEmpty() }
+            ?: response.resource_id?.takeIf { it.isNotEmpty() }
             ?: return
         host.setUnlockId(uid)
         host.markCompanionUnlockId(uid)
