@@ -324,6 +324,10 @@ class CatFilmFrameViewModel(application: Application) : BaseViewModel(applicatio
         super.onStateChanged(source, event)
         
         when (event) {
+            // The permission dialog result reaches the activity, so the status is re-read on resume.
+            Lifecycle.Event.ON_RESUME -> {
+                checkAndUpdatePermissionStatus()
+            }
             // Unregistering here keeps EventBus from holding this view model after the screen is
             // gone.
             Lifecycle.Event.ON_DESTROY -> {
