@@ -150,8 +150,8 @@ class CatTimeCountdownViewModel(application: Application) : BaseViewModel(applic
             val diff = targetDate.time - calNow.timeInMillis
             if (diff < 0) return "0"
             
-            // Integer division floors any partial day.
-            val days = diff / (1000 * 60 * 60 * 24)
+            // Rounding to the nearest day absorbs a daylight-saving hour between the two midnights.
+            val days = Math.round(diff.toDouble() / (1000 * 60 * 60 * 24))
             return days.toString()
         } catch (e: Exception) {
             return "0"
