@@ -81,6 +81,7 @@ class LittleBearStepsPanelViewModel(application: Application) : BaseViewModel(ap
     private var transparentBackground = false
     private var hasLoadedStyleFromSp = false
     private var targetSteps: Int = 15000
+    private var hasEventTargetSteps = false
 
     override fun init(binding: ViewDataBinding?) {
         super.init(binding)
@@ -125,6 +126,7 @@ class LittleBearStepsPanelViewModel(application: Application) : BaseViewModel(ap
             // Non-positive targets are ignored.
             if (it > 0) {
                 targetSteps = it
+                hasEventTargetSteps = true
                 refreshPermissionAndData()
             }
         }
@@ -236,10 +238,12 @@ class LittleBearStepsPanelViewModel(application: Application) : BaseViewModel(ap
 
     private fun refreshPermissionAndData() {
         val unlockId = resolveUnlockId()
-        targetSteps = LittleBearStepsPanelHelper.readTargetSteps(
-            "202607281513436359",
-            unlockId,
-        )
+        if (!hasEventTargetSteps) {
+            targetSteps = LittleBearStepsPanelHelper.readTargetSteps(
+                "202607281513436359",
+                unlockId,
+            )
+        }
         val ui = LittleBearStepsPanelHelper.buildStepsUi(
             activity,
             "202607281513436359",
@@ -247,15 +251,15 @@ class LittleBearStepsPanelViewModel(application: Application) : BaseViewModel(ap
         )
         showPermissionBanner.set(ui.permissionDenied)
         stepsCountText.set(ui.todaySteps.toString())
-        targetValueText.set(LittleBearStepsPanelHelper.formatStepsValue(ui.todaySteps, ui.targetSteps))
+        targetValueText.set(LittleBearStepsPanelHelper.formatStepsValue(ui.todaySteps, targetSteps))
         val labels = listOf(barLabel0, barLabel1, barLabel2, barLabel3)
         // Only the first four days get labels; with fewer days the remaining labels keep their
         // previous text.
         ui.days.forEachIndexed { index, day ->
             labels.getOrNull(index)?.set(day.label)
         }
-        applyBarFills(ui.days.map { it.progress })
-        applyProgressRing(ui.progress)
+        applyBarFills(ui.days.map { (it.steps.toFloat() / targetSteps).coerceIn(0f, 1f) })
+        applyProgressRing((ui.todaySteps.toFloat() / targetSteps).coerceIn(0f, 1f))
         tintTitleIcon()
     }
 
