@@ -382,7 +382,7 @@ class ObsidianMusicWeatherViewModel(application: Application) : BaseViewModel(ap
         NetworkLocationUtils.getLatLng(activity, object : NetworkLocationUtils.ResultCallback {
             override fun onFailed(message: String) {
                 Log.w(TAG, "locate failed: $message")
-                applyToday(ObsidianMusicWeatherHelper.mockTodayWeather(activity, cityText.get() ?: ""))
+                applyTodayFromCacheOrMock()
             }
 
             override fun onSuccess(result: NetworkLocationUtils.LatLngResult) {
