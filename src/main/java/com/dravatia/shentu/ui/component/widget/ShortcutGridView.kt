@@ -7,6 +7,7 @@ import android.graphics.Color
 import android.graphics.Outline
 import android.graphics.Path
 import android.graphics.RectF
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -250,7 +251,7 @@ class ShortcutGridView @JvmOverloads constructor(
             .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.DATA)
             .dontAnimate()
-            .placeholder(view.drawable)
+            .placeholder(snapshotDrawable(view))
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
@@ -277,6 +278,20 @@ class ShortcutGridView @JvmOverloads constructor(
             .into(view)
     }
 
+    // Draws the view's current image into its own bitmap, so it stays valid after the old load ends.
+    private fun snapshotDrawable(view: ImageView): Drawable? {
+        val drawable = view.drawable ?: return null
+        val w = drawable.intrinsicWidth
+        val h = drawable.intrinsicHeight
+        if (w <= 0 || h <= 0) return null
+        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        val oldBounds = drawable.copyBounds()
+        drawable.setBounds(0, 0, w, h)
+        drawable.draw(Canvas(bitmap))
+        drawable.bounds = oldBounds
+        return BitmapDrawable(view.resources, bitmap)
+    }
+
     // Stores a 512px copy of a remote icon on a background thread, unless one is already cached.
     private fun persistHighResIcon(source: String) {
         if (!ShortcutGridHelper.isRemoteIcon(source)) return
@@ -289,15 +304,19 @@ class ShortcutGridView @JvmOverloads constructor(
                 if (output.isFile && output.length() > 0L) return@Thread
                 // This blocks until the image loads, which is why it runs off the main thread; any
                 // failure is dropped and nothing is cached.
-                val bitmap: Bitmap = Glide.with(context)
+                val future = Glide.with(context)
                     .asBitmap()
                     .load(source)
                     .diskCacheStrategy(DiskCacheStrategy.DATA)
                     .override(512, 512)
                     .centerCrop()
                     .submit(512, 512)
-                    .get()
-                ShortcutGridHelper.cacheLoadedBitmap(context, source, bitmap)
+                try {
+                    val bitmap: Bitmap = future.get()
+                    ShortcutGridHelper.cacheLoadedBitmap(context, source, bitmap)
+                } finally {
+                    Glide.with(context).clear(future)
+                }
             } catch (_: Exception) {
             }
         }.start()
