@@ -110,6 +110,7 @@ object WidgetPreviewFontFitter {
         if (!enabled) {
             if (existing != null) {
                 card.viewTreeObserver.removeOnGlobalLayoutListener(existing)
+                (existing as? View.OnAttachStateChangeListener)?.let { card.removeOnAttachStateChangeListener(it) }
                 card.setTag(R.id.tag_preview_font_fit_listener, null)
                 card.setTag(R.id.tag_preview_font_fit_attached, null)
             }
@@ -120,12 +121,24 @@ object WidgetPreviewFontFitter {
             schedule(card)
             return
         }
-        val listener = ViewTreeObserver.OnGlobalLayoutListener {
-            if (card.getTag(R.id.tag_preview_font_fit_running) == true) return@OnGlobalLayoutListener
-            // A pass resets and re-applies sizes, padding and maxWidth, which requests another layout
-            // even when the result is unchanged; refitting then would never let layout settle.
-            if (lastFitKey[card] == fitKey(card)) return@OnGlobalLayoutListener
-            fit(card)
+        val listener = object : ViewTreeObserver.OnGlobalLayoutListener, View.OnAttachStateChangeListener {
+            override fun onGlobalLayout() {
+                if (card.getTag(R.id.tag_preview_font_fit_running) == true) return
+                // A pass resets and re-applies sizes, padding and maxWidth, which requests another layout
+                // even when the result is unchanged; refitting then would never let layout settle.
+                if (lastFitKey[card] == fitKey(card)) return
+                fit(card)
+            }
+
+            override fun onViewAttachedToWindow(v: View) {}
+            // Detaching removes the listener and its tags; fitting only resumes if `attach` is
+            // called again.
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                v.setTag(R.id.tag_preview_font_fit_listener, null)
+                v.setTag(R.id.tag_preview_font_fit_attached, null)
+                v.removeOnAttachStateChangeListener(this)
+            }
         }
         card.setTag(R.id.tag_preview_font_fit_listener, listener)
         card.setTag(R.id.tag_preview_font_fit_attached, true)
@@ -133,17 +146,7 @@ object WidgetPreviewFontFitter {
         // sees the unfitted values.
         rememberTree(card)
         card.viewTreeObserver.addOnGlobalLayoutListener(listener)
-        card.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {}
-            // Detaching removes the listener and its tags; fitting only resumes if `attach` is
-            // called again.
-            override fun onViewDetachedFromWindow(v: View) {
-                v.viewTreeObserver.removeOnGlobalLayoutListener(listener)
-                v.setTag(R.id.tag_preview_font_fit_listener, null)
-                v.setTag(R.id.tag_preview_font_fit_attached, null)
-                v.removeOnAttachStateChangeListener(this)
-            }
-        })
+        card.addOnAttachStateChangeListener(listener)
         schedule(card)
     }
 
@@ -346,6 +349,7 @@ object WidgetPreviewFontFitter {
     // ---- 单控件 ----
 
     private fun fitSingle(tv: TextView) {
+        originalMaxWidth[tv]?.let { if (tv.maxWidth != it) tv.maxWidth = it }
         capWrapToParent(tv)
         val orig = originalSize(tv)
         val aw = availableWidth(tv)
@@ -746,7 +750,7 @@ object WidgetPreviewFontFitter {
 
     private fun rememberOriginalSize(tv: TextView) {
         if (originalTextSizePx[tv] == null) originalTextSizePx[tv] = tv.textSize
-        if (originalEllipsize[tv] == null) originalEllipsize[tv] = tv.ellipsize
+        if (!originalEllipsize.containsKey(tv)) originalEllipsize[tv] = tv.ellipsize
         if (originalMaxWidth[tv] == null) originalMaxWidth[tv] = tv.maxWidth
         if (originalPadding[tv] == null) {
             originalPadding[tv] = intArrayOf(tv.paddingLeft, tv.paddingTop, tv.paddingRight, tv.paddingBottom)
