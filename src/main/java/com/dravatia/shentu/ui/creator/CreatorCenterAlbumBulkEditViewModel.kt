@@ -263,8 +263,8 @@ class CreatorCenterAlbumBulkEditViewModel(application: Application) : BaseViewMo
         if (albumIds.isEmpty()) return
         var index = 0
         // index is advanced before each request, so every id is sent once. Only a success calls
-        // runNext again. An error in deleteAlbum just shows a toast, so the rest of the ids are
-        // not sent and the mode is not reset.
+        // runNext again. An error in deleteAlbum shows a toast and reloads page 1, so the rest of
+        // the ids are not sent and the mode is not reset.
         fun runNext() {
             if (index >= albumIds.size) {
                 dataChanged = true
@@ -274,6 +274,7 @@ class CreatorCenterAlbumBulkEditViewModel(application: Application) : BaseViewMo
             val albumId = albumIds[index]
             index++
             deleteAlbum(albumId) {
+                dataChanged = true
                 runNext()
             }
         }
@@ -288,6 +289,8 @@ class CreatorCenterAlbumBulkEditViewModel(application: Application) : BaseViewMo
             .callback(object : Callback<Any> {
                 override fun onError(code: Int, msg: String?) {
                     ToastUtils.showToast(msg)
+                    pages = 1
+                    fetchAlbumList()
                 }
 
                 override fun onSuccess(response: Any?) {
@@ -313,7 +316,7 @@ class CreatorCenterAlbumBulkEditViewModel(application: Application) : BaseViewMo
     }
 
     private fun finishWithResult() {
-        // RESULT_OK is set only after a successful sort or a completed delete chain. Otherwise the
+        // RESULT_OK is set only after a successful sort or delete. Otherwise the
         // activity finishes without setting a result.
         if (dataChanged) {
             activity.setResult(Activity.RESULT_OK)
