@@ -436,9 +436,16 @@ class CreatorCenterWorkBulkEditListViewModel(
         // load-more asks for 3 again. Page 1 never goes below 1.
         if (pages > 1) {
             pages--
+        } else if (waterfallAdapter.data.any { it is UnlockResourceResponse && isSkeleton(it) }) {
+            // Placeholders shown before a failed first page are removed; real items are kept.
+            waterfallAdapter.setList(ArrayList(waterfallAdapter.data.mapNotNull { it as? UnlockResourceResponse }.filterNot { isSkeleton(it) }))
+            gridAdapter.setList(ArrayList(gridAdapter.data.mapNotNull { it as? UnlockResourceResponse }.filterNot { isSkeleton(it) }))
         }
         finishPaging()
     }
+
+    private fun isSkeleton(item: UnlockResourceResponse) =
+        item.id.isNullOrEmpty() && item.resource_id.isNullOrEmpty()
 
     /**
      * 用骨架数据占位，等网络结果回来后再整体替换。
