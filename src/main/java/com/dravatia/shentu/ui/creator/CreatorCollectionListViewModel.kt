@@ -279,10 +279,12 @@ class CreatorCollectionListViewModel(application: Application) : BaseViewModel(a
                     mBinding.layoutRefresh.finishLoadMore()
 
                     // Only a first-page failure swaps in the error layout. A failed later page
-                    // keeps the rows already loaded and only shows a toast.
+                    // keeps the rows already loaded, shows a toast and steps pages back so the
+                    // next load-more asks for the same page again.
                     if (pages == 1) {
                         showListErrorEmpty(message)
                     } else {
+                        pages--
                         ToastUtils.showToast(message)
                     }
                 }
