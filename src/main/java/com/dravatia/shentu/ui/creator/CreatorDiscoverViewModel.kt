@@ -174,6 +174,7 @@ class CreatorDiscoverViewModel(application: Application): BaseViewModel(applicat
         }
         val params = HashMap<String, Any?>()
         params["page"] = pages
+        val requestedPage = pages
         params["limit"] = "20"
         params["homepage_id"] = homepageId
         params["category_id"] = categoryId.toString()
@@ -183,6 +184,10 @@ class CreatorDiscoverViewModel(application: Application): BaseViewModel(applicat
             .requestApi(ApiFactory.getTokenApi().authorHomepageThemesList(params))
             .callback(object : Callback<PageResponse<DiscoverResponse>> {
                 override fun onError(errorCode: Int, message: String?) {
+                    if (requestedPage != pages) {
+                        mBinding.layoutRefresh.finishLoadMore()
+                        return
+                    }
                     mBinding.layoutRefresh.finishRefresh()
                     mBinding.layoutRefresh.finishLoadMore()
                     // A failed first page replaces the list with the error overlay. A failed later
@@ -190,11 +195,16 @@ class CreatorDiscoverViewModel(application: Application): BaseViewModel(applicat
                     if (pages == 1) {
                         showListErrorEmpty(message)
                     } else {
+                        pages--
                         ToastUtils.showToast(message)
                     }
                 }
 
                 override fun onSuccess(bean: PageResponse<DiscoverResponse>?) {
+                    if (requestedPage != pages) {
+                        mBinding.layoutRefresh.finishLoadMore()
+                        return
+                    }
                     mBinding.layoutRefresh.finishRefresh()
                     mBinding.layoutRefresh.finishLoadMore()
                     showingNetworkError = false
