@@ -206,6 +206,7 @@ class CreatorIconViewModel(application: Application) : BaseViewModel(application
                     if (pages == 1) {
                         showListErrorEmpty(msg)
                     } else {
+                        pages--
                         ToastUtils.showToast(msg)
                     }
                 }
