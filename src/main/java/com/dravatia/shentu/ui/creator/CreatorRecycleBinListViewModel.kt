@@ -182,7 +182,7 @@ class CreatorRecycleBinListViewModel(application: Application) : BaseViewModel(a
 
                 override fun onError(code: Int, msg: String?) {
                     // Roll back the page counter so the next load-more asks for the same page again.
-                    if (requestPage > 1) {
+                    if (requestPage > 1 && pages == requestPage) {
                         pages -= 1
                     }
                     mBinding.layoutRefresh.finishRefresh()
