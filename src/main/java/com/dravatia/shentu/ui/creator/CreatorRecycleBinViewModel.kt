@@ -139,7 +139,11 @@ class CreatorRecycleBinViewModel(application: Application) : BaseViewModel(appli
                 mBinding.rvTabs.smoothScrollToCenter(position)
                 // Swipes bypass switchTab, so the index is kept in step here; otherwise
                 // currentFragment and currentType would still name the previous page.
-                currentTabIndex = position
+                if (position != currentTabIndex) {
+                    currentFragment()?.applyMode(RecycleBinMode.DEFAULT, false)
+                    currentTabIndex = position
+                    applyMode(RecycleBinMode.DEFAULT, true)
+                }
             }
         })
     }
