@@ -187,6 +187,7 @@ class CreatorReviewListViewModel(application: Application) : BaseViewModel(appli
                     if (myPage == 1) {
                         showListErrorEmpty(msg)
                     } else {
+                        pages = myPage - 1
                         ToastUtils.showToast(msg)
                     }
                 }
