@@ -32,8 +32,8 @@ class CreatorSharedMaterialsViewModel(application: Application) : BaseViewModel(
 
         val adapter = object : FragmentStateAdapter(activity) {
             override fun createFragment(position: Int): Fragment {
-                // Hands out the pre-built instances, so refreshFragmentAt can reach the live
-                // fragment by index.
+                // Hands out the pre-built instances. After recreation the adapter restores its own,
+                // so refreshFragmentAt looks the live fragment up by its tag first.
                 return fragments[position]
             }
             override fun getItemCount(): Int = fragments.size
@@ -59,7 +59,8 @@ class CreatorSharedMaterialsViewModel(application: Application) : BaseViewModel(
      * Only CreatorSharedToMeFragment is refreshed.
      */
     private fun refreshFragmentAt(position: Int) {
-        val fragment = fragments.getOrNull(position)
+        val fragment = activity.supportFragmentManager.findFragmentByTag("f$position")
+            ?: fragments.getOrNull(position)
         if (fragment is CreatorSharedToMeFragment) {
             fragment.refreshData()
         }
