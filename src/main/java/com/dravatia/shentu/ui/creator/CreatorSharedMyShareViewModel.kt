@@ -385,6 +385,7 @@ class CreatorSharedMyShareViewModel(application: Application) : BaseViewModel(ap
                     if (pages == 1) {
                         showListErrorEmpty(msg)
                     } else {
+                        pages--
                         ToastUtils.showToast(msg)
                     }
                 }
