@@ -198,6 +198,7 @@ class CreatorSharedToMeViewModel(application: Application) : BaseViewModel(appli
                         if (pages == 1) {
                             showListErrorEmpty(error)
                         } else {
+                            pages--
                             ToastUtils.showToast(error)
                         }
                     }
