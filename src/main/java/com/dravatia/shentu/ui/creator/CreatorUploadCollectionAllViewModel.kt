@@ -151,6 +151,7 @@ class CreatorUploadCollectionAllViewModel(application: Application) : BaseViewMo
                         )
                         mAdapter.setList(emptyList())
                     } else {
+                        pages--
                         ToastUtils.showToast(msg)
                     }
                 }
