@@ -175,6 +175,7 @@ abstract class CreatorUploadCollectionTabViewModel(application: Application) : B
                     )
                     mAdapter.setList(emptyList())
                 } else {
+                    pages--
                     ToastUtils.showToast(msg)
                 }
             }
