@@ -33,6 +33,7 @@ class CreatorWallpaperViewModel(application: Application) : BaseViewModel(applic
     var categoryId: String? = null  // 分类ID
 
     var pages: Int = 1
+    private var requestSeq = 0
     val mList = ArrayList<DiscoverResponse>()
     lateinit var mAdapter: TabItemAdapter
     private var creatorListArea: View? = null
@@ -107,11 +108,13 @@ class CreatorWallpaperViewModel(application: Application) : BaseViewModel(applic
         paramsMap["category_id"] = categoryId ?: "0"
         // 排序方式
         paramsMap["sort"] = sort
+        val seq = ++requestSeq
 
         RequestBuilder.newBuilder()
             .requestApi(ApiFactory.getTokenApi().getHomepageWallpageList(paramsMap))
             .callback(object : Callback<PageResponse<WallpaperResponse>> {
                 override fun onSuccess(data: PageResponse<WallpaperResponse>?) {
+                    if (seq != requestSeq) return
                     mBinding.layoutRefresh.finishRefresh()
                     mBinding.layoutRefresh.finishLoadMore()
                     // A null response is handled as an empty page.
@@ -143,6 +146,7 @@ class CreatorWallpaperViewModel(application: Application) : BaseViewModel(applic
                 }
 
                 override fun onError(code: Int, errorMsg: String?) {
+                    if (seq != requestSeq) return
                     mBinding.layoutRefresh.finishRefresh()
                     mBinding.layoutRefresh.finishLoadMore()
                     // A failed first page swaps the list for the error view; a failed later page
@@ -150,6 +154,7 @@ class CreatorWallpaperViewModel(application: Application) : BaseViewModel(applic
                     if (pages == 1) {
                         showListErrorEmpty(errorMsg)
                     } else {
+                        pages--
                         ToastUtils.showToast(errorMsg)
                     }
                 }
