@@ -148,8 +148,9 @@ class CreatorWidgetViewModel(application: Application) : BaseViewModel(applicati
     }
 
     fun getWidgetList() {
+        val requestPage = pages
         val params = HashMap<String, Any?>()
-        params["page"] = pages
+        params["page"] = requestPage
         params["limit"] = "20"
         params["homepage_id"] = homepageId
         // A null category is sent as "0", while a null homepage_id is passed through unchanged.
@@ -165,9 +166,12 @@ class CreatorWidgetViewModel(application: Application) : BaseViewModel(applicati
                     mBinding.layoutRefresh.finishLoadMore()
                     // Only a first-page failure replaces the list with the error view. A failed
                     // load-more only shows a toast and keeps the rows already loaded.
-                    if (pages == 1) {
+                    if (requestPage == 1) {
                         showListErrorEmpty(err)
                     } else {
+                        if (pages == requestPage) {
+                            pages = requestPage - 1
+                        }
                         ToastUtils.showToast(err)
                     }
                 }
@@ -176,7 +180,7 @@ class CreatorWidgetViewModel(application: Application) : BaseViewModel(applicati
                     mBinding.layoutRefresh.finishRefresh()
                     mBinding.layoutRefresh.finishLoadMore()
                     val newList = response?.list ?: ArrayList<WidgetsResponse>()
-                    if (pages == 1) {
+                    if (requestPage == 1) {
                         mAdapter.setList(newList)
                         // Posting lets the new list reach the adapter before the empty view is
                         // shown or hidden.
