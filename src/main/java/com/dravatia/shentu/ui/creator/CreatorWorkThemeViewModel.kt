@@ -75,7 +75,9 @@ class CreatorWorkThemeViewModel(application: Application) : BaseViewModel(applic
             override fun getItemCount(): Int = fragments.size
 
             override fun createFragment(position: Int): Fragment {
-                return fragments[position]
+                val page = CreatorDiscoverFragment.newInstance(homepageId, sort, isFromUserDetail, categories!![position].idX)
+                fragments[position] = page
+                return page
             }
         }
 
@@ -99,7 +101,7 @@ class CreatorWorkThemeViewModel(application: Application) : BaseViewModel(applic
     fun updateHomepageId(homepageId: String?) {
         this.homepageId = homepageId
         // The new id is stored here and passed only to pages that are CreatorDiscoverFragment.
-        fragments.forEach { f ->
+        fragment.childFragmentManager.fragments.forEach { f ->
             if (f is CreatorDiscoverFragment) {
                 f.updateHomepageId(homepageId)
             }
@@ -108,7 +110,7 @@ class CreatorWorkThemeViewModel(application: Application) : BaseViewModel(applic
 
     fun updateSort(newSort: String) {
         sort = newSort
-        fragments.forEach { f ->
+        fragment.childFragmentManager.fragments.forEach { f ->
             if (f is CreatorDiscoverFragment) {
                 f.updateSort(newSort)
             }
