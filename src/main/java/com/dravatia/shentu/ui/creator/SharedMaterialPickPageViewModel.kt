@@ -119,8 +119,14 @@ class SharedMaterialPickPageViewModel(application: Application) : BaseViewModel(
     }
 
     private fun loadMaterialList() {
-        // Without a share homepage id, no request is sent and no callback runs.
-        if (shareHomepageId.isBlank()) return
+        // Without a share homepage id, no request is sent; the indicators stop and the empty
+        // state is shown instead.
+        if (shareHomepageId.isBlank()) {
+            mBinding.layoutRefresh.finishRefresh()
+            mBinding.layoutRefresh.finishLoadMore()
+            updateEmpty(resourceAdapter.data.isEmpty())
+            return
+        }
         // Each load takes a new token, so a callback runs only if no later load has started since.
         // A page-2 reply arriving after a new search is dropped.
         val requestToken = ++listRequestToken
@@ -148,6 +154,7 @@ class SharedMaterialPickPageViewModel(application: Application) : BaseViewModel(
                     if (pages == 1) {
                         showListErrorEmpty(msg)
                     } else {
+                        pages--
                         ToastUtils.showToast(msg)
                     }
                 }
