@@ -108,6 +108,7 @@ class FaqCategoryViewModel(application: Application) : BaseViewModel(application
                         questionAdapter.setEmptyView(emptyView)
                         questionAdapter.setList(emptyList())
                     }else{
+                        pages--
                         ToastUtils.showToast(error)
                     }
                 }
@@ -119,17 +120,21 @@ class FaqCategoryViewModel(application: Application) : BaseViewModel(application
                     // failed first-page load.
                     val emptyView = getEmptyStateView(binding.rvQuestion, NetworkState.NORMAL_EMPTY)
                     questionAdapter.setEmptyView(emptyView)
-                    // Both lists are rebuilt to hold only this response's page; null data leaves
-                    // them empty.
-                    questions.clear()
-                    allQuestions.clear()
+                    // Page 1 rebuilds both lists and later pages append to them; null data adds
+                    // nothing.
+                    if (pages == 1) {
+                        questions.clear()
+                        allQuestions.clear()
+                    }
+                    val pageQuestions = ArrayList<FaqQuestion>()
                     data?.forEach {
                         val question = FaqQuestion(it.question, it.url, categoryId = it.category_id)
+                        pageQuestions.add(question)
                         questions.add(question)
                         allQuestions.add(question)
                     }
                     // Page 1 replaces the adapter contents, and later pages append to them.
-                    if(pages==1) questionAdapter.setList(questions) else questionAdapter.addData(questions)
+                    if(pages==1) questionAdapter.setList(pageQuestions) else questionAdapter.addData(pageQuestions)
                 }
             }).request()
     }
