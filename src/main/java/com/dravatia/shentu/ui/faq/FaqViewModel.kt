@@ -225,6 +225,8 @@ class FaqViewModel(application: Application) : BaseViewModel(application) {
         // Seven placeholder rows are shown in the question list while it still uses the shimmer
         // adapter.
         questionShimmerAdapter.setList(shimmerQuestions)
+        binding.rvQuestion.adapter = questionShimmerAdapter
+        isLoading.value = true
 
         binding.shimmerQuestion.startShimmer()
 
