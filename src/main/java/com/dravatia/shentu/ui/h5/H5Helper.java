@@ -48,6 +48,9 @@ public class H5Helper {
         long expire = TokenGenerator.getExpire();
         Map<String, String> paramMaps = new HashMap<>();
         paramMaps.put("id", targetId);
+        paramMaps.put("token", TokenGenerator.generateToken(expire));
+        paramMaps.put("expire", expire + "");
+        paramMaps.put("uid", UserUtil.getInstance().getUserId());
 
         StringBuilder paramBuilder = new StringBuilder();
         for (String key : paramMaps.keySet()) {
