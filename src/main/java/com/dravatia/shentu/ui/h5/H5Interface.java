@@ -107,6 +107,10 @@ public class H5Interface {
                 .into(new CustomTarget<Bitmap>(){
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         setThumbnailAndShare(SendMessageToWX.Req.WXSceneSession, linkUrl, title, desc, null);
                     }
 
@@ -126,6 +130,10 @@ public class H5Interface {
                 .into(new CustomTarget<Bitmap>(){
                     @Override
                     public void onLoadCleared(@Nullable Drawable placeholder) {
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                         setThumbnailAndShare(SendMessageToWX.Req.WXSceneTimeline, linkUrl, title, desc, null);
                     }
 
