@@ -204,10 +204,11 @@ class IconListViewModel(application: Application) : BaseViewModel(application) {
                     mBinding.layoutRefresh.finishLoadMore()
                     mBinding.veilLayout.unVeil()
                     // A page-1 failure swaps the list for an error overlay, while a later-page
-                    // failure keeps loaded items and only shows a toast.
+                    // failure keeps loaded items, steps the page counter back and shows a toast.
                     if (pages == 1) {
                         showListErrorEmpty(errorMsg)
                     } else {
+                        pages--
                         ToastUtils.showToast(errorMsg)
                     }
                 }
