@@ -91,13 +91,13 @@ class SplashViewModel constructor(application: Application) : BaseViewModel(appl
             val pagFile = PAGFile.Load(activity.assets, "laugh.pag")
             binding.pagView.setComposition(pagFile)
             binding.pagView.play()
-            binding.pagView.repeatCount = 0
+            binding.pagView.repeatCount = 1
             // Set timer to detect when animation should finish
             binding.pagView.postDelayed({
                 // Before consent this only sets the flag; the countdown from postDelayTo() drives
                 // navigation instead.
                 onAnimationFinished()
-            }, (pagFile.duration() * 1000)) // 动画总时长
+            }, (pagFile.duration() / 1000)) // 动画总时长
         } catch (e: Exception) {
             e.printStackTrace()
             // If animation fails, proceed anyway
