@@ -116,6 +116,8 @@ class DiscoverListViewModel(application: Application) : BaseViewModel(applicatio
                     if (pages == 1) {
                         showListErrorEmpty(message)
                     } else {
+                        // Step back so the next load-more asks for the failed page again.
+                        pages--
                         ToastUtils.showToast(message)
                     }
                 }
