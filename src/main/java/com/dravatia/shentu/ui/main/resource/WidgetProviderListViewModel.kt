@@ -130,9 +130,10 @@ class WidgetProviderListViewModel(application: Application) : BaseViewModel(appl
 
     private fun showListErrorEmpty(rawError: String?) {
         listRequesting = false
-        // A failed load-more keeps the rows already shown and only toasts. Only a page-1 failure
-        // clears the list and shows the error overlay.
+        // A failed load-more steps the page counter back, keeps the rows already shown and toasts.
+        // Only a page-1 failure clears the list and shows the error overlay.
         if (pages != 1) {
+            pages--
             ToastUtils.showToast(activity.getString(R.string.pull_up_refresh_error))
             return
         }
