@@ -134,6 +134,7 @@ class SearchCollectionResultViewModel(application: Application) :
         val str = mBinding.etSearch.text.toString().trim()
         if (str.isNotEmpty()) {
             keyword = str
+            pages = 1
             searchAlbum()
         }
     }
@@ -176,7 +177,10 @@ class SearchCollectionResultViewModel(application: Application) :
                             })
                         mAdapter.setEmptyView(emptyStateView)
                         mAdapter.setList(emptyList()) //置空列表
-                    } else ToastUtils.showToast(message)
+                    } else {
+                        pages--
+                        ToastUtils.showToast(message)
+                    }
                 }
 
                 override fun onSuccess(response: ArrayList<AlbumResponse>?) {
