@@ -95,9 +95,9 @@ class SearchHistoryViewModel(application: Application) : BaseViewModel(applicati
         // ViewHolder 绑定后设置排名文本和颜色
         hotAdapter.setOnItemBindListener { model, binding, position ->
             val itemBinding = binding as ItemSearchHotBinding
-            // index is a running count of bind calls kept on the view model, not the adapter
-            // position. Values 1, 2 and 3 get distinct colours; every later value is grey.
-            index++
+            // index is the 1-based adapter position of the item being bound.
+            // Values 1, 2 and 3 get distinct colours; every later value is grey.
+            index = position + 1
             itemBinding.tvPosition.text = "$index"
             when (index) {
                 1 -> itemBinding.tvPosition.setTextColor(
