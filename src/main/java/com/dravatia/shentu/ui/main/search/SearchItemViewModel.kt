@@ -80,10 +80,11 @@ class SearchItemViewModel(application: Application) : BaseViewModel(application)
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSearchRefresh(event: SearchRefreshEvent) {
-        // A refresh event with a null keyword is ignored. The search reuses the current page
-        // number.
+        // A refresh event with a null keyword is ignored. The search restarts at the first
+        // page.
         event.keyword?.let {
             keyword = it
+            pages = 1
             search()
         }
     }
@@ -430,10 +431,11 @@ class SearchItemViewModel(application: Application) : BaseViewModel(application)
                 mBinding.layoutRefresh.finishRefresh()
                 mBinding.layoutRefresh.finishLoadMore()
                 // A failed first page replaces the list with the error overlay. A failed later
-                // page keeps the loaded items and only shows a toast.
+                // page keeps the loaded items, steps the page number back and shows a toast.
                 if (pages == 1) {
                     showSearchErrorEmpty(msg)
                 } else {
+                    pages--
                     ToastUtils.showToast(msg)
                 }
             }
