@@ -46,6 +46,9 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
     // 网络错误状态
     private var showingNetworkError = false
 
+    // Banner 生命周期观察者只注册一次
+    private var bannerObserverAdded = false
+
     var searchCodeField = ObservableField<String>()
 
     // 首次 onResume 不刷新，init 中已加载
@@ -401,7 +404,10 @@ class SearchViewModel(application: Application) : BaseViewModel(application) {
         })
         // 设置轮播指示器 (圆点)
         binding.banner.setIndicator(CircleIndicator(activity))
-        binding.banner.addBannerLifecycleObserver(activity)
+        if (!bannerObserverAdded) {
+            binding.banner.addBannerLifecycleObserver(activity)
+            bannerObserverAdded = true
+        }
         // 点击轮播图不做处理
         binding.banner.setOnBannerListener { data: Any?, position: Int -> 
         }
