@@ -88,7 +88,7 @@ object PreferenceTemperatureHelper {
         return if (value % 1.0 == 0.0) {
             value.toInt().toString()
         } else {
-            String.format(Locale.US, "%.0f", value)
+            String.format(Locale.US, "%.0f", value).let { if (it == "-0") "0" else it }
         }
     }
 
