@@ -428,8 +428,8 @@ class EmptyIconViewModel(application: Application) : BaseViewModel(application) 
         }
 
         val size = mAdapter.data.size
-        // A pack of 1 to 3 icons is rejected here. Zero icons, or four and more, pass this check.
-        if (size in 1..3) {
+        // A pack of fewer than 4 icons is rejected here. Four and more pass this check.
+        if (size < 4) {
             ToastUtils.showToast(activity.getString(R.string.icon_count_insufficient))
             return
         }
