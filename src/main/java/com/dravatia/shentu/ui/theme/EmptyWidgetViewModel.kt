@@ -122,14 +122,12 @@ class EmptyWidgetViewModel(application: Application) : BaseViewModel(application
     ) {
         val resourceId = widget.resource_id
         if (isAdd) {
-            // Adding always clears unlockId; editing overwrites it only when the widget has a
-            // non-empty id.
+            // Adding always clears unlockId; editing sets it to the widget's id, or clears it
+            // when that id is empty.
             ComponentEditViewModel.unlockId = null
             ComponentEditViewModel.id = resourceId!!.takeIf { it.isNotEmpty() }
         } else {
-            widget.id?.takeIf { it.isNotEmpty() }?.let { widgetId ->
-                ComponentEditViewModel.unlockId = widgetId
-            }
+            ComponentEditViewModel.unlockId = widget.id?.takeIf { it.isNotEmpty() }
             ComponentEditViewModel.id = resourceId!!.takeIf { it.isNotEmpty() }
         }
 
