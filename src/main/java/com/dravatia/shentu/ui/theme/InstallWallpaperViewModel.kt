@@ -38,6 +38,8 @@ class InstallWallpaperViewModel(application: Application) : BaseViewModel(applic
 
     private var dataObserver: Observer<DiscoverResponse>? = null
 
+    private var discoverResponse: DiscoverResponse? = null
+
     /**
      * 监听共享数据
      */
@@ -54,8 +56,9 @@ class InstallWallpaperViewModel(application: Application) : BaseViewModel(applic
                 Observer { responseData: DiscoverResponse? ->
                     responseData?.let {
                         // List order is fixed: lock screen first, home screen second. The click
-                        // listener treats position 0 as the lock screen.
+                        // listener treats position 0 as the lock screen when a lock cover exists.
                         mList.clear()
+                        discoverResponse = it
                         it.lock_screen_cover?.let {
                             mList.add(
                                 WallpaperEntity(
@@ -171,15 +174,15 @@ class InstallWallpaperViewModel(application: Application) : BaseViewModel(applic
             itemData.isSelected = newSelectedState
 
 
-            when (position) {
-                0 -> {
+            when {
+                position == 0 && discoverResponse?.lock_screen_cover != null -> {
                     // 更新锁屏壁纸地址
-                    lock_screen_url = if (newSelectedState) itemData.img else ""
+                    lock_screen_url = if (newSelectedState) discoverResponse?.lock_screen_url ?: "" else ""
                 }
 
                 else -> {
                     // 更新桌面壁纸地址
-                    home_screen_url = if (newSelectedState) itemData.img else ""
+                    home_screen_url = if (newSelectedState) discoverResponse?.home_screen_url ?: "" else ""
                 }
             }
             mAdapter.notifyItemChanged(position)
