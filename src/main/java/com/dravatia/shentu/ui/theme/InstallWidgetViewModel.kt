@@ -129,10 +129,11 @@ class InstallWidgetViewModel(application: Application) : BaseViewModel(applicati
                 .show()
             return
         }
-        // Joins every item in mList with a trailing comma, e.g. ids 3 and 7 give "3,7,"; an empty
-        // list sends "".
+        // Joins every selected item in mList with a trailing comma, e.g. ids 3 and 7 give "3,7,"; no
+        // selected item sends "".
         var ids = ""
         for (item in mList) {
+            if (!item.isSelected) continue
             ids += "${item.id}" + ","
         }
 
