@@ -49,6 +49,7 @@ class ThemeBlankActivity : BaseActivity<ThemeBlankViewModel>() {
             // The callback is registered as enabled, so a back press shows the exit prompt instead
             // of leaving. Only the prompt's confirm action finishes the page.
             override fun handleOnBackPressed() {
+                if (isFinishing) return
                 val hasDelPop = XPopup.Builder(this@ThemeBlankActivity)
                     .asCustom(
                         DelTipsPop(
@@ -81,8 +82,8 @@ class ThemeBlankActivity : BaseActivity<ThemeBlankViewModel>() {
                     getString(R.string.icon_blank_exit_cancel),
                     true
                 ) {
-                    super.onBackPressed()
                     finish()
+                    super.onBackPressed()
                 }
             )
 
