@@ -9,6 +9,6 @@ class `ThemeDetailActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as ThemeDetailActivity
         // Keeps the current id when there are no extras or when the "param_id" key is absent.
-        substitute.id = if (substitute.getIntent().getExtras() == null) substitute.id else substitute.getIntent().getExtras().getString("param_id", substitute.id)
+        substitute.id = if (substitute.getIntent().getExtras() == null) substitute.id else substitute.getIntent().getExtras()!!.getString("param_id", substitute.id)
     }
 }
