@@ -38,6 +38,8 @@ class ThemeInstallTestWallpaperViewModel(application: Application) : BaseViewMod
     val mList = ArrayList<WallpaperEntity>()
     private var lockScreenUrl = ""
     private var homeScreenUrl = ""
+    private var lockFullUrl = ""
+    private var homeFullUrl = ""
 
     private var dataObserver: Observer<DiscoverResponse>? = null
 
@@ -51,17 +53,17 @@ class ThemeInstallTestWallpaperViewModel(application: Application) : BaseViewMod
             adapter = mAdapter
         }
 
-        // 点击切换选中状态：第 0 项为锁屏壁纸，其余为桌面壁纸
+        // 点击切换选中状态：有锁屏图时第 0 项为锁屏壁纸，其余为桌面壁纸
         mAdapter.setOnItemClickListener { _, _, position ->
             mList[position].let {
                 it.isSelected = !it.isSelected
-                // Index 0 is taken as the lock-screen entry because the observer adds the lock
-                // item first. Deselecting clears the URL, so download and set then treat that slot
-                // as not chosen.
-                if (position == 0) {
-                    lockScreenUrl = if (it.isSelected) it.img else ""
+                // Index 0 is taken as the lock-screen entry only when the data has a lock image,
+                // because the observer adds the lock item first. Deselecting clears the URL, so
+                // download and set then treat that slot as not chosen.
+                if (position == 0 && lockFullUrl.isNotEmpty()) {
+                    lockScreenUrl = if (it.isSelected) lockFullUrl else ""
                 } else {
-                    homeScreenUrl = if (it.isSelected) it.img else ""
+                    homeScreenUrl = if (it.isSelected) homeFullUrl else ""
                 }
             }
             // Redraws only the toggled cell, since nothing else in the list changes.
@@ -101,6 +103,8 @@ class ThemeInstallTestWallpaperViewModel(application: Application) : BaseViewMod
                 ?: data.lock_screen_cover ?: ""
             homeScreenUrl = data.home_screen_url?.takeIf { it.isNotEmpty() }
                 ?: data.home_screen_cover ?: ""
+            lockFullUrl = lockScreenUrl
+            homeFullUrl = homeScreenUrl
             mAdapter.setList(mList)
         }
         dataObserver = newObserver
