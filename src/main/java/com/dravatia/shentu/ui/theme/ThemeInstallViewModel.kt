@@ -267,10 +267,9 @@ class ThemeInstallViewModel(application: Application) : BaseViewModel(applicatio
                             }
                             iconTitleField.set(it.iconpack?.title)
                         }
-
-                        //  隐藏loading图
-                        mBinding.veilLayout.unVeil()
                     }
+                    //  隐藏loading图
+                    mBinding.veilLayout.unVeil()
                 }
 
                 // A failed request also hides the loading veil, so the page does not stay covered.
