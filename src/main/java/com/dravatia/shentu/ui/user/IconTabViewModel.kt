@@ -61,10 +61,12 @@ class IconTabViewModel(application: Application) : BaseViewModel(application) {
     private fun initFragments() {
         // 创建自定义的 PagerAdapter
         val pagerAdapter = object : FragmentStateAdapter(fragment) {
-            // Returns the instance built in init, so fragments must be filled before this adapter
-            // is set.
+            // Builds a new page and stores it in fragments, so fragments must be filled before
+            // this adapter is set.
             override fun createFragment(position: Int): Fragment {
-                return fragments[position]
+                val categoryId = categories?.getOrNull(position)?.idX?.toString() ?: "0"
+                return IconListFragment.newInstance(homepageId, sort, isFromUserDetail, categoryId)
+                    .also { fragments[position] = it }
             }
 
             override fun getItemCount(): Int {
@@ -127,8 +129,8 @@ class IconTabViewModel(application: Application) : BaseViewModel(application) {
     }
 
     /**
-     * Set after the first init; later inits reuse the tabs, pages and tabAdapter and only attach
-     * them to the new binding.
+     * Set after the first init; later inits reuse the tabs and tabAdapter and only attach them to
+     * the new binding.
      */
     private var pagerReady = false
 
@@ -192,7 +194,7 @@ class IconTabViewModel(application: Application) : BaseViewModel(application) {
         } else {
             mBinding.rvTabs.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             mBinding.rvTabs.adapter = tabAdapter
-            // A new binding's pager has no adapter yet, so the existing pages are attached again.
+            // A new binding's pager has no adapter yet, so it gets one that builds new pages.
             if (mBinding.mViewPager.adapter == null) initFragments()
         }
     }
