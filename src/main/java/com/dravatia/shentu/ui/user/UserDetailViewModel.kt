@@ -389,7 +389,7 @@ class UserDetailViewModel(application: Application) : BaseViewModel(application)
                 }
 
                 override fun onBackPressed(popupView: BasePopupView?): Boolean {
-                    return true
+                    return false
                 }
 
                 override fun onDrag(
