@@ -51,8 +51,13 @@ class WallpaperTabViewModel(application: Application) : BaseViewModel(applicatio
 
     private fun initFragments() {
         val pagerAdapter = object : FragmentStateAdapter(fragment) {
-            // Returns the prebuilt instances, so page index n always matches tabList[n].
-            override fun createFragment(position: Int): Fragment = fragments[position]
+            // Builds a new page for category n, so page index n always matches tabList[n].
+            override fun createFragment(position: Int): Fragment {
+                val categoryId = categories?.getOrNull(position)?.idX?.toString() ?: "0"
+                val page = WallpaperListFragment.newInstance(homepageId, sort, isFromUserDetail, categoryId)
+                fragments[position] = page
+                return page
+            }
             override fun getItemCount(): Int = fragments.size
         }
         mBinding.mViewPager.adapter = pagerAdapter
@@ -92,7 +97,7 @@ class WallpaperTabViewModel(application: Application) : BaseViewModel(applicatio
         homepageId = fragment.arguments?.getString("homepage_id")
         sort = fragment.arguments?.getString("sort", "default") ?: "default"
         isFromUserDetail = fragment.arguments?.getBoolean("isFromUserDetail", false) ?: false
-        // On a repeated init the old tabs, pages and selection are kept.
+        // On a repeated init the old tabs and selection are kept.
         if (!pagerReady) {
             // 清空列表
             tabList.clear()
@@ -143,7 +148,7 @@ class WallpaperTabViewModel(application: Application) : BaseViewModel(applicatio
             // attached again.
             mBinding.rvTabs.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             mBinding.rvTabs.adapter = tabAdapter
-            // Only rebuilt if this pager has no adapter. The same fragment instances are reused.
+            // Only rebuilt if this pager has no adapter. The pages are created again by the adapter.
             if (mBinding.mViewPager.adapter == null) {
                 initFragments()
             }
