@@ -125,6 +125,8 @@ class WidgetProviderTabViewModel(application: Application) : BaseViewModel(appli
     }
 
     private fun initCategories() {
+        tabList.clear()
+        fragments.clear()
         categories?.forEachIndexed { index, child ->
             tabList.add(TabItem(child.name, index == 0, child.idX))
             fragments.add(
