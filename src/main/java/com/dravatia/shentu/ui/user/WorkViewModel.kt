@@ -101,6 +101,7 @@ class WorkViewModel(application: Application) : BaseViewModel(application) {
     }
 
     private fun initFragments() {
+        fragments.clear()
         // An empty list becomes null, so a fragment gets either a non-empty JSON array or nothing.
         val safeThemeCategories = themeCategories?.takeIf { it.isNotEmpty() }?.let { GsonUtils.toJson(it) }
         fragments.add(
