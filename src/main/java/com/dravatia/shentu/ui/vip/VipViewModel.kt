@@ -202,6 +202,7 @@ class VipViewModel(application: Application) : BaseViewModel(application) {
             }
 
             override fun onError(code: Int, msg: String?) {
+                ToastUtils.showToast(msg)
             }
         }).request()
     }
