@@ -19,6 +19,8 @@ class WallpaperBlankActivity : BaseActivity<WallpaperBlankViewModel>() {
     @Autowired(name = "param_id")
     var id: String? = null
 
+    private var exitBackCallback: OnBackPressedCallback? = null
+
     /**
      * Closes the activity only when the user confirms in the popup.
      */
@@ -50,7 +52,7 @@ class WallpaperBlankActivity : BaseActivity<WallpaperBlankViewModel>() {
             override fun handleOnBackPressed() {
                 showExitConfirmPop()
             }
-        })
+        }.also { exitBackCallback = it })
     }
 
     /**
@@ -69,6 +71,7 @@ class WallpaperBlankActivity : BaseActivity<WallpaperBlankViewModel>() {
                     getString(R.string.icon_blank_exit_cancel),
                     true,
                     {
+                        exitBackCallback?.isEnabled = false
                         super.onBackPressed()
                         finish()
                     }
