@@ -72,13 +72,15 @@ class WallpaperBlankViewModel(
         FragmentStateAdapter(fragmentActivity) {
 
         /**
-         * Hands back the fragment instances made in initData. Any position other than 0 gets the
-         * video fragment.
+         * Makes a new fragment for the page and keeps it in the matching field. Any position other
+         * than 0 gets the video fragment.
          */
         override fun createFragment(position: Int): Fragment {
             if (position == 0) {
+                imgWallpaperUploadFragment = WallpaperUploadFragment.newInstance(0, this@WallpaperBlankViewModel.id)
                 return imgWallpaperUploadFragment
             }
+            videoWallpaperUploadFragment = WallpaperUploadFragment.newInstance(1, this@WallpaperBlankViewModel.id)
             return videoWallpaperUploadFragment
         }
 
