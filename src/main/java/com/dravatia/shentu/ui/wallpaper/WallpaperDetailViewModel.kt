@@ -437,6 +437,8 @@ class WallpaperDetailViewModel(application: Application) : BaseViewModel(applica
             player.gsyVideoManager?.isPlaying == true
         }.getOrDefault(false)
         if (sameVideo && !forceRestart && alreadyPlaying) {
+            // No new prepared event follows a resume, so the still image is hidden here.
+            binding.ivWallpaper.visibility = View.INVISIBLE
             player.onVideoResume()
             return
         }
