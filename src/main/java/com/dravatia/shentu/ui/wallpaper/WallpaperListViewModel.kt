@@ -120,6 +120,7 @@ class WallpaperListViewModel(application: Application) : BaseViewModel(applicati
                     if (pages == 1) {
                         showListErrorEmpty(error)
                     } else {
+                        pages--
                         ToastUtils.showToast(error)
                     }
                 }
