@@ -142,7 +142,7 @@ class WallpaperPublishViewModel(application: Application) : BaseViewModel(applic
             return
         }
 
-        showSubmitConfirmPopup("", id)
+        showSubmitConfirmPopup(wallpaperName.get() ?: "", id)
     }
 
     private fun showSubmitConfirmPopup(title: String, categoryId: Int) {
