@@ -414,9 +414,9 @@ class WallpaperUploadViewModel(application: Application) : BaseViewModel(applica
     }
 
     fun isUploadBusy(): Boolean {
-        // This is true even with no chain running when some selected item lacks an uploaded entry.
-        // That blocks deletion and new selection.
-        return isUploading || hasPendingUpload()
+        // Only a running chain counts as busy. An item left without an uploaded entry after a
+        // failed upload can still be deleted, and the next selection retries it.
+        return isUploading
     }
 
     fun hasPendingUpload(): Boolean {
