@@ -111,6 +111,7 @@ class WidgetPublishViewModel(application: Application) : BaseViewModel(applicati
                         // 0. A non-numeric id leaves categoryId at 0.
                         try {
                             categoryId.set(bean.categoryId.toInt())
+                            fetchCategoryName(categoryId.get() ?: 0)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
