@@ -8,6 +8,7 @@ import com.dravatia.shentu.MyApplication
 import com.dravatia.shentu.R
 import com.dravatia.shentu.provider.shentuwidget.ShentuWallpaperColorsWatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -77,7 +78,7 @@ internal suspend fun applyStaticWallpaper(
 			reportError(onResult, t)
 		}
 	} finally {
-		withContext(Dispatchers.Main) {
+		withContext(NonCancellable + Dispatchers.Main) {
 			hideLoadingOnMain()
 		}
 		SmartWallpaperSetter.setWallpaperMutex.unlock()
