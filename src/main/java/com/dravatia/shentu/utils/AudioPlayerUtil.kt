@@ -69,7 +69,9 @@ class AudioPlayerUtil private constructor() {
                         stop()
                         reset()
                     }
+                    release()
                 }
+                mediaPlayer = null
 
                 // 获取assets中的文件描述符
                 val assetFileDescriptor = context.assets.openFd(fileName)
@@ -79,6 +81,7 @@ class AudioPlayerUtil private constructor() {
                         assetFileDescriptor.startOffset,
                         assetFileDescriptor.length
                     )
+                    assetFileDescriptor.close()
                     prepareAsync()
                     setOnPreparedListener { start() }
                     setOnCompletionListener {
