@@ -1,6 +1,8 @@
 package com.dravatia.shentu.utils
 
 import android.view.View
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.dravatia.shentu.MyApplication
@@ -14,17 +16,17 @@ import q.rorbin.badgeview.QBadgeView
 object BadgePriceManager {
 
     /**
-     * Entries are never removed here; clearBadge only hides the badge.
+     * Entries are held weakly and drop out once their view is gone; clearBadge only hides the badge.
      */
-    private val badgeViews: MutableMap<View, QBadgeView> = mutableMapOf()
+    private val badgeViews: MutableMap<View, WeakReference<QBadgeView>> = WeakHashMap()
 
     /**
      * 获取或创建Badge
      */
     fun getOrCreateBadge(view: View): QBadgeView {
         // Each view gets one badge, created on first use and reused afterwards.
-        return badgeViews[view] ?: (QBadgeView(ActivityUtils.getTopActivity()).bindTarget(view) as QBadgeView).also {
-            badgeViews[view] = it
+        return badgeViews[view]?.get() ?: (QBadgeView(ActivityUtils.getTopActivity()).bindTarget(view) as QBadgeView).also {
+            badgeViews[view] = WeakReference(it)
         }
     }
 
@@ -49,7 +51,7 @@ object BadgePriceManager {
      */
     fun clearBadge(view: View) {
         // Does nothing for a view that never had a badge.
-        badgeViews[view]?.hide(true)
+        badgeViews[view]?.get()?.hide(true)
     }
 
 }
