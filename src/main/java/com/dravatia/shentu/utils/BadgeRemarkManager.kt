@@ -1,6 +1,8 @@
 package com.dravatia.shentu.utils
 
 import android.view.View
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 import com.blankj.utilcode.util.ActivityUtils
 import q.rorbin.badgeview.QBadgeView
@@ -11,16 +13,16 @@ import q.rorbin.badgeview.QBadgeView
 object BadgeRemarkManager {
 
     /**
-     * Entries are never removed here; clearBadge only hides the badge.
+     * Entries are held weakly and drop out once their view is gone; clearBadge only hides the badge.
      */
-    private val badgeViews: MutableMap<View, QBadgeView> = mutableMapOf()
+    private val badgeViews: MutableMap<View, WeakReference<QBadgeView>> = WeakHashMap()
 
     /**
      * 获取或创建Badge
      */
     fun getOrCreateBadge(view: View): QBadgeView {
-        return badgeViews[view] ?: (QBadgeView(ActivityUtils.getTopActivity()).bindTarget(view) as QBadgeView).also {
-            badgeViews[view] = it
+        return badgeViews[view]?.get() ?: (QBadgeView(ActivityUtils.getTopActivity()).bindTarget(view) as QBadgeView).also {
+            badgeViews[view] = WeakReference(it)
         }
     }
 
@@ -44,7 +46,7 @@ object BadgeRemarkManager {
      */
     fun clearBadge(view: View) {
         // Does nothing for an unknown view; the entry stays for reuse.
-        badgeViews[view]?.hide(true)
+        badgeViews[view]?.get()?.hide(true)
     }
 
 }
