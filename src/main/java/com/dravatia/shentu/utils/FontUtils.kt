@@ -185,18 +185,23 @@ object FontUtils {
             return fontFile
         }
 
+        val tempFile = File(cacheDir, "$fontFileName.tmp")
         return try {
             // 确保目录存在
             fontFile.parentFile?.mkdirs()
 
             // 从资源读取并写入到文件
             context.resources.openRawResource(fontResId).use { inputStream ->
-                fontFile.outputStream().use { outputStream ->
+                tempFile.outputStream().use { outputStream ->
                     inputStream.copyTo(outputStream)
                 }
             }
+            if (!tempFile.renameTo(fontFile)) {
+                throw java.io.IOException("Failed to move font file into place: $fontResId")
+            }
             fontFile
         } catch (e: Exception) {
+            tempFile.delete()
             Log.e(TAG, "Failed to create font file: $fontResId", e)
             null
         }
