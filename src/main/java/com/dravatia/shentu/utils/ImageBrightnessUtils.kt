@@ -36,6 +36,7 @@ object ImageBrightnessUtils {
     ) {
         // With no image, white text is used.
         if (imageUrl.isNullOrEmpty()) {
+            textView.tag = null
             textView.setTextColor(LIGHT_TEXT_COLOR)
             return
         }
