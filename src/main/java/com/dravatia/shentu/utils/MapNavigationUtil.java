@@ -41,10 +41,10 @@ public class MapNavigationUtil {
     public static void showMapChooser(Context context, double targetLatitude, double targetLongitude, String placeName) {
         try {
             // 百度地图 Scheme
-            String bdUrl = "baidumap://map/direction?destination=latlng:" + targetLatitude + "," + targetLongitude + "|name:" + placeName + "&mode=driving&src=" + context.getPackageName();
+            String bdUrl = "baidumap://map/direction?destination=latlng:" + targetLatitude + "," + targetLongitude + "|name:" + Uri.encode(placeName) + "&mode=driving&src=" + context.getPackageName();
             // 高德地图 Scheme
             String appName = context.getString(R.string.app_name);
-            String gdUrl = "androidamap://route?sourceApplication=" + appName + "&dlat=" + targetLatitude + "&dlon=" + targetLongitude + "&dname=" + placeName + "&dev=0&t=0";
+            String gdUrl = "androidamap://route?sourceApplication=" + appName + "&dlat=" + targetLatitude + "&dlon=" + targetLongitude + "&dname=" + Uri.encode(placeName) + "&dev=0&t=0";
 
             Intent bdIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(bdUrl));
             bdIntent.setPackage("com.baidu.BaiduMap");
@@ -74,7 +74,7 @@ public class MapNavigationUtil {
             String appName = context.getString(R.string.app_name);
 
             // 高德地图导航URI
-            String amapUri = "androidamap://route?sourceApplication=" + appName + MyApplication.context.getString(R.string.str_app_42028d) + "&dlat=" + targetLatitude + "&dlon=" + targetLongitude + "&dname=" + placeName + "&dev=0&t=0";
+            String amapUri = "androidamap://route?sourceApplication=" + appName + MyApplication.context.getString(R.string.str_app_42028d) + "&dlat=" + targetLatitude + "&dlon=" + targetLongitude + "&dname=" + Uri.encode(placeName) + "&dev=0&t=0";
 
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(amapUri));
             intent.setPackage("com.autonavi.minimap");  // 高德地图包名
@@ -97,7 +97,7 @@ public class MapNavigationUtil {
             Intent checkIntent = context.getPackageManager().getLaunchIntentForPackage("com.baidu.BaiduMap");
             Log.i("MapNavigation", MyApplication.context.getString(R.string.str_app_a42180) + (checkIntent != null));
             // 百度地图导航URI
-            String bdMapUri = "baidumap://map/direction?destination=latlng:" + targetLatitude + "," + targetLongitude + "|name:" + placeName + "&mode=driving&src=" + context.getPackageName();
+            String bdMapUri = "baidumap://map/direction?destination=latlng:" + targetLatitude + "," + targetLongitude + "|name:" + Uri.encode(placeName) + "&mode=driving&src=" + context.getPackageName();
 
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(bdMapUri));
             intent.setPackage("com.baidu.BaiduMap");  // 指定百度地图包名
