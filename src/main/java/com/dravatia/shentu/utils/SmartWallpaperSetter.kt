@@ -76,7 +76,8 @@ object SmartWallpaperSetter {
 
     internal val honorWallpaperSuccessToastRunnable = object : Runnable {
         override fun run() {
-            // If no live top activity exists, the toast is dropped and the pending flag stays set.
+            // If no live top activity exists, the pending flag stays set and the toast is posted
+            // again when an activity resumes.
             if (!pendingHonorWallpaperSuccessToast) return
             val activity = ActivityUtils.getTopActivity() ?: return
             if (activity.isFinishing || activity.isDestroyed) return
@@ -105,6 +106,7 @@ object SmartWallpaperSetter {
         val appContext = context.applicationContext
         scope.launch {
             showSettingLoading(context)
+            val ownLoadingPopup = settingLoadingPopup
             try {
                 withContext(Dispatchers.IO) {
                     // One mutex serialises every set and the video download, so overlapping calls
@@ -146,7 +148,7 @@ object SmartWallpaperSetter {
             } finally {
                 // Runs even if onResult throws or the scope is cancelled, so the loading popup is
                 // never left open.
-                dismissSettingLoading()
+                if (settingLoadingPopup === ownLoadingPopup) dismissSettingLoading()
             }
         }
     }
@@ -164,6 +166,7 @@ object SmartWallpaperSetter {
         val appContext = context.applicationContext
         scope.launch {
             showSettingLoading(context)
+            val ownLoadingPopup = settingLoadingPopup
             try {
                 withContext(Dispatchers.IO) {
                     setWallpaperMutex.withLock {
@@ -184,15 +187,20 @@ object SmartWallpaperSetter {
                                         android.app.WallpaperManager.FLAG_LOCK
                                 else -> android.app.WallpaperManager.FLAG_SYSTEM
                             }
-                            // Only a lock-only target uses the lock image; BOTH puts the home
-                            // image on both screens.
+                            // A lock-only target uses the lock image; BOTH sets the home image,
+                            // then the lock image.
                             val file_flag = if (flag == android.app.WallpaperManager.FLAG_LOCK) lock_screen_url else home_screen_url
                             val file = downloadFile(appContext, file_flag) ?: return@withLock Pair(false, MyApplication.context.getString(R.string.str_app_a6fde0))
                             val wallpaperManager = WallpaperManager.getInstance(appContext)
                             // A second delay follows the download. On Xiaomi that is 1600 ms of
                             // fixed wait per call, plus the download time.
                             delay(wallpaperSetDelayMs())
-                            setStreamSafe(wallpaperManager, file, flag)
+                            if (target == Target.BOTH) {
+                                val lockFile = downloadFile(appContext, lock_screen_url) ?: return@withLock Pair(false, MyApplication.context.getString(R.string.str_app_a6fde0))
+                                applyHomeThenLock(wallpaperManager, file, lockFile)
+                            } else {
+                                setStreamSafe(wallpaperManager, file, flag)
+                            }
                             Pair(true, null)
                         } catch (e: Exception) {
                             Log.e(TAG, MyApplication.context.getString(R.string.str_app_778e65), e)
@@ -205,7 +213,7 @@ object SmartWallpaperSetter {
                     }
                 }
             } finally {
-                dismissSettingLoading()
+                if (settingLoadingPopup === ownLoadingPopup) dismissSettingLoading()
             }
         }
     }
@@ -228,6 +236,7 @@ object SmartWallpaperSetter {
         }
         scope.launch {
             showSettingLoading(context)
+            val ownLoadingPopup = settingLoadingPopup
             try {
                 withContext(Dispatchers.IO) {
                     setWallpaperMutex.withLock {
@@ -259,9 +268,12 @@ object SmartWallpaperSetter {
                                     )
                                 }
                             } else {
-                                // With no live activity, no preview is opened and this is still
-                                // reported as success.
-                                onResult(true, null)
+                                // With no live activity, no preview is opened and this is
+                                // reported as failure.
+                                onResult(
+                                    false,
+                                    appContext.getString(R.string.str_app_c1ec71),
+                                )
                             }
                         }
                         // Returning null makes the ?.let below skip, so results on this path come
@@ -275,7 +287,7 @@ object SmartWallpaperSetter {
                     }
                 }
             } finally {
-                dismissSettingLoading()
+                if (settingLoadingPopup === ownLoadingPopup) dismissSettingLoading()
             }
         }
     }
@@ -356,6 +368,13 @@ object SmartWallpaperSetter {
                 // Returning schedules a check even if no activity result arrives. This covers a
                 // preview started with NEW_TASK from a non-Activity context.
                 override fun onActivityResumed(activity: Activity) {
+                    if (pendingHonorWallpaperSuccessToast) {
+                        mainHandler.removeCallbacks(honorWallpaperSuccessToastRunnable)
+                        mainHandler.postDelayed(
+                            honorWallpaperSuccessToastRunnable,
+                            HONOR_WALLPAPER_TOAST_DELAY_MS,
+                        )
+                    }
                     if (!awaitingLiveWallpaperApply || !leftForLiveWallpaperPreview) return
                     mainHandler.removeCallbacks(checkLiveWallpaperApplyRunnable)
                     mainHandler.postDelayed(
