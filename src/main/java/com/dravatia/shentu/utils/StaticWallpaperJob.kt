@@ -9,6 +9,7 @@ import com.dravatia.shentu.R
 import com.dravatia.shentu.provider.shentuwidget.ShentuWallpaperColorsWatcher
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 /**
@@ -61,7 +62,7 @@ private class StaticWallpaperJob(
                             withContext(Dispatchers.Main) { reportLockFailureLegacy(onResult) }
                         } else {
                             SmartWallpaperSetter.setStreamSafe(wallpaperManager, lockFile, WallpaperManager.FLAG_SYSTEM)
-                            notifyAndReport(null)
+                            notifyAndReport(lockFile)
                         }
                     }
                 }
@@ -95,7 +96,7 @@ private class StaticWallpaperJob(
         } finally {
             // Runs after success, download failure or exception, but not after a busy rejection,
             // since that returns before try.
-            withContext(Dispatchers.Main) { afterSetting() }
+            withContext(NonCancellable + Dispatchers.Main) { afterSetting() }
             // Unlock comes after the cleanup so a new job cannot start while afterSetting is still
             // pending.
             SmartWallpaperSetter.setWallpaperMutex.unlock()
