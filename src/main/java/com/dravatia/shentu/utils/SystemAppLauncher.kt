@@ -182,8 +182,8 @@ object SystemAppLauncher {
         )
 
         for (candidate in mainIntents) {
-            // MATCH_DEFAULT_ONLY limits the results to activities that accept CATEGORY_DEFAULT.
-            val resolves = pm.queryIntentActivities(candidate, PackageManager.MATCH_DEFAULT_ONLY)
+            // No match flags are passed, so activities without CATEGORY_DEFAULT are included.
+            val resolves = pm.queryIntentActivities(candidate, 0)
             for (resolve in resolves) {
                 val activityInfo = resolve.activityInfo ?: continue
                 val exactIntent = Intent(Intent.ACTION_MAIN).apply {
