@@ -41,7 +41,8 @@ class VideoWallpaperService : WallpaperService() {
                     // Any previous player is released first so that re-creating the surface does
                     // not leave two players.
                     mediaPlayer?.release()
-                    mediaPlayer = MediaPlayer().apply {
+                    mediaPlayer = null
+                    mediaPlayer = MediaPlayer().also { mediaPlayer = it }.apply {
                         setSurface(holder.surface)
                         setDataSource(videoPath)
                         isLooping = true
@@ -53,8 +54,12 @@ class VideoWallpaperService : WallpaperService() {
                 } catch (e: IOException) {
                     // IOException (unreadable path) is caught before the general Throwable catch.
                     Log.e(TAG, MyApplication.context.getString(R.string.str_app_add961), e)
+                    mediaPlayer?.release()
+                    mediaPlayer = null
                 } catch (e: Throwable) {
                     Log.e(TAG, MyApplication.context.getString(R.string.str_app_72e516), e)
+                    mediaPlayer?.release()
+                    mediaPlayer = null
                 }
             } else {
                 Log.w(TAG, MyApplication.context.getString(R.string.str_app_365f4d))
