@@ -59,6 +59,11 @@ object VipBindConfirmHelper {
         if (!hasPendingVipBindToken()) {
             return false
         }
+        // Callbacks stored by handleAfterLogin in MainActivity stay in place.
+        pendingOnContinue?.let {
+            showDialogIfNeeded(activity, it, pendingOnSwitchOtherAccount)
+            return true
+        }
         // Callbacks from handleAfterLogin are not kept when the login finished outside
         // MainActivity, so these stand in: continuing does nothing more, and switching opens the
         // login screen and closes this activity.
@@ -99,8 +104,7 @@ object VipBindConfirmHelper {
                 override fun onError(errorCode: Int, errorMsg: String?) {
                     isHandlingAction = false
                     ToastUtils.showToast(errorMsg)
-                    // Reopening is posted; if the dialog is still attached, showDialogIfNeeded
-                    // just swaps the callbacks for those of tryShowPendingInMain.
+                    // Reopening is posted; tryShowPendingInMain keeps the stored callbacks.
                     if (hasPendingVipBindToken() && !activity.isFinishing && !activity.isDestroyed) {
                         // 失败也允许后续再次触发弹窗
                         activity.window?.decorView?.post {
