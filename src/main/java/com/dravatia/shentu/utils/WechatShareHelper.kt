@@ -40,20 +40,26 @@ object WechatShareHelper {
             .asBitmap()
             .load(thumbUrl)
             .into(object : CustomTarget<Bitmap>() {
+                private var shared = false
+
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
+                    shared = true
                     doShare(activity, webpageUrl, title, description, resource)
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
+                    shared = true
                     doShare(activity, webpageUrl, title, description, null)
                 }
 
-                // Every load outcome ends in a share call; a cleared load shares without a
-                // thumbnail.
+                // Every load outcome ends in one share call; a load cleared before sharing
+                // shares without a thumbnail.
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    if (shared) return
+                    shared = true
                     doShare(activity, webpageUrl, title, description, null)
                 }
             })
