@@ -81,11 +81,21 @@ class CommonHeaderView @JvmOverloads constructor(
 
         // 右侧按钮点击事件
         tvRightButton.setOnClickListener {
-            ARouter.getInstance().build("/collection/UnlockRecordActivity").navigation()
+            val listener = onRightButtonClickListener
+            if (listener != null) {
+                listener.onClick()
+            } else {
+                ARouter.getInstance().build("/collection/UnlockRecordActivity").navigation()
+            }
         }
 
         tvTutorial.setOnClickListener {
-            showTutorialPop()
+            val listener = onTutorialClickListener
+            if (listener != null) {
+                listener.onClick()
+            } else {
+                showTutorialPop()
+            }
         }
 
     }
