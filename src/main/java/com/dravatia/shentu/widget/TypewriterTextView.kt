@@ -37,6 +37,11 @@ class TypewriterTextView(context: Context, attrs: AttributeSet?) : AppCompatText
     private val mHandler = Handler(Looper.getMainLooper())
 
     /**
+     * 动画是否正在进行
+     */
+    private var mAnimating = false
+
+    /**
      * 监听动画完成的回调
      */
     interface AnimationCompleteListener {
@@ -55,7 +60,21 @@ class TypewriterTextView(context: Context, attrs: AttributeSet?) : AppCompatText
 
         // 移除所有已有的回调，确保只有一个回调在运行
         mHandler.removeCallbacks(characterAdder)
+        mAnimating = true
         mHandler.postDelayed(characterAdder, mDelay)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (mAnimating) {
+            mHandler.removeCallbacks(characterAdder)
+            mHandler.postDelayed(characterAdder, mDelay)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mHandler.removeCallbacks(characterAdder)
+        super.onDetachedFromWindow()
     }
 
     /**
@@ -71,6 +90,7 @@ class TypewriterTextView(context: Context, attrs: AttributeSet?) : AppCompatText
             if (mIndex <= mText.length) {
                 mHandler.postDelayed(this, mDelay)
             } else {
+                mAnimating = false
                 animationCompleteListener?.onAnimationComplete()
             }
         }
@@ -95,6 +115,7 @@ class TypewriterTextView(context: Context, attrs: AttributeSet?) : AppCompatText
     fun stopAnimation() {
         // This also drops both listeners, so they must be set again before the next animateText.
         mHandler.removeCallbacks(characterAdder)
+        mAnimating = false
 
         animationCompleteListener = null
         onCharTyped = null
