@@ -2,6 +2,7 @@ package keyvalue
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.res.TypedArray
 import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.text.InputFilter
@@ -96,12 +97,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     private fun setKeyDrawableLeft(drawable: Drawable?) {
-        // setCompoundDrawables replaces all four slots, so only the drawable passed here remains.
-        keyView?.setCompoundDrawables(drawable, null, null, null)
+        // setCompoundDrawablesWithIntrinsicBounds replaces all four slots, so only the drawable passed here remains.
+        keyView?.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
     }
 
     private fun setKeyDrawableRight(drawable: Drawable?) {
-        keyView?.setCompoundDrawables(null, null, drawable, null)
+        keyView?.setCompoundDrawablesWithIntrinsicBounds(keyView?.compoundDrawables?.get(0), null, drawable, null)
     }
 
     private fun setKeySize(sizePx: Float) {
@@ -115,7 +116,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     private fun setValueDrawableRight(drawable: Drawable?) {
         // Only applied when editable, so editable must be read before this is called.
         if (editable) {
-            valueView?.setCompoundDrawables(null, null, drawable, null)
+            valueView?.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null)
         }
     }
 
@@ -124,8 +125,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     private fun setValueMaxLength(maxLength: Int) {
-        // Replaces every existing filter. Each call adds another counter watcher.
-        valueView?.filters = arrayOf(MaxLengthFilter(maxLength))
+        // Adds to the existing filters. Each call adds another counter watcher.
+        valueView?.let { it.filters = it.filters + MaxLengthFilter(maxLength) }
         valueView?.addTextChangedListener(LengthCounterWatcher(maxLength))
     }
 
@@ -194,8 +195,9 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
     }
 
     fun initFromAttributes(attrs: AttributeSet) {
+        var styled: TypedArray? = null
         try {
-            val styled = context.theme.obtainStyledAttributes(
+            styled = context.theme.obtainStyledAttributes(
                 attrs, DrawableResources.styleable.KeyValueTwoLineView, 0, 0
             )
             val keyText = styled.getString(DrawableResources.styleable.KeyValueTwoLineView_keyText)
@@ -264,6 +266,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             updateFocusState()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            styled?.recycle()
         }
     }
 
