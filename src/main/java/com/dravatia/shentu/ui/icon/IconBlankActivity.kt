@@ -75,6 +75,7 @@ class IconBlankActivity : BaseActivity<IconBlankViewModel>() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
+                    if (isFinishing) return
                     showExitConfirmPop()
                 }
             }
@@ -82,8 +83,8 @@ class IconBlankActivity : BaseActivity<IconBlankViewModel>() {
     }
 
     /**
-     * This override asks for confirmation as well. On confirm, the default back handling runs
-     * first and then finish().
+     * This override asks for confirmation as well. On confirm, finish() runs first and then the
+     * default back handling.
      */
     @SuppressLint("GestureBackNavigation")
     override fun onBackPressed() {
@@ -97,8 +98,8 @@ class IconBlankActivity : BaseActivity<IconBlankViewModel>() {
                     getString(R.string.icon_blank_exit_cancel),
                     true
                 ) {
-                    super.onBackPressed()
                     finish()
+                    super.onBackPressed()
                 }
             )
             .show()
