@@ -91,7 +91,11 @@ class CreatorIconTabViewModel(application: Application) : BaseViewModel(applicat
 
     private fun initFragments() {
         val adapter = object : FragmentStateAdapter(fragment) {
-            override fun createFragment(position: Int): Fragment = fragments[position]
+            override fun createFragment(position: Int): Fragment {
+                val page = CreatorIconFragment.newInstance(homepageId, sort, isFromUserDetail, categories!![position].idX.toString())
+                fragments[position] = page
+                return page
+            }
             override fun getItemCount(): Int = fragments.size
         }
 
@@ -124,7 +128,7 @@ class CreatorIconTabViewModel(application: Application) : BaseViewModel(applicat
      */
     fun updateHomepageId(homepageId: String?) {
         this.homepageId = homepageId
-        fragments.forEach { fragment ->
+        fragment.childFragmentManager.fragments.forEach { fragment ->
             if (fragment is CreatorIconFragment) {
                 fragment.updateHomepageId(homepageId)
             }
@@ -133,7 +137,7 @@ class CreatorIconTabViewModel(application: Application) : BaseViewModel(applicat
 
     fun updateSort(newSort: String) {
         this.sort = newSort
-        fragments.forEach { fragment ->
+        fragment.childFragmentManager.fragments.forEach { fragment ->
             if (fragment is CreatorIconFragment) {
                 fragment.updateSort(newSort)
             }

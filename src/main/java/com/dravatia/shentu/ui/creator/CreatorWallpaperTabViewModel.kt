@@ -126,7 +126,7 @@ class CreatorWallpaperTabViewModel(application: Application) : BaseViewModel(app
     fun updateHomepageId(homepageId: String?) {
         this.homepageId = homepageId
         // Pages whose view model is still null ignore the call.
-        fragments.forEach { fragment ->
+        fragment.childFragmentManager.fragments.forEach { fragment ->
             if (fragment is CreatorWallpaperFragment) {
                 fragment.updateHomepageId(homepageId)
             }
@@ -135,7 +135,7 @@ class CreatorWallpaperTabViewModel(application: Application) : BaseViewModel(app
 
     fun updateSort(newSort: String) {
         this.sort = newSort
-        fragments.forEach { fragment ->
+        fragment.childFragmentManager.fragments.forEach { fragment ->
             if (fragment is CreatorWallpaperFragment) {
                 fragment.updateSort(newSort)
             }
@@ -145,7 +145,11 @@ class CreatorWallpaperTabViewModel(application: Application) : BaseViewModel(app
     private fun initFragments() {
         val pagerAdapter = object : FragmentStateAdapter(fragment) {
             // The page count is fixed at init, so with no categories the pager stays empty.
-            override fun createFragment(position: Int): Fragment = fragments[position]
+            override fun createFragment(position: Int): Fragment {
+                val page = CreatorWallpaperFragment.newInstance(homepageId, sort, isFromUserDetail, categories!![position].idX.toString())
+                fragments[position] = page
+                return page
+            }
 
             override fun getItemCount(): Int = fragments.size
         }

@@ -47,9 +47,13 @@ class CreatorWidgetProviderTabViewModel(application: Application) :
             fragment
         ) {
             override fun getItemCount(): Int = fragments.size
-            // Returns the instances built in init by position, so page i always pairs with
-            // tabList[i].
-            override fun createFragment(position: Int): androidx.fragment.app.Fragment = fragments[position]
+            // Builds a new page for category i and stores it by position, so page i always pairs
+            // with tabList[i].
+            override fun createFragment(position: Int): androidx.fragment.app.Fragment {
+                val page = CreatorWidgetFragment.newInstance(1, false, homepageId, sort, isFromUserDetail, categories!![position].idX.toString())
+                fragments[position] = page
+                return page
+            }
         }
 
         mBinding.mViewPager.adapter = fragmentStateAdapter
@@ -156,10 +160,10 @@ class CreatorWidgetProviderTabViewModel(application: Application) :
      * Update homepage ID
      */
     fun updateHomepageId(homepageId: String?) {
-        // Only fragments that already exist receive the new value; before init the list is empty.
+        // Only fragments that already exist receive the new value.
         this.homepageId = homepageId
         // Propagate to all dependent fragments
-        fragments.forEach { fragment ->
+        fragment.childFragmentManager.fragments.forEach { fragment ->
             (fragment as? CreatorWidgetFragment)?.updateHomepageId(homepageId)
         }
     }
@@ -170,7 +174,7 @@ class CreatorWidgetProviderTabViewModel(application: Application) :
     fun updateSort(newSort: String) {
         this.sort = newSort
         // Propagate to all dependent fragments
-        fragments.forEach { fragment ->
+        fragment.childFragmentManager.fragments.forEach { fragment ->
             (fragment as? CreatorWidgetFragment)?.updateSort(newSort)
         }
     }

@@ -44,8 +44,8 @@ class WidgetProviderTabViewModel(application: Application) : BaseViewModel(appli
     private var contentTopMarginDp = 20
 
     /**
-     * Set once the tabs and pager are built. A later init call reuses the tabs and fragments
-     * instead of rebuilding them.
+     * Set once the tabs and pager are built. A later init call reuses the tabs instead of
+     * rebuilding them.
      */
     private var pagerReady = false
 
@@ -146,9 +146,11 @@ class WidgetProviderTabViewModel(application: Application) : BaseViewModel(appli
     private fun initFragments() {
         val adapter = object : FragmentStateAdapter(fragment) {
             override fun createFragment(position: Int): Fragment {
-                // Returns the fragments prebuilt in order, so tab index and page index stay
-                // aligned.
-                return fragments[position]
+                // Builds a new page for category n, so tab index and page index stay aligned.
+                val categoryId = categories?.getOrNull(position)?.idX?.toString() ?: "0"
+                val page = WidgetProviderListFragment.newInstance(1, false, homepageId, sort, isFromUserDetail, categoryId)
+                fragments[position] = page
+                return page
             }
 
             override fun getItemCount(): Int {

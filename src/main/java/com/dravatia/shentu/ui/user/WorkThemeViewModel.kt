@@ -52,8 +52,8 @@ class WorkThemeViewModel (application: Application) : BaseViewModel(application)
         sort = fragment.arguments?.getString("sort", "default") ?: "default"
         isFromUserDetail = fragment.arguments?.getBoolean("isFromUserDetail", false) ?: false
 
-        // Runs once per ViewModel. When the view is recreated, the existing tabs, fragments and
-        // adapter are reused and only bound to the new views.
+        // Runs once per ViewModel. When the view is recreated, the existing tabs and adapter are
+        // reused and only bound to the new views.
         if (!pagerReady) {
             tabList.clear()
             fragments.clear()
@@ -106,8 +106,7 @@ class WorkThemeViewModel (application: Application) : BaseViewModel(application)
         } else {
             mBinding.rvTabs.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             mBinding.rvTabs.adapter = tabAdapter
-            // A null adapter means a fresh binding. The adapter is rebuilt over the same fragments
-            // list.
+            // A null adapter means a fresh binding. The adapter is rebuilt and creates new pages.
             if (mBinding.mViewPager.adapter == null) {
                 initFragments()
             }
@@ -117,7 +116,12 @@ class WorkThemeViewModel (application: Application) : BaseViewModel(application)
     private fun initFragments() {
         mBinding.mViewPager.adapter = object : FragmentStateAdapter(fragment) {
             override fun getItemCount(): Int = fragments.size
-            override fun createFragment(position: Int): Fragment = fragments[position]
+            override fun createFragment(position: Int): Fragment {
+                val categoryId = categories?.getOrNull(position)?.idX ?: 0
+                val page = DiscoverListFragment.newInstance(homepageId, sort, isFromUserDetail, categoryId)
+                fragments[position] = page
+                return page
+            }
         }
 
         mBinding.mViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
