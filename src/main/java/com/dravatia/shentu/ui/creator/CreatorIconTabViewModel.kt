@@ -65,6 +65,8 @@ class CreatorIconTabViewModel(application: Application) : BaseViewModel(applicat
                 TypeToken.getParameterized(List::class.java, AuthorResponse.CategoryBean.ChildrenBean::class.java).type)
                     as List<AuthorResponse.CategoryBean.ChildrenBean>
 
+            tabList.clear()
+            fragments.clear()
             // Tabs and fragments are added in the same order, so a tab index is also its pager
             // position. Only the first category starts selected.
             categories?.forEachIndexed { index, it ->

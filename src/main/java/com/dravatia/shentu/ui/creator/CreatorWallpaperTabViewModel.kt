@@ -73,6 +73,8 @@ class CreatorWallpaperTabViewModel(application: Application) : BaseViewModel(app
                         ).type
                     ) as List<AuthorResponse.CategoryBean.ChildrenBean>
 
+                tabList.clear()
+                fragments.clear()
                 // The tab list and the page list are filled in the same order, so a tab index
                 // equals its page index. Only the first tab starts selected.
                 categories?.forEachIndexed { index, category ->

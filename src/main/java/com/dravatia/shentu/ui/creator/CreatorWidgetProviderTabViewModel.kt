@@ -110,6 +110,8 @@ class CreatorWidgetProviderTabViewModel(application: Application) :
             val listType = TypeToken.getParameterized(List::class.java, AuthorResponse.CategoryBean.ChildrenBean::class.java).type
             categories = GsonUtils.fromJson<List<AuthorResponse.CategoryBean.ChildrenBean>>(categoriesJson, listType) as List<AuthorResponse.CategoryBean.ChildrenBean>
 
+            tabList.clear()
+            fragments.clear()
             // tabList and fragments grow together, so both share one index per category; selecting
             // the first tab matches the pager's starting page 0.
             categories?.forEachIndexed { index, category ->

@@ -48,6 +48,8 @@ class CreatorWorkThemeViewModel(application: Application) : BaseViewModel(applic
                 categoriesJson,
                 TypeToken.getParameterized(List::class.java, AuthorResponse.CategoryBean.ChildrenBean::class.java).type
             ) as List<AuthorResponse.CategoryBean.ChildrenBean>
+            tabList.clear()
+            fragments.clear()
             // Tab i and fragment i come from the same category, so tab positions match pager
             // pages; only the first tab starts selected.
             categories?.forEachIndexed { index, category ->

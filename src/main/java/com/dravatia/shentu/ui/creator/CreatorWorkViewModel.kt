@@ -136,6 +136,7 @@ class CreatorWorkViewModel(application: Application) : BaseViewModel(application
     }
 
     private fun initFragments() {
+        fragments.clear()
         // An empty category list is passed as null, the same as an absent one, so every child sees
         // only a non-empty list or null.
         fragments.add(
