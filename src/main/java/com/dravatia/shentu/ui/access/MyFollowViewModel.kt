@@ -190,7 +190,7 @@ class MyFollowViewModel(application: Application) : BaseViewModel(application) {
 
                 override fun beforeDismiss(popupView: BasePopupView?) {}
                 override fun onBackPressed(popupView: BasePopupView?): Boolean {
-                    return true
+                    return false
                 }
 
                 override fun onDrag(

@@ -205,7 +205,7 @@ class CollectResourceViewModel(application: Application) : BaseViewModel(applica
                 }
 
                 override fun onBackPressed(popupView: BasePopupView?): Boolean {
-                    return true
+                    return false
                 }
 
                 override fun onCreated(popupView: BasePopupView?) {

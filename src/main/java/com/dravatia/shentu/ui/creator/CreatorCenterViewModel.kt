@@ -323,7 +323,7 @@ class CreatorCenterViewModel(application: Application) : BaseViewModel(applicati
 
                 override fun beforeDismiss(popupView: BasePopupView?) {}
 
-                override fun onBackPressed(popupView: BasePopupView?): Boolean = true
+                override fun onBackPressed(popupView: BasePopupView?): Boolean = false
 
                 override fun onKeyBoardStateChanged(popupView: BasePopupView?, height: Int) {}
 
