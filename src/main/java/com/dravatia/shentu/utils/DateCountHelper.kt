@@ -24,7 +24,7 @@ object DateCountHelper {
      * Lenient by default, so an out-of-range day rolls over, e.g. "2023-02-30" parses as
      * 2023-03-02.
      */
-    private val apiDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+    private val apiDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     fun readIncludeToday(widgetType: String, unlockId: String?): Boolean {
         // Without an unlock id the setting is never read and counts exclude today.

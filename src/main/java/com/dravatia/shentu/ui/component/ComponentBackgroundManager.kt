@@ -198,7 +198,7 @@ class ComponentBackgroundManager(
     }
 
     fun selectCountdownDate(view: View?) {
-        val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val format = SimpleDateFormat("yyyy-MM-dd", Locale.US)
         val selected = Calendar.getInstance()
         try {
             countdownDateText?.get()?.let { format.parse(it) }?.let { selected.time = it }

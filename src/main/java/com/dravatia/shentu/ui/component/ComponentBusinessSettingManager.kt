@@ -138,7 +138,7 @@ class ComponentBusinessSettingManager(
         startDate.set(1970, 0, 1, 0, 0, 0)
         startDate.set(Calendar.MILLISECOND, 0)
         TimePickerBuilder(activity) { date, _ ->
-            val chosen = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
+            val chosen = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
             // Set first and never cleared here, so once the user picks a date, later
             // applyAnniversaryFromApi calls can no longer overwrite it.
             suppressAnniversaryApiRestore = true

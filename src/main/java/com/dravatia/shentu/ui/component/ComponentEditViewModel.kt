@@ -111,7 +111,7 @@ class ComponentEditViewModel(application: Application) : BaseViewModel(applicati
      * Formatted once at creation with the device locale. It keeps the creation day even if the
      * screen stays open past midnight.
      */
-    var countdownDateText = ObservableField(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date()))
+    var countdownDateText = ObservableField(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()))
 
     //背景图用虚线背景
     var bgGradientColorField = ObservableBoolean()

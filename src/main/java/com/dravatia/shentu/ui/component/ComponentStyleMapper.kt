@@ -345,11 +345,11 @@ class ComponentStyleMapper(
             ) {
                 countdown_day = CustomJsonResponse.CountdownDayModule().apply {
                     // Fallback order: text field, previous countdown_date, then today as
-                    // yyyy-MM-dd in the default locale.
+                    // yyyy-MM-dd in Locale.US.
                     countdown_date = countdownDateText.get().orEmpty().trim().ifEmpty {
                         previousCustomJson?.countdown_day?.countdown_date.orEmpty().trim()
                     }.ifEmpty {
-                        SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+                        SimpleDateFormat("yyyy-MM-dd", Locale.US)
                             .format(Date())
                     }
                 }
