@@ -20,6 +20,7 @@ import com.lxj.xpopup.impl.LoadingPopupView
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -757,7 +758,7 @@ object SmartWallpaperSetter {
         } finally {
             // This runs on every exit after the lock is taken, early returns included, so the
             // loading indicator always closes and the lock is released.
-            withContext(Dispatchers.Main) {
+            withContext(NonCancellable + Dispatchers.Main) {
                 dismissSettingLoading()
             }
             setWallpaperMutex.unlock()
