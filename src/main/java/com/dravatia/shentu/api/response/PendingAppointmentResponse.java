@@ -591,7 +591,7 @@ public class PendingAppointmentResponse implements Serializable, MultiItemEntity
         this.grab_countdown = grab_countdown;
     }
 
-    public static class AppointmentStatusDTO {
+    public static class AppointmentStatusDTO implements Serializable {
 
         private int is_appointed;
         private String error;
@@ -613,7 +613,7 @@ public class PendingAppointmentResponse implements Serializable, MultiItemEntity
         }
     }
 
-    public static class CommodityDTO {
+    public static class CommodityDTO implements Serializable {
 
         private AccessoryInstallDTO accessory_install;
         private String full_name;
@@ -769,7 +769,7 @@ public class PendingAppointmentResponse implements Serializable, MultiItemEntity
             this.merchant_price = merchant_price;
         }
 
-        public static class AccessoryInstallDTO {
+        public static class AccessoryInstallDTO implements Serializable {
 
             private String special_req;
             private List<?> install_req_list;

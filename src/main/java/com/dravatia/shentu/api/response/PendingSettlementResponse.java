@@ -50,7 +50,7 @@ public class PendingSettlementResponse implements Serializable,MultiItemEntity {
      * Detail block for one order. Private fields have getter/setter pairs, while the public fields
      * below are read and written directly.
      */
-    public static class OrderInfoDTO {
+    public static class OrderInfoDTO implements Serializable {
         private String artisan_assign_time;
         /**
          * Declared as Object, so the runtime type is not fixed by this class. Check it with
@@ -439,7 +439,7 @@ public class PendingSettlementResponse implements Serializable,MultiItemEntity {
         /**
          * One commodity line in the order. Prices are held as Object and IDs as text.
          */
-        public static class CommodityDTO {
+        public static class CommodityDTO implements Serializable {
             private String accessory_ids;
             private AccessoryInstallDTO accessory_install;
             private Object artisan_price;
@@ -602,7 +602,7 @@ public class PendingSettlementResponse implements Serializable,MultiItemEntity {
              * Accessory and install-requirement data for a commodity. The lists use a wildcard
              * element type, so their elements can only be read as Object.
              */
-            public static class AccessoryInstallDTO {
+            public static class AccessoryInstallDTO implements Serializable {
                 private List<?> accessory_list;
                 private List<?> install_req_list;
                 private String special_req;

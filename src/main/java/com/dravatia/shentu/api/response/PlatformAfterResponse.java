@@ -53,7 +53,7 @@ public class PlatformAfterResponse implements Serializable, MultiItemEntity {
      * The after-sale request. update_time, remain_time, create_time and artisan_evidence_time are
      * longs, while the other times stay strings as received.
      */
-    public static class AfterSaleRequestDTO {
+    public static class AfterSaleRequestDTO implements Serializable {
 
         /**
          * Kept as a long here, while the order's update_time is a string.
@@ -410,7 +410,7 @@ public class PlatformAfterResponse implements Serializable, MultiItemEntity {
             this.refund_info = refund_info;
         }
 
-        public static class ClaimInfoDTO {
+        public static class ClaimInfoDTO implements Serializable {
 
             /**
              * The annotation makes Gson read the JSON key "id" into this field. The Java name can
@@ -478,7 +478,7 @@ public class PlatformAfterResponse implements Serializable, MultiItemEntity {
             }
         }
 
-        public static class RefundInfoDTO {
+        public static class RefundInfoDTO implements Serializable {
 
             /**
              * Each renamed field is bound by its annotation, so the JSON keys stay "id",
@@ -620,7 +620,7 @@ public class PlatformAfterResponse implements Serializable, MultiItemEntity {
             }
         }
 
-        public static class PenaltyInfoDTO {
+        public static class PenaltyInfoDTO implements Serializable {
 
             /**
              * The annotations keep the JSON keys "artisan_id", "create_time", "id" and
@@ -720,7 +720,7 @@ public class PlatformAfterResponse implements Serializable, MultiItemEntity {
      * Snapshot of the order. Prices, times, coordinates and most counts are kept as strings as
      * received, and only flags, countdown, totals and status are ints.
      */
-    public static class OrderinfoDTO {
+    public static class OrderinfoDTO implements Serializable {
         /**
          * For the int flags and counts in this class, an absent key leaves Java's default 0.
          */
@@ -1141,7 +1141,7 @@ public class PlatformAfterResponse implements Serializable, MultiItemEntity {
         /**
          * One commodity line of the order. quantity and the prices are strings here.
          */
-        public static class CommodityDTO {
+        public static class CommodityDTO implements Serializable {
 
             private String video_ids;
             private String img_ids;
@@ -1311,7 +1311,7 @@ public class PlatformAfterResponse implements Serializable, MultiItemEntity {
              * Install details for a commodity. accessory_list has no element type, so its entries
              * are generic values.
              */
-            public static class AccessoryInstallDTO {
+            public static class AccessoryInstallDTO implements Serializable {
 
                 private String special_req;
                 private List<InstallReqListDTO> install_req_list;
@@ -1341,7 +1341,7 @@ public class PlatformAfterResponse implements Serializable, MultiItemEntity {
                     this.accessory_list = accessory_list;
                 }
 
-                public static class InstallReqListDTO {
+                public static class InstallReqListDTO implements Serializable {
 
                     /**
                      * Quantity is an int here, unlike the string quantity of CommodityDTO. An
@@ -1391,7 +1391,7 @@ public class PlatformAfterResponse implements Serializable, MultiItemEntity {
          * Merchant details. maskName derives a display name from name, and the stored name is left
          * unchanged.
          */
-        public static class MerchantInfoDTO {
+        public static class MerchantInfoDTO implements Serializable {
 
             private String id;
             private String name;

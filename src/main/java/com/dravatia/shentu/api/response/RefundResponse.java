@@ -59,7 +59,7 @@ public class RefundResponse implements Serializable, MultiItemEntity {
      * Refund record. Times arrive as seconds or milliseconds, and the status and type arrive as
      * string codes that map to string resources.
      */
-    public static class RefundinfoDTO {
+    public static class RefundinfoDTO implements Serializable {
         private String id;
         private String order_id;
         private String reason;
@@ -255,7 +255,7 @@ public class RefundResponse implements Serializable, MultiItemEntity {
      * Order snapshot shown with a refund. Most prices, coordinates and times arrive as strings and
      * are passed through unparsed.
      */
-    public static class OrderinfoDTO {
+    public static class OrderinfoDTO implements Serializable {
         private String id;
         private String order_no;
         private String type_name;
@@ -602,7 +602,7 @@ public class RefundResponse implements Serializable, MultiItemEntity {
          * Merchant record nested in the order. Region codes, profile and audit fields are
          * Object-typed, so any JSON type is accepted there.
          */
-        public static class MerchantInfoDTO {
+        public static class MerchantInfoDTO implements Serializable {
             private String id;
             private String name;
             private String mobile;
@@ -914,7 +914,7 @@ public class RefundResponse implements Serializable, MultiItemEntity {
          * Item line of the order. quantity is a String here, while InstallReqListDTO carries
          * quantity as an int.
          */
-        public static class CommodityDTO {
+        public static class CommodityDTO implements Serializable {
             private String id;
             private String category_id;
             private String merchant_id;
@@ -1078,7 +1078,7 @@ public class RefundResponse implements Serializable, MultiItemEntity {
              * This special_req is read from the nested accessory_install object and is a separate
              * field from CommodityDTO.special_req.
              */
-            public static class AccessoryInstallDTO {
+            public static class AccessoryInstallDTO implements Serializable {
                 private String special_req;
                 private List<?> accessory_list;
                 private List<InstallReqListDTO> install_req_list;
@@ -1107,7 +1107,7 @@ public class RefundResponse implements Serializable, MultiItemEntity {
                     this.special_req = special_req;
                 }
 
-                public static class InstallReqListDTO {
+                public static class InstallReqListDTO implements Serializable {
                     /**
                      * artisan_price is a String here, unlike the Object-typed prices on
                      * CommodityDTO. Gson also accepts a JSON number for a String field and stores
