@@ -101,6 +101,9 @@ public class ItemCustomImageBindingImpl extends ItemCustomImageBinding {
             boolean hasImage = !model.getImagePath().isEmpty();
             this.mboundView5.setVisibility(hasImage ? View.VISIBLE : View.GONE);
             if (hasImage) BindingAdapter.imgNetR12(this.mboundView5, model.getImagePath());
+        } else if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, null);
+            this.mboundView5.setVisibility(View.GONE);
         }
     }
 }
