@@ -1,7 +1,7 @@
 package com.dravatia.basic.net;
 
 /**
- * Values for the "cache-time" request header read by CacheInterceptor; getTime() is the max-stale
+ * Values for the "cache-time" request header read by CacheInterceptor; getTime() is the max-age
  * time in seconds.
  */
 public enum CacheTime {
