@@ -199,6 +199,8 @@ public class ThemePublishTest {
         driver.settle(3000);
         assertEquals(com.dravatia.shentu.ui.theme.ThemePublishActivity.class, driver.top().getClass());
         pickCategory(driver, R.string.theme_category, "简约");
+        driver.click(text(R.string.theme_category));  // reopened and confirmed as it stands
+        driver.click(text(R.string.str_confirm));
         tap(driver, kid(driver.find("rv_random_label"), 0));  // a recommended tag
         driver.click(text(R.string.submit_for_review));
         pop(driver, com.dravatia.shentu.pop.ThemeSubmitConfirmPop.class);
@@ -206,6 +208,7 @@ public class ThemePublishTest {
         driver.settle(3000);
         JsonObject theme = stored("theme", hp, "秋日主题");
         assertNotNull(theme);
+        assertEquals("11", theme.get("category_id").getAsString());  // 简约
         assertTrue(theme.get("cover").getAsString().startsWith(AppDriver.backend.url()));
         assertEquals(1, theme.getAsJsonArray("widget_ids").size());
         assertNotNull(stored("icon", hp, "秋日主题"));

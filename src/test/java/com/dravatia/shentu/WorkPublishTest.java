@@ -172,9 +172,7 @@ public class WorkPublishTest {
         assertEquals(com.dravatia.shentu.ui.component.ComponentEditActivity.class, driver.top().getClass());
         driver.click("tv_creator_publish").settle(3000);
         assertEquals(com.dravatia.shentu.ui.widget.WidgetPublishActivity.class, driver.top().getClass());
-        driver.type("edName", "我的时钟");
-        driver.click(text(R.string.widget_category));
-        tap(driver, driver.find("rv_category_list"), 0);
+        driver.type("edName", "我的时钟");  // the category is the material's, 时钟
         tap(driver, driver.find("rv_random_label"), 0);  // a recommended tag
         driver.click(text(R.string.widget_submit_button));
         pop(driver, com.dravatia.shentu.pop.ThemeSubmitConfirmPop.class);
@@ -183,6 +181,7 @@ public class WorkPublishTest {
         for (JsonObject w : store().works.get("widget").values()) if (hp.equals(w.get("homepage_id").getAsString())) made = w;
         assertNotNull(made);
         assertEquals("我的时钟", made.get("name").getAsString());
+        assertEquals("21", made.get("category_id").getAsString());
         assertTrue(made.get("cover").getAsString().startsWith(AppDriver.backend.url()));
         // the editor closes on the published event; the center's widget list reloads on it
         assertEquals(com.dravatia.shentu.ui.creator.CreatorCenterActivity.class, driver.top().getClass());
@@ -241,5 +240,6 @@ public class WorkPublishTest {
         driver.click(text(R.string.theme_submit_confirm_button));
         assertEquals(0, w.get("status").getAsInt());  // back under review
         assertTrue(w.get("tag").toString(), w.get("tag").toString().contains("动漫"));
+        assertEquals("湖边日落", w.get("title").getAsString());  // the title kept
     }
 }
