@@ -211,6 +211,19 @@ public class CreatorTest {
     }
 
     @Test
+    public void creatorSetsPictureCategoryOfSearchCode() {
+        AppDriver driver = center(startAsAuthor("codecategory"), "30001");
+        driver.click("ll_sign_lay");
+        tap(driver, (View) driver.find("1234").getParent(), 2);  // the category row (ll_categorize_lay) of the seeded code, an album's
+        pop(driver, com.dravatia.shentu.pop.CategorySelectPop.class);
+        driver.click(text(R.string.str_confirm));  // on the picture tab, open with its first category picked
+        JsonObject code = store().searchCodes.get("40003");  // the seeded code 1234
+        assertEquals("pic", code.get("type").getAsString());
+        assertEquals("31", code.get("type_id").getAsString());  // 风景, the first wallpaper category
+        assertTrue(hasText(driver.top().getWindow().getDecorView(), "风景"));
+    }
+
+    @Test
     public void creatorOpensTutorialFromCenterMenu() {
         AppDriver driver = center(startAsAuthor("tutorial"), "30001");
         driver.click(MyApplication.context.getString(R.string.tutorial));  // the top bar's menu
@@ -327,6 +340,26 @@ public class CreatorTest {
         pop(driver, com.dravatia.shentu.pop.DelTipsPop.class);
         driver.click(text(R.string.str_confirm));
         assertFalse(store().works.get("theme").containsKey(w.get("id").getAsString()));
+    }
+
+    @Test
+    public void creatorSwipesToWidgetsInDeleteModeAndDeletesWidget() {
+        String hp = newHomepage("回收站翻页", null);
+        JsonObject widget = newWork("widget", "50001", hp, "已删组件");
+        for (JsonObject w : new JsonObject[] {newWork("theme", "53001", hp, "已删主题一"), newWork("theme", "53002", hp, "已删主题二"), widget}) {
+            w.addProperty("deleted", true);
+            w.addProperty("delete_time", System.currentTimeMillis() / 1000);
+        }
+        AppDriver driver = center(startAsAuthor("binswipe"), hp);
+        driver.click(text(R.string.creator_center_recycle_bin));
+        driver.click(text(R.string.str_delete));
+        driver.drag("mRecyclerView#1", "mRecyclerView#0");  // a swipe from the second theme across the first, to the widget page
+        driver.click(text(R.string.str_delete));  // the bar left delete mode with the page: delete mode again
+        driver.click("已删组件");
+        driver.click(text(R.string.recycle_bin_delete_permanently));
+        pop(driver, com.dravatia.shentu.pop.DelTipsPop.class);
+        driver.click(text(R.string.str_confirm));
+        assertFalse(store().works.get("widget").containsKey(widget.get("id").getAsString()));
     }
 
     @Test
