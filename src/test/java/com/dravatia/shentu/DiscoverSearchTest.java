@@ -203,6 +203,10 @@ public class DiscoverSearchTest {
         AppDriver d = code(start("sort"), "8888");
         d.click("tv_sort");
         assertNotNull(findView(d.top().getWindow().getDecorView(), SortPop.class));
+        d.back(); // closes the popup, not the homepage
+        assertNull(findView(d.top().getWindow().getDecorView(), SortPop.class));
+        assertEquals("UserDetailActivity", screen(d));
+        d.click("tv_sort");
         d.click(MyApplication.context.getString(R.string.sort_time)).settle(1500);
         assertEquals(MyApplication.context.getString(R.string.sort_time), text(d, "tv_sort"));
         assertNotNull(d.find("春日简约"));

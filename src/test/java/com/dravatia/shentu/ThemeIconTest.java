@@ -186,6 +186,19 @@ public class ThemeIconTest {
     }
 
     @Test
+    public void oneClickInstallLeavesADeselectedWidgetUnsaved() throws Exception {
+        AppDriver driver = start("Theme-install-deselect", "/theme/ThemeDetailActivity?param_id=53001");
+        AppDriver.backend.store().records.values().removeIf(r -> uid().equals(r.get("uid").getAsString())); // the guest may keep earlier tests' records
+        goStyle(driver);
+        driver.click(MyApplication.context.getString(R.string.appwidget_provider));
+        pause();
+        driver.click("rvList#0"); // the theme's only widget, deselected
+        driver.click(MyApplication.context.getString(R.string.save_widget));
+        assertFalse(AppDriver.backend.store().records.values().stream().anyMatch(r ->
+                uid().equals(r.get("uid").getAsString()) && "widget".equals(r.get("type").getAsString())));
+    }
+
+    @Test
     public void freeThemeOneClickInstallSetsBothWallpapers() throws Exception {
         AppDriver driver = start("Theme-install-wallpaper", "/theme/ThemeDetailActivity?param_id=53001");
         goStyle(driver);

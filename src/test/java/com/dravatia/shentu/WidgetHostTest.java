@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -331,6 +332,8 @@ public class WidgetHostTest {
         small.provider = new ComponentName(app(), ShentuWidgetSmallProvider.class);
         shadowOf(mgr).addInstalledProvider(small);
         onlyProviderReceives(ShentuWidgetSmallProvider.class);
+        // a small widget the user placed earlier and left unset (the host gave it the lower id)
+        int older = shadowOf(mgr).createWidget(ShentuWidgetSmallProvider.class, R.layout.widget_shentu_default_small);
         driver.activity("provider.WidgetScenarioActivity");
 
         // The host places the widget and calls back (WIDGET_PINNED with its id).
@@ -338,6 +341,7 @@ public class WidgetHostTest {
 
         int[] ids = mgr.getAppWidgetIds(new ComponentName(app(), ShentuWidgetSmallProvider.class));
         int id = ids[ids.length - 1];
+        assertNull(driver.widgetView(older).findViewById(R.id.tv_merit_count));
         assertEquals("0", text(driver, id, R.id.tv_merit_count));
 
         driver.tapWidget(id, "iv_wooden_fish");
