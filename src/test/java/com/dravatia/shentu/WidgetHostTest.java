@@ -367,6 +367,12 @@ public class WidgetHostTest {
         assertEquals("Song A", text(driver, id, R.id.tv_title));
         assertEquals("Band B", text(driver, id, R.id.tv_subtitle));
         assertEquals(app().getString(R.string.music_widget_playing), text(driver, id, R.id.tv_status));
+
+        // The player's session ends: no track is left, so none shows as playing.
+        shadowOf((MediaSessionManager) app().getSystemService(Context.MEDIA_SESSION_SERVICE)).clearControllers();
+        driver.settle(300);
+        assertEquals(app().getString(R.string.music_widget_empty_title), text(driver, id, R.id.tv_title));
+        assertEquals(app().getString(R.string.music_widget_paused), text(driver, id, R.id.tv_status));
     }
 
     @Test
