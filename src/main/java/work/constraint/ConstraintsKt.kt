@@ -1,7 +1,7 @@
 package work.constraint
 
-import androidx.work.impl.utils.futures.SettableFuture as c_2
-import androidx.work.ListenableWorker.Result as a_2
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.ListenableWorker
 import androidx.work.Logger
 val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 
@@ -10,6 +10,6 @@ val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")
  */
 const val ARGUMENT_CLASS_NAME: String = "androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"
 
-fun c_2<a_2>.isNetworkNotRoaming(): Boolean = set(a_2.failure())
+fun SettableFuture<ListenableWorker.Result>.isNetworkNotRoaming(): Boolean = set(ListenableWorker.Result.failure())
 
-fun c_2<a_2>.isNetworkMetered(): Boolean = set(a_2.retry())
+fun SettableFuture<ListenableWorker.Result>.isNetworkMetered(): Boolean = set(ListenableWorker.Result.retry())
