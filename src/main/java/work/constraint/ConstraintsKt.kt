@@ -10,6 +10,6 @@ val TAG: String = Logger.tagWithPrefix("ConstraintTrkngWrkr")
  */
 const val ARGUMENT_CLASS_NAME: String = "androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME"
 
-fun SettableFuture<ListenableWorker.Result>.isNetworkNotRoaming(): Boolean = set(ListenableWorker.Result.failure())
+fun SettableFuture<ListenableWorker.Result>.setFailed(): Boolean = set(ListenableWorker.Result.failure())
 
-fun SettableFuture<ListenableWorker.Result>.isNetworkMetered(): Boolean = set(ListenableWorker.Result.retry())
+fun SettableFuture<ListenableWorker.Result>.setRetry(): Boolean = set(ListenableWorker.Result.retry())
