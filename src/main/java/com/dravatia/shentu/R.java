@@ -231,7 +231,7 @@ public final class R {
         public static int image_placeholder = 0x7f07069b; // drawable/image_placeholder
     }
 
-    public static class id {
+    public static final class id {
         private id() {}
 
         public static int alphaSlideBar = 2131296356;
@@ -1191,10 +1191,6 @@ public final class R {
         public static int tv_install_test = 0x7f090742; // id/tv_install_test
         public static int tv_download = 0x7f090743; // id/tv_download
     }
-
-    public static final class IdRes extends id {}
-
-    public static final class IdResources extends id {}
 
     public static final class layout {
         private layout() {}

@@ -263,253 +263,253 @@ public final class CalendarGridBinding implements ViewBinding {
     missingId: {
       // The sorted lookup order decides which ID is reported. If both day_2 and day_10 are absent,
       // day_10 is looked up first and named in the message.
-      id = R.IdResources.day_0;
+      id = R.id.day_0;
       TextView day0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day0 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_1;
+      id = R.id.day_1;
       TextView day1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day1 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_10;
+      id = R.id.day_10;
       TextView day10 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day10 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_11;
+      id = R.id.day_11;
       TextView day11 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day11 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_12;
+      id = R.id.day_12;
       TextView day12 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day12 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_13;
+      id = R.id.day_13;
       TextView day13 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day13 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_14;
+      id = R.id.day_14;
       TextView day14 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day14 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_15;
+      id = R.id.day_15;
       TextView day15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day15 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_16;
+      id = R.id.day_16;
       TextView day16 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day16 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_17;
+      id = R.id.day_17;
       TextView day17 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day17 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_18;
+      id = R.id.day_18;
       TextView day18 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day18 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_19;
+      id = R.id.day_19;
       TextView day19 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day19 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_2;
+      id = R.id.day_2;
       TextView day2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day2 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_20;
+      id = R.id.day_20;
       TextView day20 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day20 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_21;
+      id = R.id.day_21;
       TextView day21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day21 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_22;
+      id = R.id.day_22;
       TextView day22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day22 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_23;
+      id = R.id.day_23;
       TextView day23 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day23 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_24;
+      id = R.id.day_24;
       TextView day24 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day24 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_25;
+      id = R.id.day_25;
       TextView day25 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day25 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_26;
+      id = R.id.day_26;
       TextView day26 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day26 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_27;
+      id = R.id.day_27;
       TextView day27 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day27 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_28;
+      id = R.id.day_28;
       TextView day28 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day28 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_29;
+      id = R.id.day_29;
       TextView day29 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day29 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_3;
+      id = R.id.day_3;
       TextView day3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day3 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_30;
+      id = R.id.day_30;
       TextView day30 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day30 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_31;
+      id = R.id.day_31;
       TextView day31 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day31 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_32;
+      id = R.id.day_32;
       TextView day32 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day32 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_33;
+      id = R.id.day_33;
       TextView day33 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day33 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_34;
+      id = R.id.day_34;
       TextView day34 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day34 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_35;
+      id = R.id.day_35;
       TextView day35 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day35 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_36;
+      id = R.id.day_36;
       TextView day36 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day36 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_37;
+      id = R.id.day_37;
       TextView day37 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day37 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_38;
+      id = R.id.day_38;
       TextView day38 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day38 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_39;
+      id = R.id.day_39;
       TextView day39 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day39 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_4;
+      id = R.id.day_4;
       TextView day4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day4 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_40;
+      id = R.id.day_40;
       TextView day40 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day40 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_41;
+      id = R.id.day_41;
       TextView day41 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day41 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_5;
+      id = R.id.day_5;
       TextView day5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day5 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_6;
+      id = R.id.day_6;
       TextView day6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day6 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_7;
+      id = R.id.day_7;
       TextView day7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day7 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_8;
+      id = R.id.day_8;
       TextView day8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day8 == null) {
         break missingId;
       }
 
-      id = R.IdResources.day_9;
+      id = R.id.day_9;
       TextView day9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (day9 == null) {
         break missingId;

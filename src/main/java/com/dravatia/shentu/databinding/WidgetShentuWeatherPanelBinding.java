@@ -75,19 +75,19 @@ public final class WidgetShentuWeatherPanelBinding implements ViewBinding {
         // order.
         int id;
         missingId: {
-            id = R.IdRes.tv_weather_city;
+            id = R.id.tv_weather_city;
             TextView tvWeatherCity = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWeatherCity == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_weather_condition;
+            id = R.id.tv_weather_condition;
             TextView tvWeatherCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWeatherCondition == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_weather_temp;
+            id = R.id.tv_weather_temp;
             TextView tvWeatherTemp = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWeatherTemp == null) {
                 break missingId;

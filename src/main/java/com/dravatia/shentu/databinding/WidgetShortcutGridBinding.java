@@ -73,19 +73,19 @@ public final class WidgetShortcutGridBinding implements ViewBinding {
         // Breaking out leaves id at the first missing view's ID, so the thrown message names that
         // view.
         missingId: {
-            id = R.IdRes.iv_widget;
+            id = R.id.iv_widget;
             ImageView ivWidget = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWidget == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_widget_bg;
+            id = R.id.iv_widget_bg;
             ImageView ivWidgetBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWidgetBg == null) {
                 break missingId;
             }
 
-            id = R.IdRes.rl_lay;
+            id = R.id.rl_lay;
             // The view found under rl_lay must be a RelativeLayout, or this cast throws
             // ClassCastException.
             RelativeLayout rlLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);

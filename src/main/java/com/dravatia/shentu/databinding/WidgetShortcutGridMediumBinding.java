@@ -74,19 +74,19 @@ public final class WidgetShortcutGridMediumBinding implements ViewBinding {
         // Lookups run in field order and id is set before each, so the error names the first
         // absent view.
         missingId: {
-            id = R.IdRes.iv_widget;
+            id = R.id.iv_widget;
             ImageView ivWidget = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWidget == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_widget_bg;
+            id = R.id.iv_widget_bg;
             ImageView ivWidgetBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWidgetBg == null) {
                 break missingId;
             }
 
-            id = R.IdRes.rl_lay;
+            id = R.id.rl_lay;
             RelativeLayout rlLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlLay == null) {
                 break missingId;

@@ -70,13 +70,13 @@ public final class WidgetShortcutGridSmallBinding implements ViewBinding {
         // id holds the current lookup, so when both are missing, iv_widget is reported before
         // rl_lay.
         missingId: {
-            id = R.IdRes.iv_widget;
+            id = R.id.iv_widget;
             ImageView ivWidget = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWidget == null) {
                 break missingId;
             }
 
-            id = R.IdRes.rl_lay;
+            id = R.id.rl_lay;
             RelativeLayout rlLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlLay == null) {
                 break missingId;

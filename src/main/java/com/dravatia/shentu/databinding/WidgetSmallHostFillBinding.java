@@ -62,7 +62,7 @@ public final class WidgetSmallHostFillBinding implements ViewBinding {
     public static WidgetSmallHostFillBinding bind(@NonNull View rootView) {
         // With one required view no labeled block is needed, and a missing iv_host_fill throws at
         // once.
-        int id = R.IdRes.iv_host_fill;
+        int id = R.id.iv_host_fill;
         ImageView ivHostFill = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivHostFill == null) {
             String missingId = rootView.getResources().getResourceName(id);

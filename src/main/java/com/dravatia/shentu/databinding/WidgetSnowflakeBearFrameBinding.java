@@ -78,25 +78,25 @@ public final class WidgetSnowflakeBearFrameBinding implements ViewBinding {
         // id is reassigned before every lookup. After a break it names the first missing view,
         // checked in the order iv_frame, iv_photo, iv_preview, rl_lay.
         missingId: {
-            id = R.IdRes.iv_frame;
+            id = R.id.iv_frame;
             ImageView ivFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivFrame == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_photo;
+            id = R.id.iv_photo;
             ImageView ivPhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPhoto == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_preview;
+            id = R.id.iv_preview;
             ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPreview == null) {
                 break missingId;
             }
 
-            id = R.IdRes.rl_lay;
+            id = R.id.rl_lay;
             // A view under rl_lay that is not a RelativeLayout throws ClassCastException here.
             RelativeLayout rlLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlLay == null) {

@@ -104,55 +104,55 @@ public final class WidgetStarRabbitFrameBinding implements ViewBinding {
         // id tracks the current lookup, so a break reports only the first missing view. With
         // several absent, later ones go unreported until that one exists.
         missingId: {
-            id = R.IdRes.iv_avatar;
+            id = R.id.iv_avatar;
             ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivAvatar == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_preview;
+            id = R.id.iv_preview;
             ImageView ivPreview = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivPreview == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_ring;
+            id = R.id.iv_ring;
             ImageView ivRing = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivRing == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_text1;
+            id = R.id.iv_text1;
             ImageView ivText1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivText1 == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_text2;
+            id = R.id.iv_text2;
             ImageView ivText2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivText2 == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_text3;
+            id = R.id.iv_text3;
             ImageView ivText3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivText3 == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_text4;
+            id = R.id.iv_text4;
             ImageView ivText4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivText4 == null) {
                 break missingId;
             }
 
-            id = R.IdRes.iv_text5;
+            id = R.id.iv_text5;
             ImageView ivText5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivText5 == null) {
                 break missingId;
             }
 
-            id = R.IdRes.rl_lay;
+            id = R.id.rl_lay;
             // rl_lay must resolve to a RelativeLayout or the cast throws ClassCastException. The
             // ImageView casts above fail the same way.
             RelativeLayout rlLay = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);

@@ -68,13 +68,13 @@ public final class WidgetStepsBinding implements ViewBinding {
         // id is set before each lookup, so a missing tv_steps_hint is reported ahead of
         // tv_steps_value.
         missingId: {
-            id = R.IdRes.tv_steps_hint;
+            id = R.id.tv_steps_hint;
             TextView tvStepsHint = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStepsHint == null) {
                 break missingId;
             }
 
-            id = R.IdRes.tv_steps_value;
+            id = R.id.tv_steps_value;
             TextView tvStepsValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvStepsValue == null) {
                 break missingId;
