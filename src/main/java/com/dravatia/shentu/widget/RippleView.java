@@ -158,7 +158,7 @@ public class RippleView extends View {
                 // Alpha fades linearly from 255 at the base radius to 0 at half the view width.
                 // For example, with a base of 100, a half width of 300 and a width of 200, this
                 // gives 255 - 0.5 * 255 = 127.5, stored as 127.
-                double p = 255 - ((double) (circle.width - this.mRadius) / (double) (mWidth / 2.0 - this.mRadius)) * 255;
+                double p = 255 - ((double) (circle.width - this.mRadius) / (mWidth / 2.0 - this.mRadius)) * 255;
                 circle.alpha = (int) (p < 0 ? 0 : p);
             }
             // The ring grows by mSpeed pixels on every drawn frame.
@@ -202,16 +202,16 @@ public class RippleView extends View {
         // starting radii. Their first alpha uses the same fade rule as removeOrNew.
         mRipples = new ArrayList<>();
         Circle circle = new Circle(mRadius, 0);
-        double p = 255 - ((double) (circle.width - this.mRadius) / (double) (mWidth / 2.0 - this.mRadius)) * 255;
+        double p = 255 - ((double) (circle.width - this.mRadius) / (mWidth / 2.0 - this.mRadius)) * 255;
         circle.alpha = (int) (p < 0 ? 0 : p);
         Circle circleW = new Circle(mRadiusW, 0);
-        double pW = 255 - ((double) (circleW.width - this.mRadius) / (double) (mWidth / 2.0 - this.mRadius)) * 255;
+        double pW = 255 - ((double) (circleW.width - this.mRadius) / (mWidth / 2.0 - this.mRadius)) * 255;
         circleW.alpha = (int) (pW < 0 ? 0 : pW);
         Circle circleWW = new Circle(mRadiusWW, 0);
-        double pWW = 255 - ((double) (circleWW.width - this.mRadius) / (double) (mWidth / 2.0 - this.mRadius)) * 255;
+        double pWW = 255 - ((double) (circleWW.width - this.mRadius) / (mWidth / 2.0 - this.mRadius)) * 255;
         circleWW.alpha = (int) (pWW < 0 ? 0 : pWW);
         Circle circleWWW = new Circle(mRadiusWWW, 0);
-        double pWWW = 255 - ((double) (circleWWW.width - this.mRadius) / (double) (mWidth / 2.0 - this.mRadius)) * 255;
+        double pWWW = 255 - ((double) (circleWWW.width - this.mRadius) / (mWidth / 2.0 - this.mRadius)) * 255;
         circleWWW.alpha = (int) (pWWW < 0 ? 0 : pWWW);
         mRipples.add(circle);
         mRipples.add(circleW);
