@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui;
 
 import com.dravatia.basic.base.BaseActivity;
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 @com.alibaba.android.arouter.facade.annotation.Route(path = "/main/TestFontActivity")
@@ -18,6 +19,6 @@ public class TestFontActivity extends BaseActivity<TestFontViewModel> {
 
     @Override
     public int BR() {
-        return 4;
+        return BR.viewModel;
     }
 }

@@ -8,6 +8,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 @com.alibaba.android.arouter.facade.annotation.Route(path = "/calendar/CalendarTodoActivity")
@@ -23,7 +24,7 @@ class CalendarTodoActivity : BaseActivity<CalendarTodoViewModel>() {
 
     override fun layout(): Int = R.layout.act_calendar_todo
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

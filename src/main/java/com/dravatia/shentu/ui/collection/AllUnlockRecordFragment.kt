@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.collection
 import android.os.Bundle
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class AllUnlockRecordFragment : BaseFragment<AllUnlockRecordViewModel>() {
@@ -27,5 +28,5 @@ class AllUnlockRecordFragment : BaseFragment<AllUnlockRecordViewModel>() {
     }
 
     override fun layout(): Int = R.layout.fragment_all_unlock_record
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 }

@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.collection
 
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -31,6 +32,6 @@ class CollectionActivity : BaseActivity<CollectionViewModel>() {
 
     override fun layout() = R.layout.act_collection
 
-    override fun BR() = 4
+    override fun BR() = BR.viewModel
 
 }

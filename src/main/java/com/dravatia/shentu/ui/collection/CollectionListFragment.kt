@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.collection
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class CollectionListFragment : BaseFragment<CollectionListViewModel>() {
@@ -22,6 +23,6 @@ class CollectionListFragment : BaseFragment<CollectionListViewModel>() {
 
     override fun layout() = R.layout.fragment_collection_list
 
-    override fun BR() = 4
+    override fun BR() = BR.viewModel
 
 }

@@ -6,6 +6,7 @@ import android.util.Log
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.ad.ResourceDetailAdHelper
 import com.dravatia.shentu.pop.WidgetPermissionPop
@@ -65,7 +66,7 @@ class ComponentEditActivity : BaseActivity<ComponentEditViewModel>() {
 
     override fun layout(): Int = R.layout.act_component_edit
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun isReuseViewModel(): Boolean = false
 

@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.creator
 
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import kotlin.jvm.JvmField
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -27,5 +28,5 @@ class CreatorApplyShareActivity : BaseActivity<CreatorApplyShareViewModel>() {
 
     override fun layout(): Int = R.layout.act_creator_apply_share
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 }

@@ -5,6 +5,7 @@ import android.window.OnBackInvokedCallback
 import android.window.OnBackInvokedDispatcher
 import androidx.activity.OnBackPressedCallback
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.utils.VersionCheckHelper
 import kotlin.jvm.JvmField
@@ -96,5 +97,5 @@ class CreatorCenterActivity : BaseActivity<CreatorCenterViewModel>() {
 
     override fun layout(): Int = R.layout.act_creator_center
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 }

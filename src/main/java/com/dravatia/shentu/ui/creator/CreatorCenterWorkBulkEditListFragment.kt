@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.creator
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.response.UnlockResourceResponse
 
@@ -44,7 +45,7 @@ class CreatorCenterWorkBulkEditListFragment : BaseFragment<CreatorCenterWorkBulk
     override fun layout(): Int = R.layout.fragment_creator_center_work_bulk_edit_list
 
     override fun isReuseViewModel(): Boolean = false
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     /**
      * 获取选中的作品列表

@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.creator
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class CreatorDiscoverFragment : BaseFragment<CreatorDiscoverViewModel?>() {
@@ -44,7 +45,7 @@ class CreatorDiscoverFragment : BaseFragment<CreatorDiscoverViewModel?>() {
     }
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     fun updateHomepageId(homepageId: String?) {

@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.creator
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -9,7 +10,7 @@ import com.dravatia.shentu.R
  */
 class CreatorIconFragment: BaseFragment<CreatorIconViewModel>() {
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun layout(): Int = R.layout.fragment_creator_icon
 

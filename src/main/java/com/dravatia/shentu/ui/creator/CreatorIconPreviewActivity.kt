@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.creator
 
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -24,7 +25,7 @@ class CreatorIconPreviewActivity : BaseActivity<CreatorIconPreviewViewModel>() {
         viewModel.initData(iconPackId, isAuditReview, auditType)
     }
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun layout(): Int = R.layout.act_creator_icon_preview
 }

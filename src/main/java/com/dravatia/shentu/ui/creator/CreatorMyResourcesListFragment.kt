@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.creator
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -11,7 +12,7 @@ class CreatorMyResourcesListFragment : BaseFragment<CreatorMyResourcesListViewMo
     override fun layout(): Int = R.layout.fragment_creator_my_resources_list
 
     // 布局中 ViewModel 变量的 BR id
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     companion object {
         /**

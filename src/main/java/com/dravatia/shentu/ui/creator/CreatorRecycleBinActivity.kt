@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.creator
 import android.annotation.SuppressLint
 
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -15,7 +16,7 @@ class CreatorRecycleBinActivity : BaseActivity<CreatorRecycleBinViewModel>() {
     var homepageId: String? = null
 
     override fun layout() = R.layout.act_creator_recycle_bin
-    override fun BR() = 4
+    override fun BR() = BR.viewModel
 
     override fun initParams() {
         super.initParams()

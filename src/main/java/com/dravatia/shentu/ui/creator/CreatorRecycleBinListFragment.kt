@@ -3,13 +3,14 @@ package com.dravatia.shentu.ui.creator
 import android.os.Bundle
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.response.RecycleBinResponse
 
 class CreatorRecycleBinListFragment : BaseFragment<CreatorRecycleBinListViewModel>() {
 
     override fun layout() = R.layout.fragment_creator_recycle_bin_list
-    override fun BR() = 4
+    override fun BR() = BR.viewModel
     override fun isReuseViewModel() = false
 
     companion object {

@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.creator
 
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -10,7 +11,7 @@ class CreatorReviewCenterActivity : BaseActivity<CreatorReviewCenterViewModel>()
     @Autowired(name = "param_id")
     var homepageId: String? = null
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun layout(): Int = R.layout.act_creator_review_center
 

@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.creator
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class CreatorReviewListFragment : BaseFragment<CreatorReviewListViewModel>() {
@@ -24,7 +25,7 @@ class CreatorReviewListFragment : BaseFragment<CreatorReviewListViewModel>() {
 
     override fun layout(): Int = R.layout.fragment_creator_review_list
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     /**
      * Does nothing until this page's viewModel exists.

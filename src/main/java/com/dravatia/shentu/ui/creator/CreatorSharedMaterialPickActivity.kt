@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.creator
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 @Route(path = "/creator/CreatorSharedMaterialPickActivity")
@@ -15,7 +16,7 @@ class CreatorSharedMaterialPickActivity : BaseActivity<CreatorSharedMaterialPick
     @JvmField
     var shareHomepageId: String? = null
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun layout(): Int = R.layout.act_creator_shared_material_pick
 

@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.creator
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 @Route(path = "/creator/CreatorThemePreviewActivity")
@@ -43,6 +44,6 @@ class CreatorThemePreviewActivity : BaseActivity<CreatorThemePreviewViewModel>()
     }
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 }

@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.creator
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 @Route(path = "/creator/CreatorUploadCollectionActivity")
@@ -24,7 +25,7 @@ class CreatorUploadCollectionActivity : BaseActivity<CreatorUploadCollectionView
     var albumTitle: String? = null
 
     override fun layout() = R.layout.act_creator_upload_collection
-    override fun BR() = 4
+    override fun BR() = BR.viewModel
 
     /**
      * Passes all three route extras on, each null when the caller left its key out.

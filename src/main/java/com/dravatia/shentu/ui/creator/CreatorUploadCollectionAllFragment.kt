@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.creator
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class CreatorUploadCollectionAllFragment : BaseFragment<CreatorUploadCollectionAllViewModel>() {
@@ -18,7 +19,7 @@ class CreatorUploadCollectionAllFragment : BaseFragment<CreatorUploadCollectionA
     }
 
     override fun layout(): Int = R.layout.fragment_creator_upload_collection_tab
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun getViewModel(): CreatorUploadCollectionAllViewModel? = viewModel
 }

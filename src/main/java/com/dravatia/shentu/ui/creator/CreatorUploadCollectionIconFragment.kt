@@ -1,11 +1,12 @@
 package com.dravatia.shentu.ui.creator
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class CreatorUploadCollectionIconFragment : BaseFragment<CreatorUploadCollectionIconViewModel>() {
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun layout(): Int = R.layout.fragment_creator_upload_collection_tab
 

@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.creator
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -18,7 +19,7 @@ class CreatorUploadCollectionPublishActivity : BaseActivity<CreatorUploadCollect
     @JvmField
     var mJsonData: String? = null
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun layout(): Int = R.layout.act_creator_upload_collection_publish
 

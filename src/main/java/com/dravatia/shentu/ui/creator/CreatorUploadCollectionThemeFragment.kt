@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.creator
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class CreatorUploadCollectionThemeFragment : BaseFragment<CreatorUploadCollectionThemeViewModel>() {
@@ -21,7 +22,7 @@ class CreatorUploadCollectionThemeFragment : BaseFragment<CreatorUploadCollectio
     }
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun layout(): Int {

@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.creator
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -22,8 +23,8 @@ class CreatorUploadCollectionWallpaperFragment : BaseFragment<CreatorUploadColle
     }
     
     override fun BR(): Int {
-        // Returns the same literal as the widget tab fragment, which uses the same layout.
-        return 4
+        // Returns the same id as the widget tab fragment, which uses the same layout.
+        return BR.viewModel
     }
     
     override fun layout(): Int {

@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.creator
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -22,8 +23,8 @@ class CreatorUploadCollectionWidgetFragment : BaseFragment<CreatorUploadCollecti
     }
     
     override fun BR(): Int {
-        // Returns the same literal as the wallpaper tab fragment, which shares this layout.
-        return 4
+        // Returns the same id as the wallpaper tab fragment, which shares this layout.
+        return BR.viewModel
     }
     
     override fun layout(): Int {

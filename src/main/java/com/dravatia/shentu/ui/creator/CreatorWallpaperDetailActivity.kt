@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.bean.WallpaperIndexBean
 import kotlin.jvm.JvmField
@@ -36,7 +37,7 @@ class CreatorWallpaperDetailActivity : BaseActivity<CreatorWallpaperDetailViewMo
     }
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

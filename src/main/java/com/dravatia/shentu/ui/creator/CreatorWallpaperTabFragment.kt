@@ -3,11 +3,12 @@ package com.dravatia.shentu.ui.creator
 import android.os.Bundle
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class CreatorWallpaperTabFragment : BaseFragment<CreatorWallpaperTabViewModel>() {
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun layout(): Int = R.layout.fragment_creator_wallpaper_tab
 

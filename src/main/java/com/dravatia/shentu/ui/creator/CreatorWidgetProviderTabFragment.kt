@@ -2,13 +2,14 @@ package com.dravatia.shentu.ui.creator
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class CreatorWidgetProviderTabFragment : BaseFragment<CreatorWidgetProviderTabViewModel>() {
 
     override fun layout(): Int = R.layout.fragment_creator_widget_provider_tab
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     /**
      * Update content top margin

@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.creator
 import android.os.Bundle
 import com.blankj.utilcode.util.GsonUtils
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.response.AuthorResponse
 
@@ -13,7 +14,7 @@ class CreatorWorkFragment : BaseFragment<CreatorWorkViewModel>() {
 
     override fun layout(): Int = R.layout.fragment_creator_work
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     /**
      * Dropped while no view model exists; CreatorCenterViewModel applies the margin again after a

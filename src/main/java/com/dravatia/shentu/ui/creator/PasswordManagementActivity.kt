@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.creator
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import kotlin.jvm.JvmField
 
@@ -10,7 +11,7 @@ import kotlin.jvm.JvmField
 class PasswordManagementActivity : BaseActivity<PasswordManagementViewModel>() {
     override fun layout(): Int = R.layout.act_password_management
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     /**
      * The name must match the key read in the generated injector, "param_id".

@@ -2,13 +2,14 @@ package com.dravatia.shentu.ui.creator
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class SharedMaterialPickPageFragment : BaseFragment<SharedMaterialPickPageViewModel>() {
 
     override fun layout(): Int = R.layout.fragment_shared_material_pick_page
     override fun isReuseViewModel(): Boolean = false
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     /**
      * These only forward to viewModel; the page's state lives there, not in this fragment.

@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.faq
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 @Route(path = "/faq/FaqCategoryActivity")
@@ -9,7 +10,7 @@ class FaqCategoryActivity : BaseActivity<FaqCategoryViewModel>() {
 
     override fun layout(): Int = R.layout.act_faq_category
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     /** Category id sent as "param_id"; read by FaqCategoryViewModel.init. */
     val id: String?

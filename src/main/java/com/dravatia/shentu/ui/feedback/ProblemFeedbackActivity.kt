@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.feedback
 
 import com.gyf.immersionbar.ImmersionBar
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -10,7 +11,7 @@ class ProblemFeedbackActivity : BaseActivity<ProblemFeedbackViewModel>() {
 
     override fun layout(): Int = R.layout.act_problem_feedback
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     /**
      * Super is not called, so only this chain sets up the status bar.

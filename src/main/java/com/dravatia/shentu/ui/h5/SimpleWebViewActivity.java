@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.util.Log;
 
 import com.dravatia.basic.base.BaseActivity;
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.Nullable;
@@ -29,7 +30,7 @@ public class SimpleWebViewActivity extends BaseActivity<SimpleWebViewModel> {
 
     @Override
     public int BR() {
-        return 4;
+        return BR.viewModel;
     }
 
     @Override

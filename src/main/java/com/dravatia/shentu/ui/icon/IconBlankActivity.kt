@@ -5,6 +5,7 @@ import androidx.activity.OnBackPressedCallback
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.pop.DelTipsPop
 import com.dravatia.shentu.ui.theme.EmptyIconFragment
@@ -16,7 +17,7 @@ import kotlin.jvm.JvmField
 class IconBlankActivity : BaseActivity<IconBlankViewModel>() {
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun layout(): Int {

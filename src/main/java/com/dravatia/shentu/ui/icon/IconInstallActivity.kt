@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.icon
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.response.IconPackResponse
 import kotlin.jvm.JvmField
@@ -11,7 +12,7 @@ import kotlin.jvm.JvmField
 class IconInstallActivity: BaseActivity<IconInstallViewModel>() {
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun layout(): Int {

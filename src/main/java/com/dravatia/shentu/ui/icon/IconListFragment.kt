@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.icon
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -46,7 +47,7 @@ class IconListFragment : BaseFragment<IconListViewModel>() {
 
     override fun layout(): Int = R.layout.fragment_icon_list
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     fun reload() {
         // viewModel is null-checked, so calls made before it exists are silently dropped.

@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.icon
 
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -20,7 +21,7 @@ class IconPublishActivity : BaseActivity<IconPublishViewModel>() {
     }
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun initParams() {

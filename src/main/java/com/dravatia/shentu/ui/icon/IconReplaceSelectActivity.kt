@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 import kotlin.jvm.JvmField
@@ -18,7 +19,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 class IconReplaceSelectActivity : BaseActivity<IconReplaceSelectViewModel>() {
 
     override fun layout(): Int = R.layout.act_icon_replace_select
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     @Autowired(name = "appWidgetId") @JvmField var appWidgetId: Int = 0
     @Autowired(name = EXTRA_PACK_JSON) @JvmField var packJson: String? = null

@@ -14,6 +14,7 @@ import android.os.SystemClock
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetBusiness
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetPin
@@ -137,7 +138,7 @@ class IconWidgetInstallActivity : BaseActivity<IconWidgetInstallViewModel>() {
 
     override fun layout(): Int = R.layout.act_icon_widget_install
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     companion object {
         const val EXTRA_WIDGET_TYPE = "extra_widget_type"

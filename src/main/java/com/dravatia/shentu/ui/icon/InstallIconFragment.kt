@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.icon
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class InstallIconFragment : BaseFragment<InstallIconViewModel>() {
@@ -9,5 +10,5 @@ class InstallIconFragment : BaseFragment<InstallIconViewModel>() {
     /**
      * This uses the same binding variable id as IconWidgetInstallActivity.
      */
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 }

@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.icon
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.ad.ResourceDetailAdHelper
 
@@ -26,7 +27,7 @@ class TalentIconInstallActivity : BaseActivity<TalentIconInstallViewModel>() {
 
     // 数据绑定变量 id
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun layout(): Int {

@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.limit
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 @Route(path = "/limit/LimitExplanationActivity")
@@ -9,5 +10,5 @@ class LimitExplanationActivity : BaseActivity<LimitExplanationViewModel>() {
 
     override fun layout(): Int = R.layout.act_limit_explanation
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 }

@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.login
 
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -18,7 +19,7 @@ class PhoneInputActivity : BaseActivity<PhoneInputViewModel>() {
 
     override fun layout() = R.layout.act_phone_input
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     /**
      * Back is routed through the view model. On the code step it returns to phone entry, and on

@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.login
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -12,5 +13,5 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
 
     override fun layout(): Int = R.layout.act_splash
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 }

@@ -6,6 +6,7 @@ import android.window.OnBackInvokedDispatcher
 import androidx.activity.OnBackPressedCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.ad.ResourceDetailAdHelper
 import com.dravatia.shentu.utils.ShortcutPermissionUtil
@@ -20,7 +21,7 @@ class MainActivity : BaseActivity<MainViewModel>() {
      * Must return 4 for the data-binding variable id.
      */
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun layout(): Int {

@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.notification
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 @Route(path = "/notification/SystemNotificationActivity")
@@ -9,5 +10,5 @@ class SystemNotificationActivity : BaseActivity<SystemNotificationViewModel>() {
 
     override fun layout(): Int = R.layout.activity_system_notification
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 }

@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.permission
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 @Route(path = "/permission/PermissionManagementActivity")
@@ -9,5 +10,5 @@ class PermissionManagementActivity : BaseActivity<PermissionManagementViewModel>
 
     override fun layout(): Int = R.layout.act_permission_management
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 }

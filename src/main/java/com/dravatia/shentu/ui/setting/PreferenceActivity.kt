@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.setting
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 @Route(path = "/setting/PreferenceActivity")
@@ -9,5 +10,5 @@ class PreferenceActivity : BaseActivity<PreferenceViewModel>() {
 
     override fun layout(): Int = R.layout.activity_preference
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 }

@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.theme
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class EmptyIconFragment : BaseFragment<EmptyIconViewModel>() {
@@ -27,7 +28,7 @@ class EmptyIconFragment : BaseFragment<EmptyIconViewModel>() {
         }
     }
 
-    override fun BR() = 4
+    override fun BR() = BR.viewModel
     override fun layout() = R.layout.fragment_empty_icon
     override fun getViewModel(): EmptyIconViewModel {
         return viewModel

@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.theme
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.response.DiscoverResponse
 
@@ -23,7 +24,7 @@ class EmptyWallpaperFragment : BaseFragment<EmptyWallpaperViewModel>() {
     }
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun layout(): Int {

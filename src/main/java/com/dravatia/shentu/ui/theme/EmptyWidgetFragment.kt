@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.theme
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -19,7 +20,7 @@ class EmptyWidgetFragment : BaseFragment<EmptyWidgetViewModel>() {
         }
     }
 
-    override fun BR() = 4
+    override fun BR() = BR.viewModel
     override fun layout() = R.layout.fragment_empty_widget
     override fun getViewModel(): EmptyWidgetViewModel {
         return viewModel

@@ -5,6 +5,7 @@ import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 @Route(path = "/theme/ImagePreviewActivity")
@@ -25,7 +26,7 @@ class ImagePreviewActivity : BaseActivity<ImagePreviewViewModel>() {
         return R.layout.act_image_preview
     }
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun initParams() {
         super.initParams()

@@ -2,11 +2,12 @@ package com.dravatia.shentu.ui.theme
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class InstallWallpaperFragment : BaseFragment<InstallWallpaperViewModel>() {
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun layout(): Int {

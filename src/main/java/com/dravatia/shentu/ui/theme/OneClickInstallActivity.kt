@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.theme
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -38,7 +39,7 @@ class OneClickInstallActivity : BaseActivity<OneClickInstallViewModel>() {
 
     override fun layout() = R.layout.act_one_click_install
 
-    override fun BR() = 4
+    override fun BR() = BR.viewModel
 
     companion object {
         private const val STATE_THEME_ID = "state_one_click_theme_id"

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.activity.OnBackPressedCallback
 import com.blankj.utilcode.util.GsonUtils
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.response.DiscoverResponse
 import com.dravatia.shentu.pop.DelTipsPop
@@ -95,6 +96,6 @@ class ThemeBlankActivity : BaseActivity<ThemeBlankViewModel>() {
     }
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 }

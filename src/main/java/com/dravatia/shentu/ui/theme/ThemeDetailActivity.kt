@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.theme
 
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.ad.ResourceDetailAdHelper
 
@@ -14,7 +15,7 @@ class ThemeDetailActivity : BaseActivity<ThemeDetailViewModel>() {
 
     override fun layout(): Int = R.layout.act_theme_detail
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun onResume() {
         super.onResume()

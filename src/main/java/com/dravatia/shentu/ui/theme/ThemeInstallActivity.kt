@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.theme
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 @Route(path = "/theme/ThemeInstallActivity")
@@ -22,7 +23,7 @@ class ThemeInstallActivity : BaseActivity<ThemeInstallViewModel>() {
 
     override fun layout(): Int = R.layout.act_theme_install
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
 
 }

@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.theme
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -32,7 +33,7 @@ class ThemeInstallTestActivity : BaseActivity<ThemeInstallTestViewModel>() {
 
     override fun layout(): Int = R.layout.act_theme_install_test
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
 
 }

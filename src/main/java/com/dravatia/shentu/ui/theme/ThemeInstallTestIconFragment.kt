@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.theme
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -12,7 +13,7 @@ class ThemeInstallTestIconFragment : BaseFragment<ThemeInstallTestIconViewModel>
      */
     override fun layout() = R.layout.fragment_theme_install_test_icon
 
-    override fun BR() = 4
+    override fun BR() = BR.viewModel
 
 
 }

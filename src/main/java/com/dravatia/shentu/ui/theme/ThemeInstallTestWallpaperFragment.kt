@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.theme
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -8,6 +9,6 @@ import com.dravatia.shentu.R
  */
 class ThemeInstallTestWallpaperFragment : BaseFragment<ThemeInstallTestWallpaperViewModel>() {
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
     override fun layout(): Int = R.layout.fragment_theme_install_test_wallpaper
 }

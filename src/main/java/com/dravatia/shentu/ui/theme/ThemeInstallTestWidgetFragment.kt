@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.theme
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -12,6 +13,6 @@ class ThemeInstallTestWidgetFragment : BaseFragment<ThemeInstallTestWidgetViewMo
     }
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 }

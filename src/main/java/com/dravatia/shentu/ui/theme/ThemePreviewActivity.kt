@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.GsonUtils
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.bean.ThemePreviewBean
 
@@ -21,7 +22,7 @@ class ThemePreviewActivity : BaseActivity<ThemePreviewViewModel>() {
     override fun layout(): Int = R.layout.act_theme_preview
 
     // Data-binding variable id used for the view model
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     /**
      * Returns null when the extra is absent, empty or not valid JSON, so initData must accept

@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.theme
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.ActThemePublishBinding
 
@@ -19,7 +20,7 @@ class ThemePublishActivity : BaseActivity<ThemePublishViewModel>() {
     }
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
 

@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.user
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -10,7 +11,7 @@ import com.dravatia.shentu.R
 @Route(path = "/user/AccountInfoActivity")
 class AccountInfoActivity : BaseActivity<AccountInfoViewModel>() {
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun layout(): Int = R.layout.act_account_info
 }

@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.user
 import android.os.Bundle
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class IconTabFragment : BaseFragment<IconTabViewModel>() {
@@ -19,7 +20,7 @@ class IconTabFragment : BaseFragment<IconTabViewModel>() {
     }
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun layout(): Int {

@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.user
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 @Route(path = "/user/UserDetailActivity")
@@ -26,7 +27,7 @@ class UserDetailActivity : BaseActivity<UserDetailViewModel>() {
     }
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun layout(): Int {

@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.user
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -17,7 +18,7 @@ class WallpaperTabFragment : BaseFragment<WallpaperTabViewModel>() {
     }
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun layout(): Int {

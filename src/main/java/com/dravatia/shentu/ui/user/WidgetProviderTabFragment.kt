@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.user
 import android.os.Bundle
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class WidgetProviderTabFragment : BaseFragment<WidgetProviderTabViewModel>() {
@@ -48,7 +49,7 @@ class WidgetProviderTabFragment : BaseFragment<WidgetProviderTabViewModel>() {
 
     override fun layout(): Int = R.layout.fragment_widget_provider_tab
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     fun updateContentTopMargin(dp: Int) {
         // Null before the view model exists. The call is then dropped and the value is not stored.

@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.user
 import android.os.Bundle
 import com.blankj.utilcode.util.GsonUtils
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.response.AuthorResponse
 
@@ -38,7 +39,7 @@ class WorkFragment : BaseFragment<WorkViewModel>() {
         }
     }
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun layout(): Int = R.layout.fragment_work
 

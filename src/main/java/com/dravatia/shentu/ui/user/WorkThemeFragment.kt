@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.user
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class WorkThemeFragment : BaseFragment<WorkThemeViewModel>() {
@@ -55,7 +56,7 @@ class WorkThemeFragment : BaseFragment<WorkThemeViewModel>() {
         }
     }
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun layout(): Int = R.layout.fragment_work_theme
 

@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.vip
 
 import android.view.ViewOutlineProvider
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import eightbitlab.com.blurview.BlurTarget
 import eightbitlab.com.blurview.BlurView
@@ -16,7 +17,7 @@ class VipActivity : BaseActivity<VipViewModel>() {
     }
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     @JvmField

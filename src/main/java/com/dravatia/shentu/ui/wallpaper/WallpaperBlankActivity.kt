@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.wallpaper
 import android.annotation.SuppressLint
 import androidx.activity.OnBackPressedCallback
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.pop.DelTipsPop
 import kotlin.jvm.JvmField
@@ -13,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 class WallpaperBlankActivity : BaseActivity<WallpaperBlankViewModel>() {
     override fun layout(): Int = R.layout.act_wallpaper_blank
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     @JvmField
     @Autowired(name = "param_id")

@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.wallpaper
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class WallpaperListFragment : BaseFragment<WallpaperListViewModel>() {
@@ -80,7 +81,7 @@ class WallpaperListFragment : BaseFragment<WallpaperListViewModel>() {
     }
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun layout(): Int {

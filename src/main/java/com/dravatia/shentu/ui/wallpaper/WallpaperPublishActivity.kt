@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.wallpaper
 
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -11,7 +12,7 @@ class WallpaperPublishActivity: BaseActivity<WallpaperPublishViewModel>(){
     @Autowired(name = "param_data")
     var mJsonData:String ?= null
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun layout(): Int = R.layout.act_wallpaper_publish
 

@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.wallpaper
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 //壁纸发布
@@ -26,6 +27,6 @@ class WallpaperUploadFragment : BaseFragment<WallpaperUploadViewModel>() {
 
     override fun getViewModel() = viewModel
 
-    override fun BR() = 4
+    override fun BR() = BR.viewModel
 
 }

@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Intent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetEngine
 import com.dravatia.shentu.provider.shentuwidget.WidgetSlotSize
@@ -49,7 +50,7 @@ class WidgetAddActivity : BaseActivity<WidgetAddViewModel>() {
 
     override fun layout(): Int = R.layout.act_widget_add
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     /**
      * @param reloadList [initParams] 时为 true；[onNewIntent] 只更新 widget 类型，不重复拉列表。

@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.widget
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 @Route(path = "/widget/WidgetPublishActivity")
@@ -14,7 +15,7 @@ class WidgetPublishActivity : BaseActivity<WidgetPublishViewModel>(){
 
     override fun layout(): Int = R.layout.act_widget_publish
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun initParams() {
         super.initParams()

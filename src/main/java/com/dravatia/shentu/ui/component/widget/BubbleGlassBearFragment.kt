@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.component.widget
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -9,7 +10,7 @@ import com.dravatia.shentu.R
  */
 class BubbleGlassBearFragment : BaseFragment<BubbleGlassBearViewModel?>() {
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun layout(): Int {

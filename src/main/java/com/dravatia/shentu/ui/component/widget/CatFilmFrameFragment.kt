@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.component.widget
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -19,7 +20,7 @@ class CatFilmFrameFragment : BaseFragment<CatFilmFrameViewModel>() {
      */
     override fun layout(): Int = R.layout.cat_film_frame_fragment
     
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
     
     /**
      * 处理权限请求结果

@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.component.widget
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -16,5 +17,5 @@ class CatTimeCountdownFragment : BaseFragment<CatTimeCountdownViewModel>() {
     
     override fun layout(): Int = R.layout.cat_time_countdown_fragment
     
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 }

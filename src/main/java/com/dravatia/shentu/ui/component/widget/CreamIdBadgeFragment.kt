@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.component.widget
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -19,5 +20,5 @@ class CreamIdBadgeFragment : BaseFragment<CreamIdBadgeViewModel>() {
      */
     override fun layout(): Int = R.layout.cream_id_badge_fragment
     
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 }

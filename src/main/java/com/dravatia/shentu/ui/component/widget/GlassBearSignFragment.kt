@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.component.widget
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -9,7 +10,7 @@ import com.dravatia.shentu.R
 class GlassBearSignFragment : BaseFragment<GlassBearSignViewModel>() {
     override fun layout(): Int = R.layout.glass_bear_sign_fragment
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     companion object {
         fun newInstance(): GlassBearSignFragment {

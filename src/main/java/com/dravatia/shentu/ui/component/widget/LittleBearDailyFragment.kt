@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.component.widget
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -15,7 +16,7 @@ class LittleBearDailyFragment : BaseFragment<LittleBearDailyViewModel>() {
     /**
      * Binding variable id used for the view model.
      */
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun layout(): Int = R.layout.little_bear_daily_fragment
 

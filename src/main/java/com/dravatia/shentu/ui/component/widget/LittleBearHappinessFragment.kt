@@ -1,12 +1,13 @@
 package com.dravatia.shentu.ui.component.widget
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class LittleBearHappinessFragment : BaseFragment<LittleBearHappinessViewModel>() {
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun layout(): Int {

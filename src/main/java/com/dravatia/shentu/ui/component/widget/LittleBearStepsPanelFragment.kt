@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.component.widget
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class LittleBearStepsPanelFragment : BaseFragment<LittleBearStepsPanelViewModel>() {
@@ -15,7 +16,7 @@ class LittleBearStepsPanelFragment : BaseFragment<LittleBearStepsPanelViewModel>
     }
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun onRequestPermissionsResult(

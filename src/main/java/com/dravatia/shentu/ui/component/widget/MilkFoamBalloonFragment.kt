@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.component.widget
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class MilkFoamBalloonFragment : BaseFragment<MilkFoamBalloonViewModel>() {
@@ -19,6 +20,6 @@ class MilkFoamBalloonFragment : BaseFragment<MilkFoamBalloonViewModel>() {
      * permission results.
      */
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 }

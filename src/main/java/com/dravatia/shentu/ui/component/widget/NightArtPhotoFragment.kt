@@ -2,13 +2,14 @@ package com.dravatia.shentu.ui.component.widget
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class NightArtPhotoFragment : BaseFragment<NightArtPhotoViewModel>() {
 
     override fun layout(): Int = R.layout.night_art_photo_fragment
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     /**
      * A missing or empty argument falls back to the default widget type.

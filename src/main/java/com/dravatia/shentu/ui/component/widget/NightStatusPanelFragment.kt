@@ -1,13 +1,14 @@
 package com.dravatia.shentu.ui.component.widget
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class NightStatusPanelFragment : BaseFragment<NightStatusPanelViewModel>() {
 
     override fun layout(): Int = R.layout.night_status_panel_fragment
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun onRequestPermissionsResult(
         requestCode: Int,

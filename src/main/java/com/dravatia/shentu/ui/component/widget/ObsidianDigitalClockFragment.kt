@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.component.widget
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class ObsidianDigitalClockFragment: BaseFragment<ObsidianDigitalClockViewModel>() {
@@ -16,7 +17,7 @@ class ObsidianDigitalClockFragment: BaseFragment<ObsidianDigitalClockViewModel>(
      * A literal value, not tied to any generated binding id if the layout's variables change.
      */
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
 }

@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.component.widget
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -10,7 +11,7 @@ class PolaroidAlbumFragment : BaseFragment<PolaroidAlbumViewModel>() {
 
     override fun layout(): Int = R.layout.polaroid_album_fragment
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     companion object {
         fun newInstance() = PolaroidAlbumFragment()

@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.component.widget
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class QinglanLoveHutFragment : BaseFragment<QinglanLoveHutViewModel>() {
@@ -16,7 +17,7 @@ class QinglanLoveHutFragment : BaseFragment<QinglanLoveHutViewModel>() {
     }
 
     // Data-binding variable id
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun layout(): Int = R.layout.qinglan_love_hut_fragment
 }

@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.component.widget
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class RainyLoveDayFragment : BaseFragment<RainyLoveDayViewModel>() {
@@ -16,7 +17,7 @@ class RainyLoveDayFragment : BaseFragment<RainyLoveDayViewModel>() {
     }
 
     // Data-binding variable id
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun layout(): Int = R.layout.rainy_love_day_fragment
 }

@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.component.widget
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -9,7 +10,7 @@ import com.dravatia.shentu.R
 class RainyNightWeatherFragment : BaseFragment<RainyNightWeatherViewModel>() {
 
     // 数据绑定中 ViewModel 变量的 ID
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun layout(): Int = R.layout.rainy_night_weather_fragment
 

@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.component.widget
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -19,7 +20,7 @@ class ShortcutGridFragment : BaseFragment<ShortcutGridViewModel>() {
     }
 
     // 数据绑定中 ViewModel 变量的 ID
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun layout(): Int = R.layout.shortcut_grid_fragment
 

@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.component.widget
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class SnowflakeBearFrameFragment : BaseFragment<SnowflakeBearFrameViewModel>() {
@@ -13,7 +14,7 @@ class SnowflakeBearFrameFragment : BaseFragment<SnowflakeBearFrameViewModel>() {
      * Returned as a fixed number rather than a generated BR constant.
      */
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.component.widget
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -12,7 +13,7 @@ class StarRabbitFrameFragment : BaseFragment<StarRabbitFrameViewModel>() {
         fun newInstance(): StarRabbitFrameFragment = StarRabbitFrameFragment()
     }
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     override fun layout(): Int = R.layout.star_rabbit_frame_fragment
 }

@@ -1,13 +1,14 @@
 package com.dravatia.shentu.ui.component.widget
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class StepCountFragment : BaseFragment<StepCountViewModel>(){
 
     override fun layout(): Int = R.layout.step_count_fragment
 
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 
     companion object {
         /**

@@ -3,12 +3,13 @@ package com.dravatia.shentu.ui.main.discover
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
 import com.dravatia.shentu.ad.FeedAdHelper
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.response.DiscoverResponse
 
 class DiscoverListFragment : BaseFragment<DiscoverListViewModel>() {
 
-    override fun BR() = 4
+    override fun BR() = BR.viewModel
     override fun layout() = R.layout.fragment_discover_list
 
     fun reload() {

@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.main.mine
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class MineFragment : BaseFragment<MineViewModel>() {
@@ -23,5 +24,5 @@ class MineFragment : BaseFragment<MineViewModel>() {
     override fun layout(): Int = R.layout.fragment_mine
 
     // Data-binding variable id the view model is bound to
-    override fun BR(): Int = 4
+    override fun BR(): Int = BR.viewModel
 }

@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.main.resource
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 /**
@@ -8,7 +9,7 @@ import com.dravatia.shentu.R
  */
 class WidgetProviderFragment : BaseFragment<WidgetProviderViewModel>() {
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun layout(): Int {

@@ -3,6 +3,7 @@ package com.dravatia.shentu.ui.main.resource
 import android.os.Bundle
 
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class WidgetProviderListFragment : BaseFragment<WidgetProviderListViewModel>() {
@@ -78,7 +79,7 @@ class WidgetProviderListFragment : BaseFragment<WidgetProviderListViewModel>() {
     }
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun layout(): Int {

@@ -2,6 +2,7 @@ package com.dravatia.shentu.ui.main.search
 
 import android.os.Bundle
 import com.dravatia.basic.base.BaseFragment
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 
 class SearchItemFragment : BaseFragment<SearchItemViewModel>() {
@@ -23,7 +24,7 @@ class SearchItemFragment : BaseFragment<SearchItemViewModel>() {
     }
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun layout(): Int {

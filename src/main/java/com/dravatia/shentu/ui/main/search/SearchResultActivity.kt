@@ -1,6 +1,7 @@
 package com.dravatia.shentu.ui.main.search
 
 import com.dravatia.basic.base.BaseActivity
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -31,7 +32,7 @@ class SearchResultActivity : BaseActivity<SearchResultViewModel>() {
     }
 
     override fun BR(): Int {
-        return 4
+        return BR.viewModel
     }
 
     override fun layout(): Int {
