@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 /**
@@ -134,7 +135,7 @@ public class ActAboutBindingImpl extends ActAboutBinding  {
         boolean variableSet = true;
         // 4 is the only variable id this layout accepts. Any other id returns false, so the caller
         // can tell the variable was not applied.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.about.AboutViewModel) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ActAboutBindingImpl extends ActAboutBinding  {
         }
         // A null view model is accepted. The next bind then sets the three texts to null, hides
         // mboundView8 and mboundView10, and passes null click listeners.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ActAboutBindingImpl extends ActAboutBinding  {
     private boolean onChangeViewModelVersionName(androidx.databinding.ObservableField<java.lang.String> ViewModelVersionName, int fieldId) {
         // fieldId 0 is the whole-value change that ObservableField and ObservableBoolean send on
         // set. Any other id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +188,7 @@ public class ActAboutBindingImpl extends ActAboutBinding  {
         return false;
     }
     private boolean onChangeViewModelHasUpdate(androidx.databinding.ObservableBoolean ViewModelHasUpdate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +197,7 @@ public class ActAboutBindingImpl extends ActAboutBinding  {
         return false;
     }
     private boolean onChangeViewModelCheckUpdateHint(androidx.databinding.ObservableField<java.lang.String> ViewModelCheckUpdateHint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -205,7 +206,7 @@ public class ActAboutBindingImpl extends ActAboutBinding  {
         return false;
     }
     private boolean onChangeViewModelDeviceIdVisible(androidx.databinding.ObservableBoolean ViewModelDeviceIdVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -214,7 +215,7 @@ public class ActAboutBindingImpl extends ActAboutBinding  {
         return false;
     }
     private boolean onChangeViewModelDeviceId(androidx.databinding.ObservableField<java.lang.String> ViewModelDeviceId, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -8,6 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -115,7 +116,7 @@ public class ActAccountInfoBindingImpl extends ActAccountInfoBinding {
         boolean variableSet = true;
         // 4 is the variable id for viewModel, the same id setViewModel reports through
         // notifyPropertyChanged; any other id is ignored and returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.user.AccountInfoViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActAccountInfoBindingImpl extends ActAccountInfoBinding {
             // observers and all views.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ActAccountInfoBindingImpl extends ActAccountInfoBinding {
     private boolean onChangeViewModelIsPhoneNull(androidx.databinding.ObservableBoolean ViewModelIsPhoneNull, int fieldId) {
         // fieldId 0 means the whole observable changed; returning true tells the base class a
         // rebind is needed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class ActAccountInfoBindingImpl extends ActAccountInfoBinding {
         return false;
     }
     private boolean onChangeViewModelNameField(androidx.databinding.ObservableField<java.lang.String> ViewModelNameField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +169,7 @@ public class ActAccountInfoBindingImpl extends ActAccountInfoBinding {
         return false;
     }
     private boolean onChangeViewModelAvatarField(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.ui.calendar.CalendarTodoViewModel;
 
 import androidx.annotation.NonNull;
@@ -84,7 +85,7 @@ public class ActCalendarTodoBindingImpl extends ActCalendarTodoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel variable id. Any other id returns false and nothing is set.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.calendar.CalendarTodoViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActCalendarTodoBindingImpl extends ActCalendarTodoBinding {
             // 0x2 is inside both masks, so a new view model refreshes the text and the listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ActCalendarTodoBindingImpl extends ActCalendarTodoBinding {
     private boolean onChangeViewModelContent(androidx.databinding.ObservableField<java.lang.String> ViewModelContent, int fieldId) {
         // Only fieldId 0, a change to the whole field, marks the text dirty. Other ids return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

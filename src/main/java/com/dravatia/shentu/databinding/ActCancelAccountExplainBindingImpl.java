@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.user.CancelAccountExplainViewModel;
 
@@ -78,7 +79,7 @@ public class ActCancelAccountExplainBindingImpl extends ActCancelAccountExplainB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.user.CancelAccountExplainViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActCancelAccountExplainBindingImpl extends ActCancelAccountExplainB
             // Marks the listener dirty before requesting the rebind that reads it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -76,7 +77,7 @@ public class ActCollectionBindingImpl extends ActCollectionBinding   {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.collection.CollectionViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActCollectionBindingImpl extends ActCollectionBinding   {
             mDirtyFlags |= 0x1L;
         }
         // Variable id 4 is the same id setVariable accepts.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

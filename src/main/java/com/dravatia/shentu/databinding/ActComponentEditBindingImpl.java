@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * R.layout.act_component_edit binds the add-to-home-screen click (or, in creator mode, publish and, in theme-builder mode, save),
  * the font, location and shortcut-app rows, the favourite icon of the title bar (collectStatus), each settings section's
@@ -104,7 +106,7 @@ public class ActComponentEditBindingImpl extends ActComponentEditBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.ComponentEditViewModel) variable);
             return true;
         }
@@ -117,7 +119,7 @@ public class ActComponentEditBindingImpl extends ActComponentEditBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

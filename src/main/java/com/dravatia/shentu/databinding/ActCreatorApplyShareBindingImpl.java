@@ -7,6 +7,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 import app.binding.ClickBindingAdapter;
 
 /**
@@ -97,7 +99,7 @@ public class ActCreatorApplyShareBindingImpl extends ActCreatorApplyShareBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.CreatorApplyShareViewModel) variable);
         }
         else {
@@ -113,7 +115,7 @@ public class ActCreatorApplyShareBindingImpl extends ActCreatorApplyShareBinding
             // A new viewModel dirties every group, since each mask includes 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +134,7 @@ public class ActCreatorApplyShareBindingImpl extends ActCreatorApplyShareBinding
     }
     // field id 0 means the whole observable changed
     private boolean onChangeViewModelIdText(androidx.databinding.ObservableField<java.lang.String> ViewModelIdText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +143,7 @@ public class ActCreatorApplyShareBindingImpl extends ActCreatorApplyShareBinding
         return false;
     }
     private boolean onChangeViewModelApplyInfo(androidx.databinding.ObservableField<com.dravatia.shentu.api.response.HomepageShareApplyInitResponse> ViewModelApplyInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +152,7 @@ public class ActCreatorApplyShareBindingImpl extends ActCreatorApplyShareBinding
         return false;
     }
     private boolean onChangeViewModelShareClosed(androidx.databinding.ObservableBoolean ViewModelShareClosed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

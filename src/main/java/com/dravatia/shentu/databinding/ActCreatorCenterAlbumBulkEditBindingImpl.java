@@ -121,7 +121,7 @@ public class ActCreatorCenterAlbumBulkEditBindingImpl extends ActCreatorCenterAl
         boolean variableSet = true;
         // 4 is the variable id of viewModel; the same id is passed to notifyPropertyChanged. Any
         // other id returns false and leaves state untouched.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.CreatorCenterAlbumBulkEditViewModel) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class ActCreatorCenterAlbumBulkEditBindingImpl extends ActCreatorCenterAl
             // models re-reads all three bars and rebuilds the listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

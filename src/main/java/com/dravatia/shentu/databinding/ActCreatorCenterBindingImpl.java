@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ClickBindingAdapter;
 import app.binding.ImageBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.creator.CreatorCenterViewModel;
 
@@ -210,7 +211,7 @@ public class ActCreatorCenterBindingImpl extends ActCreatorCenterBinding  {
         // 4 is the only variable id this layout accepts. Any other id returns false so the caller
         // knows it was not applied. The same id is passed to notifyPropertyChanged in
         // setViewModel.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.CreatorCenterViewModel) variable);
         }
         else {
@@ -227,7 +228,7 @@ public class ActCreatorCenterBindingImpl extends ActCreatorCenterBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -252,7 +253,7 @@ public class ActCreatorCenterBindingImpl extends ActCreatorCenterBinding  {
     private boolean onChangeViewModelUser(androidx.databinding.ObservableField<com.dravatia.shentu.api.response.AuthorResponse> ViewModelUser, int fieldId) {
         // Field id 0 is what an observable field reports when its whole value changes. Any other
         // id is ignored, and returning false means no rebind is needed for it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -261,7 +262,7 @@ public class ActCreatorCenterBindingImpl extends ActCreatorCenterBinding  {
         return false;
     }
     private boolean onChangeViewModelSortField(androidx.databinding.ObservableField<java.lang.String> ViewModelSortField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -270,7 +271,7 @@ public class ActCreatorCenterBindingImpl extends ActCreatorCenterBinding  {
         return false;
     }
     private boolean onChangeViewModelSearchCodeField(androidx.databinding.ObservableField<java.lang.String> ViewModelSearchCodeField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -279,7 +280,7 @@ public class ActCreatorCenterBindingImpl extends ActCreatorCenterBinding  {
         return false;
     }
     private boolean onChangeViewModelIsShowSort(androidx.databinding.ObservableBoolean ViewModelIsShowSort, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -288,7 +289,7 @@ public class ActCreatorCenterBindingImpl extends ActCreatorCenterBinding  {
         return false;
     }
     private boolean onChangeViewModelIsWork(androidx.databinding.ObservableBoolean ViewModelIsWork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

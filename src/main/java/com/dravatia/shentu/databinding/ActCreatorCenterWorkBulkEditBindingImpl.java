@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.ui.creator.CreatorCenterWorkBulkEditViewModel;
 
 import app.binding.ClickBindingAdapter;
@@ -71,7 +72,7 @@ public class ActCreatorCenterWorkBulkEditBindingImpl extends ActCreatorCenterWor
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreatorCenterWorkBulkEditViewModel) variable);
             return true;
         }
@@ -84,7 +85,7 @@ public class ActCreatorCenterWorkBulkEditBindingImpl extends ActCreatorCenterWor
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravatia.basic.widget.TopBarLayout;
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.creator.CreatorIconPreviewViewModel;
 
@@ -69,7 +70,7 @@ public class ActCreatorIconPreviewBindingImpl extends ActCreatorIconPreviewBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 4 is the viewModel variable id.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreatorIconPreviewViewModel) variable);
             return true;
         }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.ui.creator.CreatorInviteViewModel;
 
 import app.binding.ClickBindingAdapter;
@@ -75,7 +76,7 @@ public class ActCreatorInviteBindingImpl extends ActCreatorInviteBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 4 is the viewModel variable id.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreatorInviteViewModel) variable);
             return true;
         }
@@ -88,7 +89,7 @@ public class ActCreatorInviteBindingImpl extends ActCreatorInviteBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dravatia.basic.widget.TopBarLayout;
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.creator.CreatorMyResourcesViewModel;
 
@@ -60,7 +61,7 @@ public class ActCreatorMyResourcesBindingImpl extends ActCreatorMyResourcesBindi
     private boolean onChangeViewModelIsEditMode(ObservableBoolean ViewModelIsEditMode, int fieldId) {
         // Only fieldId 0, a whole-object change, marks isEditMode dirty; other field ids return
         // false and trigger no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -205,7 +206,7 @@ public class ActCreatorMyResourcesBindingImpl extends ActCreatorMyResourcesBindi
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 /**
@@ -134,7 +135,7 @@ public class ActCreatorRecycleBinBindingImpl extends ActCreatorRecycleBinBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.CreatorRecycleBinViewModel) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActCreatorRecycleBinBindingImpl extends ActCreatorRecycleBinBinding
             // every mask.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class ActCreatorRecycleBinBindingImpl extends ActCreatorRecycleBinBinding
         return false;
     }
     private boolean onChangeViewModelShowDeleteBar(androidx.databinding.ObservableBoolean ViewModelShowDeleteBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +181,7 @@ public class ActCreatorRecycleBinBindingImpl extends ActCreatorRecycleBinBinding
         return false;
     }
     private boolean onChangeViewModelShowRestoreBar(androidx.databinding.ObservableBoolean ViewModelShowRestoreBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +190,7 @@ public class ActCreatorRecycleBinBindingImpl extends ActCreatorRecycleBinBinding
         return false;
     }
     private boolean onChangeViewModelShowDefaultBar(androidx.databinding.ObservableBoolean ViewModelShowDefaultBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.creator.CreatorReviewCenterViewModel;
 
@@ -100,7 +101,7 @@ public class ActCreatorReviewCenterBindingImpl extends ActCreatorReviewCenterBin
         boolean variableSet = true;
         // Id 4 is the view model variable, the same id passed to notifyPropertyChanged. Any other
         // id returns false, so the caller knows it was not taken.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.CreatorReviewCenterViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActCreatorReviewCenterBindingImpl extends ActCreatorReviewCenterBin
             // A new view model refreshes both the tab styles and the click listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ActCreatorReviewCenterBindingImpl extends ActCreatorReviewCenterBin
     private boolean onChangeViewModelCurrentStatusTab(androidx.databinding.ObservableInt ViewModelCurrentStatusTab, int fieldId) {
         // Field id 0 signals a change to the whole observable, which is what ObservableInt.set
         // reports. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.creator.CreatorSharedMaterialPickViewModel;
 
@@ -126,7 +127,7 @@ public class ActCreatorSharedMaterialPickBindingImpl extends ActCreatorSharedMat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the view model variable; other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.CreatorSharedMaterialPickViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActCreatorSharedMaterialPickBindingImpl extends ActCreatorSharedMat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class ActCreatorSharedMaterialPickBindingImpl extends ActCreatorSharedMat
     }
     private boolean onChangeViewModelKeyword(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
         // Field id 0 is a whole-object change, as ObservableField.set reports.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

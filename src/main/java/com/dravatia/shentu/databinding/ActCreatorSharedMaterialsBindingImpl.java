@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -96,7 +97,7 @@ public class ActCreatorSharedMaterialsBindingImpl extends ActCreatorSharedMateri
         boolean variableSet = true;
         // 4 is the variable id for viewModel. Any other id returns false, so callers can tell it
         // was not applied.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.CreatorSharedMaterialsViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ActCreatorSharedMaterialsBindingImpl extends ActCreatorSharedMateri
             // Only 0x2 is set, so the listener and the tab styles are rebound from the new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ActCreatorSharedMaterialsBindingImpl extends ActCreatorSharedMateri
     private boolean onChangeViewModelCurrentTab(ObservableField<Integer> ViewModelCurrentTab, int fieldId) {
         // fieldId 0 is the whole-value notification sent when the field is set. Other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dravatia.basic.widget.TopBarLayout;
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.skydoves.androidveil.VeilLayout;
 
@@ -145,7 +146,7 @@ public class ActCreatorThemePreviewBindingImpl extends ActCreatorThemePreviewBin
         boolean variableSet = true;
         // 4 is the variable id of viewModel. Any other id returns false, telling the caller that
         // this layout has no such variable.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.CreatorThemePreviewViewModel) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class ActCreatorThemePreviewBindingImpl extends ActCreatorThemePreviewBin
             // model causes all five fields to be re-read and re-registered.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class ActCreatorThemePreviewBindingImpl extends ActCreatorThemePreviewBin
     private boolean onChangeViewModelWidgetCount(ObservableField<java.lang.String> ViewModelWidgetCount, int fieldId) {
         // Only fieldId 0 marks the widget count dirty. Any other id returns false and causes no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -195,7 +196,7 @@ public class ActCreatorThemePreviewBindingImpl extends ActCreatorThemePreviewBin
         return false;
     }
     private boolean onChangeViewModelWallpaperCount(ObservableField<java.lang.String> ViewModelWallpaperCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -204,7 +205,7 @@ public class ActCreatorThemePreviewBindingImpl extends ActCreatorThemePreviewBin
         return false;
     }
     private boolean onChangeViewModelShowIconSection(ObservableBoolean ViewModelShowIconSection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -213,7 +214,7 @@ public class ActCreatorThemePreviewBindingImpl extends ActCreatorThemePreviewBin
         return false;
     }
     private boolean onChangeViewModelShowWallpaperSection(ObservableBoolean ViewModelShowWallpaperSection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -222,7 +223,7 @@ public class ActCreatorThemePreviewBindingImpl extends ActCreatorThemePreviewBin
         return false;
     }
     private boolean onChangeViewModelIconCount(ObservableField<java.lang.String> ViewModelIconCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -2,6 +2,7 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -153,7 +154,7 @@ public class ActCreatorUploadCollectionBulkEditBindingImpl extends ActCreatorUpl
         boolean variableSet = true;
         // The id 4 is the only variable this layout accepts. Any other id returns false so the
         // caller knows it was not applied here.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.CreatorUploadCollectionBulkEditViewModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class ActCreatorUploadCollectionBulkEditBindingImpl extends ActCreatorUpl
             mDirtyFlags |= 0x10L;
         }
         // This uses the same id 4 that setVariable accepts for the view model.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class ActCreatorUploadCollectionBulkEditBindingImpl extends ActCreatorUpl
     private boolean onChangeViewModelShowSortBar(androidx.databinding.ObservableBoolean ViewModelShowSortBar, int fieldId) {
         // An ObservableBoolean reports its changes with field id 0, meaning the whole value
         // changed. Other ids are ignored and return false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -201,7 +202,7 @@ public class ActCreatorUploadCollectionBulkEditBindingImpl extends ActCreatorUpl
         return false;
     }
     private boolean onChangeViewModelShowDeleteBar(androidx.databinding.ObservableBoolean ViewModelShowDeleteBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -210,7 +211,7 @@ public class ActCreatorUploadCollectionBulkEditBindingImpl extends ActCreatorUpl
         return false;
     }
     private boolean onChangeViewModelShowPinBar(androidx.databinding.ObservableBoolean ViewModelShowPinBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -219,7 +220,7 @@ public class ActCreatorUploadCollectionBulkEditBindingImpl extends ActCreatorUpl
         return false;
     }
     private boolean onChangeViewModelShowDefaultBar(androidx.databinding.ObservableBoolean ViewModelShowDefaultBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -152,7 +153,7 @@ public class ActCreatorUploadCollectionPublishBindingImpl extends ActCreatorUplo
         boolean variableSet = true;
         // 4 is the id of the viewModel variable, the same id passed to notifyPropertyChanged. Any
         // other id returns false, so the caller knows nothing was bound.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.CreatorUploadCollectionPublishViewModel) variable);
         }
         else {
@@ -170,7 +171,7 @@ public class ActCreatorUploadCollectionPublishBindingImpl extends ActCreatorUplo
             // therefore re-reads all seven fields and the submit listener.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -199,7 +200,7 @@ public class ActCreatorUploadCollectionPublishBindingImpl extends ActCreatorUplo
     private boolean onChangeViewModelTitleQuantity(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleQuantity, int fieldId) {
         // fieldId 0 is the whole-object notification that an ObservableField sends on set. Any
         // other id returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -208,7 +209,7 @@ public class ActCreatorUploadCollectionPublishBindingImpl extends ActCreatorUplo
         return false;
     }
     private boolean onChangeViewModelPreviewCover4(androidx.databinding.ObservableField<java.lang.String> ViewModelPreviewCover4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -217,7 +218,7 @@ public class ActCreatorUploadCollectionPublishBindingImpl extends ActCreatorUplo
         return false;
     }
     private boolean onChangeViewModelPreviewCover2(androidx.databinding.ObservableField<java.lang.String> ViewModelPreviewCover2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -226,7 +227,7 @@ public class ActCreatorUploadCollectionPublishBindingImpl extends ActCreatorUplo
         return false;
     }
     private boolean onChangeViewModelPreviewCover3(androidx.databinding.ObservableField<java.lang.String> ViewModelPreviewCover3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -235,7 +236,7 @@ public class ActCreatorUploadCollectionPublishBindingImpl extends ActCreatorUplo
         return false;
     }
     private boolean onChangeViewModelPreviewCover1(androidx.databinding.ObservableField<java.lang.String> ViewModelPreviewCover1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -244,7 +245,7 @@ public class ActCreatorUploadCollectionPublishBindingImpl extends ActCreatorUplo
         return false;
     }
     private boolean onChangeViewModelCollectionTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelCollectionTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -253,7 +254,7 @@ public class ActCreatorUploadCollectionPublishBindingImpl extends ActCreatorUplo
         return false;
     }
     private boolean onChangeViewModelCoverStyleName(androidx.databinding.ObservableField<java.lang.String> ViewModelCoverStyleName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * R.layout.act_creator_wallpaper_detail: the root (slot 0) and the views with an id are mapped; ivWallpaper shows
  * viewModel.imageUrl (observed in local field 0); slot 4 shows viewModel.title (local field 1); tv_edit in bottomBar
@@ -63,7 +65,7 @@ public class ActCreatorWallpaperDetailBindingImpl extends ActCreatorWallpaperDet
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.CreatorWallpaperDetailViewModel) variable);
             return true;
         }
@@ -76,19 +78,19 @@ public class ActCreatorWallpaperDetailBindingImpl extends ActCreatorWallpaperDet
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (localFieldId == 1 && fieldId == 0) {
+        if (localFieldId == 1 && fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

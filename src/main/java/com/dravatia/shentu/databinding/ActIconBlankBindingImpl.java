@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.icon.IconBlankViewModel;
 
@@ -82,7 +83,7 @@ public class ActIconBlankBindingImpl extends ActIconBlankBinding  {
         boolean variableSet = true;
         // Variable id 4 is the view model, the same id passed to notifyPropertyChanged. Any other
         // id returns false and leaves the binding untouched.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IconBlankViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActIconBlankBindingImpl extends ActIconBlankBinding  {
             // rebind requested below.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ActIconBlankBindingImpl extends ActIconBlankBinding  {
     private boolean onChangeViewModelTitleField(ObservableField<String> ViewModelTitleField, int fieldId) {
         // Only fieldId 0, the whole-value change an ObservableField reports, marks the title
         // dirty. Returning true lets the base class schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.IconPackResponse;
 import com.dravatia.shentu.ui.icon.IconPublishViewModel;
@@ -119,7 +120,7 @@ public class ActIconPublishBindingImpl extends ActIconPublishBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is the view model. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((IconPublishViewModel) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActIconPublishBindingImpl extends ActIconPublishBinding  {
             // model.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class ActIconPublishBindingImpl extends ActIconPublishBinding  {
     private boolean onChangeViewModelIconTitle(ObservableField<String> ViewModelIconTitle, int fieldId) {
         // fieldId 0 is the whole-value change of an ObservableField. The other three handlers
         // follow the same rule with their own bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class ActIconPublishBindingImpl extends ActIconPublishBinding  {
         return false;
     }
     private boolean onChangeViewModelTagNum(ObservableField<String> ViewModelTagNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +175,7 @@ public class ActIconPublishBindingImpl extends ActIconPublishBinding  {
         return false;
     }
     private boolean onChangeViewModelIconTitleQuantity(ObservableField<String> ViewModelIconTitleQuantity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -183,7 +184,7 @@ public class ActIconPublishBindingImpl extends ActIconPublishBinding  {
         return false;
     }
     private boolean onChangeViewModelCategory(ObservableField<String> ViewModelCategory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

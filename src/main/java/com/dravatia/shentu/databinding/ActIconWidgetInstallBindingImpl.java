@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -75,7 +76,7 @@ public class ActIconWidgetInstallBindingImpl extends ActIconWidgetInstallBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.icon.IconWidgetInstallViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActIconWidgetInstallBindingImpl extends ActIconWidgetInstallBinding
         }
         // Notifies observers of the bindable viewModel property (id 4) before the rebind is
         // scheduled.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -75,7 +76,7 @@ public class ActLimitExplanationBindingImpl extends ActLimitExplanationBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4, viewModel, is accepted. Others return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.limit.LimitExplanationViewModel) variable);
         }
         else {

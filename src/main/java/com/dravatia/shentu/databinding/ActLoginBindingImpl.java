@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 public class ActLoginBindingImpl extends ActLoginBinding {
@@ -114,7 +115,7 @@ public class ActLoginBindingImpl extends ActLoginBinding {
         boolean variableSet = true;
         // 4 is the view model's binding id and matches notifyPropertyChanged(4) below. Any other
         // id is rejected with false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.login.LoginViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActLoginBindingImpl extends ActLoginBinding {
             // visibilities from the new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ActLoginBindingImpl extends ActLoginBinding {
     private boolean onChangeViewModelAgreeTerms(androidx.databinding.ObservableBoolean ViewModelAgreeTerms, int fieldId) {
         // fieldId 0 means the whole ObservableBoolean changed. Other ids are ignored and schedule
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +158,7 @@ public class ActLoginBindingImpl extends ActLoginBinding {
         return false;
     }
     private boolean onChangeViewModelIsAuth(androidx.databinding.ObservableBoolean ViewModelIsAuth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

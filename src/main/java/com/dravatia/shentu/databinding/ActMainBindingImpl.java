@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -98,7 +99,7 @@ public class ActMainBindingImpl extends ActMainBinding {
         boolean variableSet = true;
         // 4 is the view model variable id. Any other id is left unset and reported with false, and
         // a wrong object type fails the cast.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.main.MainViewModel) variable);
         }
         else {

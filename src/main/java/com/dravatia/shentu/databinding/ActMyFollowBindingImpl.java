@@ -72,7 +72,7 @@ public class ActMyFollowBindingImpl extends ActMyFollowBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the view model. Other ids return false without changes.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.access.MyFollowViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ActMyFollowBindingImpl extends ActMyFollowBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.creator.PasswordManagementViewModel;
 
@@ -75,7 +76,7 @@ public class ActPasswordManagementBindingImpl extends ActPasswordManagementBindi
         boolean variableSet = true;
         // 4 is the variable id of viewModel and matches the id passed to notifyPropertyChanged.
         // Any other id is refused with false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.PasswordManagementViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActPasswordManagementBindingImpl extends ActPasswordManagementBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

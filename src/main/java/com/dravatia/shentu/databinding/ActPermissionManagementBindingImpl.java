@@ -237,7 +237,7 @@ public class ActPermissionManagementBindingImpl extends ActPermissionManagementB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the variable id of viewModel
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.permission.PermissionManagementViewModel) variable);
         }
         else {
@@ -259,7 +259,7 @@ public class ActPermissionManagementBindingImpl extends ActPermissionManagementB
         }
         // 4 is the viewModel variable id, as in setVariable, so observers of this binding hear
         // about the swap under that id.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.login.PhoneInputViewModel;
 
@@ -242,7 +243,7 @@ public class ActPhoneInputBindingImpl extends ActPhoneInputBinding  {
         boolean variableSet = true;
         // 4 is the id used for viewModel. It must match notifyPropertyChanged(4) in setViewModel.
         // Any other id is left unset and reported as false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.login.PhoneInputViewModel) variable);
         }
         else {
@@ -262,7 +263,7 @@ public class ActPhoneInputBindingImpl extends ActPhoneInputBinding  {
             // click listeners (mask 0x60).
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -287,7 +288,7 @@ public class ActPhoneInputBindingImpl extends ActPhoneInputBinding  {
     private boolean onChangeViewModelPhoneNumber(androidx.databinding.ObservableField<java.lang.String> ViewModelPhoneNumber, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other property id from this observable is
         // ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -296,7 +297,7 @@ public class ActPhoneInputBindingImpl extends ActPhoneInputBinding  {
         return false;
     }
     private boolean onChangeViewModelAgreeTerms(androidx.databinding.ObservableBoolean ViewModelAgreeTerms, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -305,7 +306,7 @@ public class ActPhoneInputBindingImpl extends ActPhoneInputBinding  {
         return false;
     }
     private boolean onChangeViewModelCountdownText(androidx.databinding.ObservableField<java.lang.String> ViewModelCountdownText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -314,7 +315,7 @@ public class ActPhoneInputBindingImpl extends ActPhoneInputBinding  {
         return false;
     }
     private boolean onChangeViewModelIsVerificationStep(androidx.databinding.ObservableBoolean ViewModelIsVerificationStep, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -323,7 +324,7 @@ public class ActPhoneInputBindingImpl extends ActPhoneInputBinding  {
         return false;
     }
     private boolean onChangeViewModelVerificationCode(androidx.databinding.ObservableField<java.lang.String> ViewModelVerificationCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
+
 import app.binding.ClickBindingAdapter;
 
 /**
@@ -126,7 +128,7 @@ public class ActProblemFeedbackBindingImpl extends ActProblemFeedbackBinding {
         boolean variableSet = true;
         // 4 is the viewModel variable id. Any other id returns false, meaning this binding did not
         // take it.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.feedback.ProblemFeedbackViewModel) variable);
         }
         else {
@@ -143,7 +145,7 @@ public class ActProblemFeedbackBindingImpl extends ActProblemFeedbackBinding {
             // the click listener. It does not reinstall the text watcher, which needs 0x20.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -166,7 +168,7 @@ public class ActProblemFeedbackBindingImpl extends ActProblemFeedbackBinding {
     private boolean onChangeViewModelContact(androidx.databinding.ObservableField<java.lang.String> ViewModelContact, int fieldId) {
         // ObservableField.set notifies with fieldId 0. Only then is the contact bit set and true
         // returned, which asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -175,7 +177,7 @@ public class ActProblemFeedbackBindingImpl extends ActProblemFeedbackBinding {
         return false;
     }
     private boolean onChangeViewModelDescCount(androidx.databinding.ObservableField<java.lang.String> ViewModelDescCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -184,7 +186,7 @@ public class ActProblemFeedbackBindingImpl extends ActProblemFeedbackBinding {
         return false;
     }
     private boolean onChangeViewModelImageCount(androidx.databinding.ObservableField<java.lang.String> ViewModelImageCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -193,7 +195,7 @@ public class ActProblemFeedbackBindingImpl extends ActProblemFeedbackBinding {
         return false;
     }
     private boolean onChangeViewModelDescCountColor(androidx.databinding.ObservableInt ViewModelDescCountColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

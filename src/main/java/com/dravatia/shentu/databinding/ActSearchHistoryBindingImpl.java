@@ -2,6 +2,7 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -90,7 +91,7 @@ public class ActSearchHistoryBindingImpl extends ActSearchHistoryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any variable id other than 4 returns false and changes nothing.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.main.search.SearchHistoryViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActSearchHistoryBindingImpl extends ActSearchHistoryBinding {
             // ORs in 0x1 so a pending initial bind is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.icon.TalentIconInstallViewModel;
 
@@ -113,7 +114,7 @@ public class ActTalentIconInstallBindingImpl extends ActTalentIconInstallBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable. Any other id is reported as not handled.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TalentIconInstallViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActTalentIconInstallBindingImpl extends ActTalentIconInstallBinding
             // and re-points the click listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActTalentIconInstallBindingImpl extends ActTalentIconInstallBinding
     private boolean onChangeViewModelKouLing(androidx.databinding.ObservableField<java.lang.String> ViewModelKouLing, int fieldId) {
         // fieldId 0 means the whole observable changed, which is how ObservableField and
         // ObservableBoolean report set(). Returning true asks for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +161,7 @@ public class ActTalentIconInstallBindingImpl extends ActTalentIconInstallBinding
         return false;
     }
     private boolean onChangeViewModelFocusStatus(androidx.databinding.ObservableBoolean ViewModelFocusStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -169,7 +170,7 @@ public class ActTalentIconInstallBindingImpl extends ActTalentIconInstallBinding
         return false;
     }
     private boolean onChangeViewModelCollectStatus(androidx.databinding.ObservableBoolean ViewModelCollectStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

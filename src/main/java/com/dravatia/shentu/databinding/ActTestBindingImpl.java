@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.TestViewModel;
 
@@ -83,7 +84,7 @@ public class ActTestBindingImpl extends ActTestBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((TestViewModel) variable);
         } else {
             variableSet = false;
@@ -99,7 +100,7 @@ public class ActTestBindingImpl extends ActTestBinding {
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(4);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.ui.TestFontViewModel;
 
 /**
@@ -56,7 +57,7 @@ public class ActTestFontBindingImpl extends ActTestFontBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((TestFontViewModel) variable);
         } else {
             variableSet = false;

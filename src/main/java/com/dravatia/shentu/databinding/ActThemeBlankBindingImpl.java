@@ -13,6 +13,7 @@ import app.binding.ClickBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.theme.ThemeBlankViewModel;
 
@@ -116,7 +117,7 @@ public class ActThemeBlankBindingImpl extends ActThemeBlankBinding {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable. Any other id returns false, meaning this layout
         // does not declare that variable.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.theme.ThemeBlankViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActThemeBlankBindingImpl extends ActThemeBlankBinding {
         }
         // Sends property 4 to observers of this binding. The views update later, when the rebind
         // runs.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActThemeBlankBindingImpl extends ActThemeBlankBinding {
     private boolean onChangeViewModelTitleField(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleField, int fieldId) {
         // fieldId 0 means the whole ObservableField changed (its value was set). Returning true
         // requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +161,7 @@ public class ActThemeBlankBindingImpl extends ActThemeBlankBinding {
         return false;
     }
     private boolean onChangeViewModelSelectedType(androidx.databinding.ObservableField<java.lang.Integer> ViewModelSelectedType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -141,7 +142,7 @@ public class ActThemeDetailBindingImpl extends ActThemeDetailBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.theme.ThemeDetailViewModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActThemeDetailBindingImpl extends ActThemeDetailBinding  {
         }
         // Tells listeners on this binding that the viewModel variable changed, then the rebind is
         // requested.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class ActThemeDetailBindingImpl extends ActThemeDetailBinding  {
         // Only fieldId 0, the whole-value change sent by set() on ObservableField and
         // ObservableBoolean, marks the value dirty. Other property ids are ignored. Returning true
         // makes the caller request a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +206,7 @@ public class ActThemeDetailBindingImpl extends ActThemeDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelWallpaperCount(androidx.databinding.ObservableField<java.lang.String> ViewModelWallpaperCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -214,7 +215,7 @@ public class ActThemeDetailBindingImpl extends ActThemeDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelFocusStatus(androidx.databinding.ObservableBoolean ViewModelFocusStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -223,7 +224,7 @@ public class ActThemeDetailBindingImpl extends ActThemeDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelCollectStatus(androidx.databinding.ObservableBoolean ViewModelCollectStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -232,7 +233,7 @@ public class ActThemeDetailBindingImpl extends ActThemeDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelShowWallpaperSection(androidx.databinding.ObservableBoolean ViewModelShowWallpaperSection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -241,7 +242,7 @@ public class ActThemeDetailBindingImpl extends ActThemeDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelShowIconSection(androidx.databinding.ObservableBoolean ViewModelShowIconSection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -250,7 +251,7 @@ public class ActThemeDetailBindingImpl extends ActThemeDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelKouLingCount(androidx.databinding.ObservableField<java.lang.String> ViewModelKouLingCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -259,7 +260,7 @@ public class ActThemeDetailBindingImpl extends ActThemeDetailBinding  {
         return false;
     }
     private boolean onChangeViewModelIconCount(androidx.databinding.ObservableField<java.lang.String> ViewModelIconCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -123,7 +124,7 @@ public class ActThemeInstallBindingImpl extends ActThemeInstallBinding  {
         boolean variableSet = true;
         // 4 is the view model's variable id. Any other id returns false so the caller knows
         // nothing was set.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.theme.ThemeInstallViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActThemeInstallBindingImpl extends ActThemeInstallBinding  {
             // fields, re-registers observers and rebinds both listeners.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class ActThemeInstallBindingImpl extends ActThemeInstallBinding  {
     private boolean onChangeViewModelIcon3Field(androidx.databinding.ObservableField<java.lang.String> ViewModelIcon3Field, int fieldId) {
         // ObservableField reports a set() with field id 0. Any other id is ignored and returns
         // false, so no rebind happens.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +175,7 @@ public class ActThemeInstallBindingImpl extends ActThemeInstallBinding  {
         return false;
     }
     private boolean onChangeViewModelIcon1Field(androidx.databinding.ObservableField<java.lang.String> ViewModelIcon1Field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -183,7 +184,7 @@ public class ActThemeInstallBindingImpl extends ActThemeInstallBinding  {
         return false;
     }
     private boolean onChangeViewModelIcon2Field(androidx.databinding.ObservableField<java.lang.String> ViewModelIcon2Field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -192,7 +193,7 @@ public class ActThemeInstallBindingImpl extends ActThemeInstallBinding  {
         return false;
     }
     private boolean onChangeViewModelIcon4Field(androidx.databinding.ObservableField<java.lang.String> ViewModelIcon4Field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -201,7 +202,7 @@ public class ActThemeInstallBindingImpl extends ActThemeInstallBinding  {
         return false;
     }
     private boolean onChangeViewModelIconTitleField(androidx.databinding.ObservableField<java.lang.String> ViewModelIconTitleField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

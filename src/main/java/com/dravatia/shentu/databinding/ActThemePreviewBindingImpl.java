@@ -8,6 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -129,7 +130,7 @@ public class ActThemePreviewBindingImpl extends ActThemePreviewBinding {
         boolean variableSet = true;
         // Only id 4, the view model, is accepted. Any other id returns false, so callers can tell
         // the variable was not set.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.theme.ThemePreviewViewModel) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ActThemePreviewBindingImpl extends ActThemePreviewBinding {
             // A new view model therefore re-reads all fields and retargets all listeners.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class ActThemePreviewBindingImpl extends ActThemePreviewBinding {
     private boolean onChangeViewModelWidgetCount(androidx.databinding.ObservableField<java.lang.String> ViewModelWidgetCount, int fieldId) {
         // Only fieldId 0, a change to the observable's whole value, marks the view dirty. Any
         // other id is reported as unhandled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +181,7 @@ public class ActThemePreviewBindingImpl extends ActThemePreviewBinding {
         return false;
     }
     private boolean onChangeViewModelWallpaperCount(androidx.databinding.ObservableField<java.lang.String> ViewModelWallpaperCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +190,7 @@ public class ActThemePreviewBindingImpl extends ActThemePreviewBinding {
         return false;
     }
     private boolean onChangeViewModelShowIconSection(androidx.databinding.ObservableBoolean ViewModelShowIconSection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -198,7 +199,7 @@ public class ActThemePreviewBindingImpl extends ActThemePreviewBinding {
         return false;
     }
     private boolean onChangeViewModelShowWallpaperSection(androidx.databinding.ObservableBoolean ViewModelShowWallpaperSection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -207,7 +208,7 @@ public class ActThemePreviewBindingImpl extends ActThemePreviewBinding {
         return false;
     }
     private boolean onChangeViewModelIconCount(androidx.databinding.ObservableField<java.lang.String> ViewModelIconCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -2,6 +2,7 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -117,7 +118,7 @@ public class ActThemePublishBindingImpl extends ActThemePublishBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.theme.ThemePublishViewModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ActThemePublishBindingImpl extends ActThemePublishBinding  {
             mDirtyFlags |= 0x10L;
         }
         // Id 4 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,7 +158,7 @@ public class ActThemePublishBindingImpl extends ActThemePublishBinding  {
     private boolean onChangeViewModelThemeNameQuantity(androidx.databinding.ObservableField<java.lang.String> ViewModelThemeNameQuantity, int fieldId) {
         // ObservableField.set notifies with field id 0. Any other id is ignored and leaves no
         // dirty bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -166,7 +167,7 @@ public class ActThemePublishBindingImpl extends ActThemePublishBinding  {
         return false;
     }
     private boolean onChangeViewModelTagNum(androidx.databinding.ObservableField<java.lang.String> ViewModelTagNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -175,7 +176,7 @@ public class ActThemePublishBindingImpl extends ActThemePublishBinding  {
         return false;
     }
     private boolean onChangeViewModelThemeName(androidx.databinding.ObservableField<java.lang.String> ViewModelThemeName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -184,7 +185,7 @@ public class ActThemePublishBindingImpl extends ActThemePublishBinding  {
         return false;
     }
     private boolean onChangeViewModelCategory(androidx.databinding.ObservableField<java.lang.String> ViewModelCategory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

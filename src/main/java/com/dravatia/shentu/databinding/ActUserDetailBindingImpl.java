@@ -169,7 +169,7 @@ public class ActUserDetailBindingImpl extends ActUserDetailBinding  {
         boolean variableSet = true;
         // 4 is the variable id for the view model, the same id passed to notifyPropertyChanged in
         // setViewModel. Any other id is reported back as not handled.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.user.UserDetailViewModel) variable);
         }
         else {
@@ -186,7 +186,7 @@ public class ActUserDetailBindingImpl extends ActUserDetailBinding  {
             // listeners and registrations are read again from the new model.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

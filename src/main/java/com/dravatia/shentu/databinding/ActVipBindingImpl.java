@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.appcompat.content.res.AppCompatResources;
@@ -129,7 +130,7 @@ public class ActVipBindingImpl extends ActVipBinding {
         boolean variableSet = true;
         // 4 is the variable id for viewModel. Any other id returns false, which means this layout
         // has no such variable.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.vip.VipViewModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ActVipBindingImpl extends ActVipBinding {
             mDirtyFlags |= 0x4L;
         }
         // Notifies observers of this binding before the rebind is scheduled.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class ActVipBindingImpl extends ActVipBinding {
     private boolean onChangeViewModelVipTime(androidx.databinding.ObservableField<java.lang.String> ViewModelVipTime, int fieldId) {
         // Only field id 0, a change of the whole observable, marks the binding dirty. Other ids
         // return false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +172,7 @@ public class ActVipBindingImpl extends ActVipBinding {
         return false;
     }
     private boolean onChangeViewModelIsWeChatPay(androidx.databinding.ObservableBoolean ViewModelIsWeChatPay, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

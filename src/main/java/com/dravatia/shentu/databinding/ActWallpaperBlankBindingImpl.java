@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.wallpaper.WallpaperBlankViewModel;
 
@@ -102,7 +103,7 @@ public class ActWallpaperBlankBindingImpl extends ActWallpaperBlankBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel variable id; any other id is rejected with false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.wallpaper.WallpaperBlankViewModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ActWallpaperBlankBindingImpl extends ActWallpaperBlankBinding {
             // Marks listeners and the selectedType registration for rebuild, not just the colours.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ActWallpaperBlankBindingImpl extends ActWallpaperBlankBinding {
     private boolean onChangeViewModelSelectedType(androidx.databinding.ObservableField<java.lang.Integer> ViewModelSelectedType, int fieldId) {
         // Only fieldId 0 (a whole-value change, as ObservableField.set reports) marks the tab
         // colours dirty; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -143,7 +144,7 @@ public class ActWallpaperDetailBindingImpl extends ActWallpaperDetailBinding {
         boolean variableSet = true;
         // 4 is the view model's variable id, the same one passed to notifyPropertyChanged. Any
         // other id returns false and stores nothing.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.wallpaper.WallpaperDetailViewModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class ActWallpaperDetailBindingImpl extends ActWallpaperDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class ActWallpaperDetailBindingImpl extends ActWallpaperDetailBinding {
     private boolean onChangeViewModelWallpaperLoading(androidx.databinding.ObservableBoolean ViewModelWallpaperLoading, int fieldId) {
         // fieldId 0 means the whole observable changed. That is the only notification these fields
         // need, so any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +195,7 @@ public class ActWallpaperDetailBindingImpl extends ActWallpaperDetailBinding {
         return false;
     }
     private boolean onChangeViewModelKouLing(androidx.databinding.ObservableField<java.lang.String> ViewModelKouLing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +204,7 @@ public class ActWallpaperDetailBindingImpl extends ActWallpaperDetailBinding {
         return false;
     }
     private boolean onChangeViewModelFocusStatus(androidx.databinding.ObservableBoolean ViewModelFocusStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +213,7 @@ public class ActWallpaperDetailBindingImpl extends ActWallpaperDetailBinding {
         return false;
     }
     private boolean onChangeViewModelIsAiText(androidx.databinding.ObservableField<java.lang.String> ViewModelIsAiText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -221,7 +222,7 @@ public class ActWallpaperDetailBindingImpl extends ActWallpaperDetailBinding {
         return false;
     }
     private boolean onChangeViewModelCollectStatus(androidx.databinding.ObservableBoolean ViewModelCollectStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -109,7 +110,7 @@ public class ActWallpaperPublishBindingImpl extends ActWallpaperPublishBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is handled. Any other id returns false and changes nothing.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.wallpaper.WallpaperPublishViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ActWallpaperPublishBindingImpl extends ActWallpaperPublishBinding  
             mDirtyFlags |= 0x8L;
         }
         // Observers of the viewModel property hear the change first, then a rebind is scheduled.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ActWallpaperPublishBindingImpl extends ActWallpaperPublishBinding  
     private boolean onChangeViewModelWorkSource(androidx.databinding.ObservableField<java.lang.String> ViewModelWorkSource, int fieldId) {
         // Only id 0 marks the field dirty; ObservableField uses that id when its value is set.
         // Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -157,7 +158,7 @@ public class ActWallpaperPublishBindingImpl extends ActWallpaperPublishBinding  
         return false;
     }
     private boolean onChangeViewModelTagNum(androidx.databinding.ObservableField<java.lang.String> ViewModelTagNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -166,7 +167,7 @@ public class ActWallpaperPublishBindingImpl extends ActWallpaperPublishBinding  
         return false;
     }
     private boolean onChangeViewModelCategory(androidx.databinding.ObservableField<java.lang.String> ViewModelCategory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 /**
@@ -113,7 +114,7 @@ public class ActWidgetPublishBindingImpl extends ActWidgetPublishBinding {
         boolean variableSet = true;
         // Only variable id 4 is accepted. The same id is sent by notifyPropertyChanged in
         // setViewModel. Any other id returns false so the caller knows nothing was set.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.widget.WidgetPublishViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ActWidgetPublishBindingImpl extends ActWidgetPublishBinding {
             // model re-reads every field and rebuilds both click listeners.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class ActWidgetPublishBindingImpl extends ActWidgetPublishBinding {
     private boolean onChangeViewModelWidgetName(androidx.databinding.ObservableField<java.lang.String> ViewModelWidgetName, int fieldId) {
         // ObservableField notifies with field id 0 when its value is set. Other ids return false
         // and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +166,7 @@ public class ActWidgetPublishBindingImpl extends ActWidgetPublishBinding {
         return false;
     }
     private boolean onChangeViewModelTagNum(androidx.databinding.ObservableField<java.lang.String> ViewModelTagNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +175,7 @@ public class ActWidgetPublishBindingImpl extends ActWidgetPublishBinding {
         return false;
     }
     private boolean onChangeViewModelDataWidget(androidx.databinding.ObservableField<com.dravatia.shentu.api.bean.WidgetPreviewBean> ViewModelDataWidget, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -183,7 +184,7 @@ public class ActWidgetPublishBindingImpl extends ActWidgetPublishBinding {
         return false;
     }
     private boolean onChangeViewModelCategory(androidx.databinding.ObservableField<java.lang.String> ViewModelCategory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -192,7 +193,7 @@ public class ActWidgetPublishBindingImpl extends ActWidgetPublishBinding {
         return false;
     }
     private boolean onChangeViewModelWidgetNameQuantity(androidx.databinding.ObservableField<java.lang.String> ViewModelWidgetNameQuantity, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

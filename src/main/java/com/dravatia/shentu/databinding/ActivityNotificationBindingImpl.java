@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -82,7 +83,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             // Throws ClassCastException if an object of another type is passed under id 4.
             setViewModel((com.dravatia.shentu.ui.notification.NotificationViewModel) variable);
         }
@@ -99,7 +100,7 @@ public class ActivityNotificationBindingImpl extends ActivityNotificationBinding
             // ORs the flag so that a pending invalidateAll flag is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -89,7 +90,7 @@ public class ActivityPreferenceBindingImpl extends ActivityPreferenceBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.setting.PreferenceViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityPreferenceBindingImpl extends ActivityPreferenceBinding  {
             // all three texts and all listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ActivityPreferenceBindingImpl extends ActivityPreferenceBinding  {
     // fieldId 0 means that all properties of the observable changed
     private boolean onChangeViewModelTemperatureText(androidx.databinding.ObservableField<java.lang.String> ViewModelTemperatureText, int fieldId) {
         // Any other fieldId returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class ActivityPreferenceBindingImpl extends ActivityPreferenceBinding  {
         return false;
     }
     private boolean onChangeViewModelTimeFormatText(androidx.databinding.ObservableField<java.lang.String> ViewModelTimeFormatText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +146,7 @@ public class ActivityPreferenceBindingImpl extends ActivityPreferenceBinding  {
         return false;
     }
     private boolean onChangeViewModelDistanceUnitText(androidx.databinding.ObservableField<java.lang.String> ViewModelDistanceUnitText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

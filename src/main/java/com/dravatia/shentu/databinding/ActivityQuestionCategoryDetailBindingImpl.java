@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -77,7 +78,7 @@ public class ActivityQuestionCategoryDetailBindingImpl extends ActivityQuestionC
     boolean variableSet = true;
       // Only variable ID 4 is accepted. Any other ID returns false so callers can tell the value
       // was not applied. A value of the wrong type throws ClassCastException.
-      if (4 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((com.dravatia.shentu.ui.faq.QuestionCategoryDetailViewModel) variable);
       }
       else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -78,7 +79,7 @@ public class ActivitySystemNotificationBindingImpl extends ActivitySystemNotific
     boolean variableSet = true;
       // Only variable ID 4 is handled. Other IDs return false. A non-matching object type throws
       // ClassCastException on the cast.
-      if (4 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((com.dravatia.shentu.ui.notification.SystemNotificationViewModel) variable);
       }
       else {

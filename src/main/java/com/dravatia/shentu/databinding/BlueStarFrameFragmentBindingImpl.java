@@ -2,6 +2,7 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -79,7 +80,7 @@ public class BlueStarFrameFragmentBindingImpl extends BlueStarFrameFragmentBindi
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id leaves the binding unchanged and returns
         // false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.BlueStarFrameViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class BlueStarFrameFragmentBindingImpl extends BlueStarFrameFragmentBindi
             // again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class BlueStarFrameFragmentBindingImpl extends BlueStarFrameFragmentBindi
     }
     private boolean onChangeViewModelPreviewBgField(androidx.databinding.ObservableField<java.lang.Object> ViewModelPreviewBgField, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and requests nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -121,7 +122,7 @@ public class BlueStarFrameFragmentBindingImpl extends BlueStarFrameFragmentBindi
         return false;
     }
     private boolean onChangeViewModelPhotoField(androidx.databinding.ObservableField<java.lang.Object> ViewModelPhotoField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -2,6 +2,7 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -80,7 +81,7 @@ public class BubbleGlassBearFragmentBindingImpl extends BubbleGlassBearFragmentB
         boolean variableSet = true;
         // Variable id 4 is the only one accepted. Other ids return false without changing
         // anything.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.BubbleGlassBearViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class BubbleGlassBearFragmentBindingImpl extends BubbleGlassBearFragmentB
             // read again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class BubbleGlassBearFragmentBindingImpl extends BubbleGlassBearFragmentB
         return false;
     }
     private boolean onChangeViewModelPreviewBgField(androidx.databinding.ObservableField<java.lang.Object> ViewModelPreviewBgField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class BubbleGlassBearFragmentBindingImpl extends BubbleGlassBearFragmentB
         return false;
     }
     private boolean onChangeViewModelPhotoField(androidx.databinding.ObservableField<java.lang.Object> ViewModelPhotoField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -134,7 +135,7 @@ public class BubbleGlassBearFragmentBindingImpl extends BubbleGlassBearFragmentB
     }
     private boolean onChangeViewModelBubbleField(androidx.databinding.ObservableField<java.lang.Object> ViewModelBubbleField, int fieldId) {
         // Any fieldId other than 0 is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 /**
@@ -97,7 +98,7 @@ public class CatAnniversaryFragmentBindingImpl extends CatAnniversaryFragmentBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id for the viewModel variable; any other id returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.CatAnniversaryViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class CatAnniversaryFragmentBindingImpl extends CatAnniversaryFragmentBin
         }
         // Observers of the bindable viewModel property, id 4, are told before the rebind is
         // queued.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

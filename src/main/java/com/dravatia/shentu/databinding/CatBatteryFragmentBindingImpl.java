@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import app.binding.ClickBindingAdapter;
@@ -104,7 +105,7 @@ public class CatBatteryFragmentBindingImpl extends CatBatteryFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.CatBatteryViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class CatBatteryFragmentBindingImpl extends CatBatteryFragmentBinding {
             // observables and rebinds the click listener.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class CatBatteryFragmentBindingImpl extends CatBatteryFragmentBinding {
     private boolean onChangeViewModelBatteryLevel(androidx.databinding.ObservableField<java.lang.String> ViewModelBatteryLevel, int fieldId) {
         // Only field id 0 marks the field dirty. Any other id returns false and causes no rebind;
         // the same rule holds in the five handlers below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -158,7 +159,7 @@ public class CatBatteryFragmentBindingImpl extends CatBatteryFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelPermissionHintVisible(androidx.databinding.ObservableBoolean ViewModelPermissionHintVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -167,7 +168,7 @@ public class CatBatteryFragmentBindingImpl extends CatBatteryFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelCatBatteryBgField(androidx.databinding.ObservableField<java.lang.Object> ViewModelCatBatteryBgField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -176,7 +177,7 @@ public class CatBatteryFragmentBindingImpl extends CatBatteryFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelBatteryPct(androidx.databinding.ObservableField<java.lang.Integer> ViewModelBatteryPct, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -185,7 +186,7 @@ public class CatBatteryFragmentBindingImpl extends CatBatteryFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelCatCutoutField(androidx.databinding.ObservableField<java.lang.Object> ViewModelCatCutoutField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -194,7 +195,7 @@ public class CatBatteryFragmentBindingImpl extends CatBatteryFragmentBinding {
         return false;
     }
     private boolean onChangeViewModelMainTextColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMainTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

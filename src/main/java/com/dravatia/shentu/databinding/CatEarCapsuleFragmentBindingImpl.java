@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.widget.ComponentPreviewClipLayout;
 
@@ -123,7 +124,7 @@ public class CatEarCapsuleFragmentBindingImpl extends CatEarCapsuleFragmentBindi
         boolean variableSet = true;
         // Only variable id 4 (the view model) belongs to this layout. Any other id returns false,
         // so the caller can see the variable was not taken.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.CatEarCapsuleViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class CatEarCapsuleFragmentBindingImpl extends CatEarCapsuleFragmentBindi
             // all six fields and moves every listener registration onto it.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class CatEarCapsuleFragmentBindingImpl extends CatEarCapsuleFragmentBindi
     private boolean onChangeViewModelPreviewBgField(androidx.databinding.ObservableField<java.lang.Object> ViewModelPreviewBgField, int fieldId) {
         // fieldId 0 means the whole observable changed. Returning true marks the bit and asks for
         // a rebind, while other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +177,7 @@ public class CatEarCapsuleFragmentBindingImpl extends CatEarCapsuleFragmentBindi
         return false;
     }
     private boolean onChangeViewModelAvatarField(androidx.databinding.ObservableField<java.lang.Object> ViewModelAvatarField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -185,7 +186,7 @@ public class CatEarCapsuleFragmentBindingImpl extends CatEarCapsuleFragmentBindi
         return false;
     }
     private boolean onChangeViewModelBatteryLabelText(androidx.databinding.ObservableField<java.lang.String> ViewModelBatteryLabelText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -194,7 +195,7 @@ public class CatEarCapsuleFragmentBindingImpl extends CatEarCapsuleFragmentBindi
         return false;
     }
     private boolean onChangeViewModelMainTextColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMainTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -203,7 +204,7 @@ public class CatEarCapsuleFragmentBindingImpl extends CatEarCapsuleFragmentBindi
         return false;
     }
     private boolean onChangeViewModelBatteryPercentText(androidx.databinding.ObservableField<java.lang.String> ViewModelBatteryPercentText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -212,7 +213,7 @@ public class CatEarCapsuleFragmentBindingImpl extends CatEarCapsuleFragmentBindi
         return false;
     }
     private boolean onChangeViewModelText1(androidx.databinding.ObservableField<java.lang.String> ViewModelText1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

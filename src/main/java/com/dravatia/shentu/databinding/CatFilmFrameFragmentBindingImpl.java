@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.widget.ComponentPreviewClipLayout;
 
@@ -95,7 +96,7 @@ public class CatFilmFrameFragmentBindingImpl extends CatFilmFrameFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.CatFilmFrameViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class CatFilmFrameFragmentBindingImpl extends CatFilmFrameFragmentBinding
             // rebinds the click listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class CatFilmFrameFragmentBindingImpl extends CatFilmFrameFragmentBinding
     private boolean onChangeViewModelPermissionHintVisible(androidx.databinding.ObservableBoolean ViewModelPermissionHintVisible, int fieldId) {
         // fieldId 0 means the whole observable changed. Other property ids are ignored and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class CatFilmFrameFragmentBindingImpl extends CatFilmFrameFragmentBinding
         return false;
     }
     private boolean onChangeViewModelCatFilmFrameBgField(androidx.databinding.ObservableField<java.lang.Object> ViewModelCatFilmFrameBgField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -149,7 +150,7 @@ public class CatFilmFrameFragmentBindingImpl extends CatFilmFrameFragmentBinding
         return false;
     }
     private boolean onChangeViewModelCustomImageField(androidx.databinding.ObservableField<java.lang.Object> ViewModelCustomImageField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 /**
@@ -113,7 +114,7 @@ public class CatLifeToolsFragmentBindingImpl extends CatLifeToolsFragmentBinding
         // 4 is the variable id of viewModel, the same id sent to notifyPropertyChanged. Any other
         // id leaves state unchanged and returns false. A value of the wrong type throws
         // ClassCastException.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.CatLifeToolsViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class CatLifeToolsFragmentBindingImpl extends CatLifeToolsFragmentBinding
             // objects.
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class CatLifeToolsFragmentBindingImpl extends CatLifeToolsFragmentBinding
      * returns true so a rebind follows. Other ids return false.
      */
     private boolean onChangeViewModelTodo3Visible(androidx.databinding.ObservableBoolean ViewModelTodo3Visible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -178,7 +179,7 @@ public class CatLifeToolsFragmentBindingImpl extends CatLifeToolsFragmentBinding
         return false;
     }
     private boolean onChangeViewModelTodo1Visible(androidx.databinding.ObservableBoolean ViewModelTodo1Visible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -190,7 +191,7 @@ public class CatLifeToolsFragmentBindingImpl extends CatLifeToolsFragmentBinding
      * Slot 2 maps to bit 0x4. A single change refreshes both ivPreview and viewPreviewStroke.
      */
     private boolean onChangeViewModelIvPreviewBgField(androidx.databinding.ObservableField<java.lang.Object> ViewModelIvPreviewBgField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -199,7 +200,7 @@ public class CatLifeToolsFragmentBindingImpl extends CatLifeToolsFragmentBinding
         return false;
     }
     private boolean onChangeViewModelTodo1(androidx.databinding.ObservableField<java.lang.String> ViewModelTodo1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -208,7 +209,7 @@ public class CatLifeToolsFragmentBindingImpl extends CatLifeToolsFragmentBinding
         return false;
     }
     private boolean onChangeViewModelTodo2(androidx.databinding.ObservableField<java.lang.String> ViewModelTodo2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -217,7 +218,7 @@ public class CatLifeToolsFragmentBindingImpl extends CatLifeToolsFragmentBinding
         return false;
     }
     private boolean onChangeViewModelTodo2Visible(androidx.databinding.ObservableBoolean ViewModelTodo2Visible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -226,7 +227,7 @@ public class CatLifeToolsFragmentBindingImpl extends CatLifeToolsFragmentBinding
         return false;
     }
     private boolean onChangeViewModelMainTextColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMainTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -235,7 +236,7 @@ public class CatLifeToolsFragmentBindingImpl extends CatLifeToolsFragmentBinding
         return false;
     }
     private boolean onChangeViewModelTodo5Visible(androidx.databinding.ObservableBoolean ViewModelTodo5Visible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -244,7 +245,7 @@ public class CatLifeToolsFragmentBindingImpl extends CatLifeToolsFragmentBinding
         return false;
     }
     private boolean onChangeViewModelTodo3(androidx.databinding.ObservableField<java.lang.String> ViewModelTodo3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -253,7 +254,7 @@ public class CatLifeToolsFragmentBindingImpl extends CatLifeToolsFragmentBinding
         return false;
     }
     private boolean onChangeViewModelMImg1(androidx.databinding.ObservableField<java.lang.Object> ViewModelMImg1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -262,7 +263,7 @@ public class CatLifeToolsFragmentBindingImpl extends CatLifeToolsFragmentBinding
         return false;
     }
     private boolean onChangeViewModelTodo5(androidx.databinding.ObservableField<java.lang.String> ViewModelTodo5, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

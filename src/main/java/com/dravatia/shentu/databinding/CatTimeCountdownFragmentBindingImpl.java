@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.component.widget.CatTimeCountdownViewModel;
 
@@ -111,7 +112,7 @@ public class CatTimeCountdownFragmentBindingImpl extends CatTimeCountdownFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CatTimeCountdownViewModel) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class CatTimeCountdownFragmentBindingImpl extends CatTimeCountdownFragmen
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class CatTimeCountdownFragmentBindingImpl extends CatTimeCountdownFragmen
     private boolean onChangeViewModelPermissionHintVisible(androidx.databinding.ObservableBoolean ViewModelPermissionHintVisible, int fieldId) {
         // fieldId 0 means the observable's whole value changed. Other ids are ignored and leave
         // the binding clean.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +172,7 @@ public class CatTimeCountdownFragmentBindingImpl extends CatTimeCountdownFragmen
         return false;
     }
     private boolean onChangeViewModelIvPreviewBgField(androidx.databinding.ObservableField<java.lang.Object> ViewModelIvPreviewBgField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +181,7 @@ public class CatTimeCountdownFragmentBindingImpl extends CatTimeCountdownFragmen
         return false;
     }
     private boolean onChangeViewModelAuxTextColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelAuxTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -189,7 +190,7 @@ public class CatTimeCountdownFragmentBindingImpl extends CatTimeCountdownFragmen
         return false;
     }
     private boolean onChangeViewModelCountdownDayText(androidx.databinding.ObservableField<java.lang.String> ViewModelCountdownDayText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -198,7 +199,7 @@ public class CatTimeCountdownFragmentBindingImpl extends CatTimeCountdownFragmen
         return false;
     }
     private boolean onChangeViewModelDateText(androidx.databinding.ObservableField<java.lang.String> ViewModelDateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -207,7 +208,7 @@ public class CatTimeCountdownFragmentBindingImpl extends CatTimeCountdownFragmen
         return false;
     }
     private boolean onChangeViewModelWeekdayText(androidx.databinding.ObservableField<java.lang.String> ViewModelWeekdayText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -216,7 +217,7 @@ public class CatTimeCountdownFragmentBindingImpl extends CatTimeCountdownFragmen
         return false;
     }
     private boolean onChangeViewModelMainTextColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMainTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -225,7 +226,7 @@ public class CatTimeCountdownFragmentBindingImpl extends CatTimeCountdownFragmen
         return false;
     }
     private boolean onChangeViewModelMImg2(androidx.databinding.ObservableField<java.lang.Object> ViewModelMImg2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -234,7 +235,7 @@ public class CatTimeCountdownFragmentBindingImpl extends CatTimeCountdownFragmen
         return false;
     }
     private boolean onChangeViewModelMImg1(androidx.databinding.ObservableField<java.lang.Object> ViewModelMImg1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.component.widget.CoupleBearAnniversaryViewModel;
 import com.dravatia.shentu.widget.ComponentPreviewClipLayout;
@@ -105,7 +106,7 @@ public class CoupleBearAnniversaryFragmentBindingImpl extends CoupleBearAnnivers
         boolean variableSet = true;
         // Only variable id 4 is accepted, the same id setViewModel notifies. Any other id returns
         // false so the caller knows nothing was set.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CoupleBearAnniversaryViewModel) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class CoupleBearAnniversaryFragmentBindingImpl extends CoupleBearAnnivers
             // and re-register all eight fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class CoupleBearAnniversaryFragmentBindingImpl extends CoupleBearAnnivers
     private boolean onChangeViewModelPreviewBgField(ObservableField<Object> ViewModelPreviewBgField, int fieldId) {
         // An ObservableField reports id 0 when its value is set. Any other property id is ignored
         // and returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +163,7 @@ public class CoupleBearAnniversaryFragmentBindingImpl extends CoupleBearAnnivers
         return false;
     }
     private boolean onChangeViewModelDayUnitText(ObservableField<String> ViewModelDayUnitText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -171,7 +172,7 @@ public class CoupleBearAnniversaryFragmentBindingImpl extends CoupleBearAnnivers
         return false;
     }
     private boolean onChangeViewModelAvatarMaleField(ObservableField<Object> ViewModelAvatarMaleField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -180,7 +181,7 @@ public class CoupleBearAnniversaryFragmentBindingImpl extends CoupleBearAnnivers
         return false;
     }
     private boolean onChangeViewModelDaysText(ObservableField<String> ViewModelDaysText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -189,7 +190,7 @@ public class CoupleBearAnniversaryFragmentBindingImpl extends CoupleBearAnnivers
         return false;
     }
     private boolean onChangeViewModelDateText(ObservableField<String> ViewModelDateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -198,7 +199,7 @@ public class CoupleBearAnniversaryFragmentBindingImpl extends CoupleBearAnnivers
         return false;
     }
     private boolean onChangeViewModelCopywritingText(ObservableField<String> ViewModelCopywritingText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -207,7 +208,7 @@ public class CoupleBearAnniversaryFragmentBindingImpl extends CoupleBearAnnivers
         return false;
     }
     private boolean onChangeViewModelMainTextColor(ObservableField<Integer> ViewModelMainTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -216,7 +217,7 @@ public class CoupleBearAnniversaryFragmentBindingImpl extends CoupleBearAnnivers
         return false;
     }
     private boolean onChangeViewModelAvatarFemaleField(ObservableField<Object> ViewModelAvatarFemaleField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -70,7 +71,7 @@ public class FragmentCreatorIconTabBindingImpl extends FragmentCreatorIconTabBin
         boolean variableSet = true;
         // Only id 4 is accepted, and other ids return false. A value of the wrong type throws
         // ClassCastException.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.CreatorIconTabViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import app.binding.LinearEightViewBinding;
@@ -75,7 +76,7 @@ public class FragmentCreatorMyResourcesListBindingImpl extends FragmentCreatorMy
         boolean variableSet = true;
         // Only id 4 is accepted, and others return false. A wrongly typed value throws
         // ClassCastException.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.CreatorMyResourcesListViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -70,7 +71,7 @@ public class FragmentCreatorRecycleBinListBindingImpl extends FragmentCreatorRec
         boolean variableSet = true;
         // Only id 4 is accepted, and others return false. A wrongly typed value throws
         // ClassCastException.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.CreatorRecycleBinListViewModel) variable);
         }
         else {

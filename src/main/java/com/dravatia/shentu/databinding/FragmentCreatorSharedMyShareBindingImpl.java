@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.HomepageShareInitResponse;
 import com.dravatia.shentu.ui.creator.CreatorSharedMyShareViewModel;
@@ -184,7 +185,7 @@ public class FragmentCreatorSharedMyShareBindingImpl extends FragmentCreatorShar
         boolean variableSet = true;
         // 4 is the id for the viewModel variable and must match notifyPropertyChanged(4) in
         // setViewModel. Any other id returns false and is ignored.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreatorSharedMyShareViewModel) variable);
         }
         else {
@@ -199,7 +200,7 @@ public class FragmentCreatorSharedMyShareBindingImpl extends FragmentCreatorShar
             // 0x10 makes the next pass re-read every observable and listener from the new model.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -222,7 +223,7 @@ public class FragmentCreatorSharedMyShareBindingImpl extends FragmentCreatorShar
     private boolean onChangeViewModelShareInfo(androidx.databinding.ObservableField<com.dravatia.shentu.api.response.HomepageShareInitResponse> ViewModelShareInfo, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the binding dirty. Other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -231,7 +232,7 @@ public class FragmentCreatorSharedMyShareBindingImpl extends FragmentCreatorShar
         return false;
     }
     private boolean onChangeViewModelKeyword(androidx.databinding.ObservableField<java.lang.String> ViewModelKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -240,7 +241,7 @@ public class FragmentCreatorSharedMyShareBindingImpl extends FragmentCreatorShar
         return false;
     }
     private boolean onChangeViewModelShareEnabled(androidx.databinding.ObservableBoolean ViewModelShareEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -249,7 +250,7 @@ public class FragmentCreatorSharedMyShareBindingImpl extends FragmentCreatorShar
         return false;
     }
     private boolean onChangeViewModelSubTab(androidx.databinding.ObservableInt ViewModelSubTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

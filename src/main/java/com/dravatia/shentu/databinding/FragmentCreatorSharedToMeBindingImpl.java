@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -93,7 +94,7 @@ public class FragmentCreatorSharedToMeBindingImpl extends FragmentCreatorSharedT
         boolean variableSet = true;
         // 4 is the id used for viewModel, the same id passed to notifyPropertyChanged below. Any
         // other id returns false so the caller knows this layout does not declare it.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.CreatorSharedToMeViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentCreatorSharedToMeBindingImpl extends FragmentCreatorSharedT
             // and rebuilds the listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class FragmentCreatorSharedToMeBindingImpl extends FragmentCreatorSharedT
     private boolean onChangeViewModelFilterName(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterName, int fieldId) {
         // ObservableField.set notifies with field id 0. Other ids leave the flags untouched and
         // cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Only 0x1 is set, so the next pass updates the text and keeps the current
                     // click listener.

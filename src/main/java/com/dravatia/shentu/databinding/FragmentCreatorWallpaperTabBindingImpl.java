@@ -2,6 +2,7 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -72,7 +73,7 @@ public class FragmentCreatorWallpaperTabBindingImpl extends FragmentCreatorWallp
         boolean variableSet = true;
         // Only id 4 is accepted. Any other id returns false and leaves the model as it was, and a
         // model of another type throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.CreatorWallpaperTabViewModel) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.binding.LinearEightViewBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -73,7 +74,7 @@ public class FragmentCreatorWidgetBindingImpl extends FragmentCreatorWidgetBindi
         boolean variableSet = true;
         // Only id 4 maps to the view model. Other ids return false, and an object of the wrong
         // type throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.CreatorWidgetViewModel) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -70,7 +71,7 @@ public class FragmentCreatorWidgetProviderTabBindingImpl extends FragmentCreator
         boolean variableSet = true;
         // Only id 4 is handled. Any other id returns false without side effects, and a model of
         // another type throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.CreatorWidgetProviderTabViewModel) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -61,7 +62,7 @@ public class FragmentCreatorWorkThemeBindingImpl extends FragmentCreatorWorkThem
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel variable id. Any other id is refused by returning false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.creator.CreatorWorkThemeViewModel) variable);
         }
         else {

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -165,7 +166,7 @@ public class FragmentEmptyIconBindingImpl extends FragmentEmptyIconBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4: viewModel
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             // Only id 4, the view model, is accepted. Any other id returns false, and a value of
             // the wrong type throws ClassCastException.
             setViewModel((com.dravatia.shentu.ui.theme.EmptyIconViewModel) variable);
@@ -184,7 +185,7 @@ public class FragmentEmptyIconBindingImpl extends FragmentEmptyIconBinding  {
             // all five fields and rebuilds the click listeners.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class FragmentEmptyIconBindingImpl extends FragmentEmptyIconBinding  {
     private boolean onChangeViewModelIsStartCreating(androidx.databinding.ObservableBoolean ViewModelIsStartCreating, int fieldId) {
         // Field id 0 means the whole observable changed, which is what a set on it reports. Any
         // other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -218,7 +219,7 @@ public class FragmentEmptyIconBindingImpl extends FragmentEmptyIconBinding  {
         return false;
     }
     private boolean onChangeViewModelIsTheme(androidx.databinding.ObservableBoolean ViewModelIsTheme, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -227,7 +228,7 @@ public class FragmentEmptyIconBindingImpl extends FragmentEmptyIconBinding  {
         return false;
     }
     private boolean onChangeViewModelHasData(androidx.databinding.ObservableBoolean ViewModelHasData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -236,7 +237,7 @@ public class FragmentEmptyIconBindingImpl extends FragmentEmptyIconBinding  {
         return false;
     }
     private boolean onChangeViewModelIconName(androidx.databinding.ObservableField<java.lang.String> ViewModelIconName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -245,7 +246,7 @@ public class FragmentEmptyIconBindingImpl extends FragmentEmptyIconBinding  {
         return false;
     }
     private boolean onChangeViewModelIconNameCount(androidx.databinding.ObservableField<java.lang.String> ViewModelIconNameCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
+
 import app.binding.ClickBindingAdapter;
 
 public class FragmentEmptyWallpaperBindingImpl extends FragmentEmptyWallpaperBinding  {
@@ -110,7 +112,7 @@ public class FragmentEmptyWallpaperBindingImpl extends FragmentEmptyWallpaperBin
         boolean variableSet = true;
         // Only variable id 4, the view model, is accepted. Any other id returns false so the
         // caller can try elsewhere.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.theme.EmptyWallpaperViewModel) variable);
         }
         else {
@@ -127,7 +129,7 @@ public class FragmentEmptyWallpaperBindingImpl extends FragmentEmptyWallpaperBin
             // model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +146,7 @@ public class FragmentEmptyWallpaperBindingImpl extends FragmentEmptyWallpaperBin
     private boolean onChangeViewModelLockScreenWallpaperUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelLockScreenWallpaperUrl, int fieldId) {
         // Field id 0 means the whole observable value changed. Other field ids are ignored and do
         // not mark anything dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +155,7 @@ public class FragmentEmptyWallpaperBindingImpl extends FragmentEmptyWallpaperBin
         return false;
     }
     private boolean onChangeViewModelHomeScreenWallpaperUrl(androidx.databinding.ObservableField<java.lang.String> ViewModelHomeScreenWallpaperUrl, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

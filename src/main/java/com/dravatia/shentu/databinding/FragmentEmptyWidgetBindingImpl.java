@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 public class FragmentEmptyWidgetBindingImpl extends FragmentEmptyWidgetBinding  {
@@ -87,7 +88,7 @@ public class FragmentEmptyWidgetBindingImpl extends FragmentEmptyWidgetBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 4 is accepted. Other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.theme.EmptyWidgetViewModel) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FragmentEmptyWidgetBindingImpl extends FragmentEmptyWidgetBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class FragmentEmptyWidgetBindingImpl extends FragmentEmptyWidgetBinding  
     }
     private boolean onChangeViewModelHasData(androidx.databinding.ObservableBoolean ViewModelHasData, int fieldId) {
         // Field id 0 means the whole boolean changed. Other ids do nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -79,7 +80,7 @@ public class FragmentIconListBindingImpl extends FragmentIconListBinding {
         boolean variableSet = true;
         // Only variable id 4 is accepted, and any other id returns false. A value of the wrong
         // type for id 4 throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.icon.IconListViewModel) variable);
         }
         else {

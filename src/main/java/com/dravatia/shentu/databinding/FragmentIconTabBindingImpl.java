@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -73,7 +74,7 @@ public class FragmentIconTabBindingImpl extends FragmentIconTabBinding {
         boolean variableSet = true;
         // Only variable id 4 is handled. Any other id returns false and leaves the binding
         // unchanged.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.user.IconTabViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -83,7 +84,7 @@ public class FragmentInstallIconBindingImpl extends FragmentInstallIconBinding {
         boolean variableSet = true;
         // Only id 4 sets the view model, and other ids return false. A value of the wrong type
         // throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.icon.InstallIconViewModel) variable);
         }
         else {

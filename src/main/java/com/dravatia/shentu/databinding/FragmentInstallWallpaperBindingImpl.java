@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * R.layout.fragment_install_wallpaper: the root (slot 0) and the views with an id are mapped; btnDownload and btnSet
  * call viewModel::downloadAlbum and viewModel::setWallpaper.
@@ -62,7 +64,7 @@ public class FragmentInstallWallpaperBindingImpl extends FragmentInstallWallpape
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.theme.InstallWallpaperViewModel) variable);
             return true;
         }
@@ -75,7 +77,7 @@ public class FragmentInstallWallpaperBindingImpl extends FragmentInstallWallpape
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

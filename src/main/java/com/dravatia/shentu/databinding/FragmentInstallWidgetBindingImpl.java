@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 /**
@@ -58,7 +59,7 @@ public class FragmentInstallWidgetBindingImpl extends FragmentInstallWidgetBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.theme.InstallWidgetViewModel) variable);
             return true;
         }
@@ -71,14 +72,14 @@ public class FragmentInstallWidgetBindingImpl extends FragmentInstallWidgetBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is viewModel.widgetCount; ObservableField.set reports fieldId 0.
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

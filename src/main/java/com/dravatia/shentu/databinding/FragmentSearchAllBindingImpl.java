@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import app.binding.LinearEightViewBinding;
 
@@ -64,7 +65,7 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.main.search.SearchAllViewModel) variable);
             return true;
         }
@@ -77,14 +78,14 @@ public class FragmentSearchAllBindingImpl extends FragmentSearchAllBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slots 0..3: themeVisible, widgetVisible, wallpaperVisible, iconVisible.
-        if (localFieldId >= 0 && localFieldId < 4 && fieldId == 0) {
+        if (localFieldId >= 0 && localFieldId < 4 && fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

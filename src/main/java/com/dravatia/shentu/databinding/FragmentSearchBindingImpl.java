@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.ClickBindingAdapter;
 import app.binding.LinearEightViewBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.main.search.SearchViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -131,7 +132,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         boolean variableSet = true;
         // Only variable id 4 (viewModel) belongs here. Any other id returns false so the caller
         // knows it was not taken.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.main.search.SearchViewModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
             // watcher setup (0x4).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
     private boolean onChangeViewModelSearchCodeField(androidx.databinding.ObservableField<java.lang.String> ViewModelSearchCodeField, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

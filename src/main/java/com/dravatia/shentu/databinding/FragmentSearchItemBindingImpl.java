@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.LinearEightViewBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -73,7 +74,7 @@ public class FragmentSearchItemBindingImpl extends FragmentSearchItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is viewModel. Any other id is reported as not set.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.main.search.SearchItemViewModel) variable);
         }
         else {

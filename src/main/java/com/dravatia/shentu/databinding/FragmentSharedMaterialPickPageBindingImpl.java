@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.LinearEightViewBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -73,7 +74,7 @@ public class FragmentSharedMaterialPickPageBindingImpl extends FragmentSharedMat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             // Variable id 4 maps to viewModel, and any other id yields false.
             setViewModel((com.dravatia.shentu.ui.creator.SharedMaterialPickPageViewModel) variable);
         }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -74,7 +75,7 @@ public class FragmentThemeInstallTestWidgetBindingImpl extends FragmentThemeInst
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 4 is accepted. Others return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.theme.ThemeInstallTestWidgetViewModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentThemeInstallTestWidgetBindingImpl extends FragmentThemeInst
             // 0x2 marks the view model itself. 0x1 is kept for changes to widgetCount.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class FragmentThemeInstallTestWidgetBindingImpl extends FragmentThemeInst
     private boolean onChangeViewModelWidgetCount(ObservableField<String> ViewModelWidgetCount, int fieldId) {
         // A fieldId of 0 means the whole field changed, as ObservableField.set reports. Other ids
         // are not treated as a change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -75,7 +76,7 @@ public class FragmentWallpaperListBindingImpl extends FragmentWallpaperListBindi
         boolean variableSet = true;
         // Only variable id 4 is accepted; any other id returns false and leaves the binding
         // unchanged.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.wallpaper.WallpaperListViewModel) variable);
         }
         else {

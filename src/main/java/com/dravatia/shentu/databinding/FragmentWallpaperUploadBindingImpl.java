@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -78,7 +79,7 @@ public class FragmentWallpaperUploadBindingImpl extends FragmentWallpaperUploadB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the only variable; this same id is used again in notifyPropertyChanged.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.wallpaper.WallpaperUploadViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class FragmentWallpaperUploadBindingImpl extends FragmentWallpaperUploadB
             // refreshes both texts and re-registers both fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class FragmentWallpaperUploadBindingImpl extends FragmentWallpaperUploadB
     private boolean onChangeViewModelUploadedCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelUploadedCount, int fieldId) {
         // Field id 0 is the whole-value change an ObservableField reports. Returning true asks for
         // a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class FragmentWallpaperUploadBindingImpl extends FragmentWallpaperUploadB
         return false;
     }
     private boolean onChangeViewModelLimitCount(androidx.databinding.ObservableField<java.lang.Integer> ViewModelLimitCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * R.layout.fragment_widget_provider: slots 1 and 2 are the edit / complete toggle (click viewModel.onIsSelectComplete,
  * shown by viewModel.isSelectComplete); the root (slot 0) and the views with an id are only mapped.
@@ -68,7 +70,7 @@ public class FragmentWidgetProviderBindingImpl extends FragmentWidgetProviderBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.main.resource.WidgetProviderViewModel) variable);
             return true;
         }
@@ -81,7 +83,7 @@ public class FragmentWidgetProviderBindingImpl extends FragmentWidgetProviderBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.user.WorkThemeViewModel;
 
@@ -71,7 +72,7 @@ public class FragmentWorkThemeBindingImpl extends FragmentWorkThemeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 selects the view model. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WorkThemeViewModel) variable);
         }
         else {

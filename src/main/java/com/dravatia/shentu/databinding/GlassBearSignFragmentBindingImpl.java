@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.component.widget.GlassBearSignViewModel;
 
@@ -81,7 +82,7 @@ public class GlassBearSignFragmentBindingImpl extends GlassBearSignFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((GlassBearSignViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class GlassBearSignFragmentBindingImpl extends GlassBearSignFragmentBindi
             mDirtyFlags |= 0x40L;
         }
         // 4 is the same id setVariable uses for the view model.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class GlassBearSignFragmentBindingImpl extends GlassBearSignFragmentBindi
     private boolean onChangeViewModelPreviewBgField(ObservableField<Object> ViewModelPreviewBgField, int fieldId) {
         // fieldId 0 means the whole ObservableField value changed. Returning true tells the base
         // class a rebind is needed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class GlassBearSignFragmentBindingImpl extends GlassBearSignFragmentBindi
         return false;
     }
     private boolean onChangeViewModelCopywritingText(ObservableField<String> ViewModelCopywritingText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -144,7 +145,7 @@ public class GlassBearSignFragmentBindingImpl extends GlassBearSignFragmentBindi
         return false;
     }
     private boolean onChangeViewModelMainTextColor(ObservableField<Integer> ViewModelMainTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -153,7 +154,7 @@ public class GlassBearSignFragmentBindingImpl extends GlassBearSignFragmentBindi
         return false;
     }
     private boolean onChangeViewModelAppearanceColor(ObservableField<Integer> ViewModelAppearanceColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -162,7 +163,7 @@ public class GlassBearSignFragmentBindingImpl extends GlassBearSignFragmentBindi
         return false;
     }
     private boolean onChangeViewModelAvatarField(ObservableField<Object> ViewModelAvatarField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -171,7 +172,7 @@ public class GlassBearSignFragmentBindingImpl extends GlassBearSignFragmentBindi
         return false;
     }
     private boolean onChangeViewModelSignatureText(ObservableField<String> ViewModelSignatureText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

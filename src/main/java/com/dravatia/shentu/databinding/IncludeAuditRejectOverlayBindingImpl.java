@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 public class IncludeAuditRejectOverlayBindingImpl extends IncludeAuditRejectOverlayBinding {
 
     @Nullable
@@ -59,7 +61,7 @@ public class IncludeAuditRejectOverlayBindingImpl extends IncludeAuditRejectOver
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 selects the model. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.AuditListResponse) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class IncludeAuditRejectOverlayBindingImpl extends IncludeAuditRejectOver
             // 0x1 marks the model as replaced.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -81,7 +82,7 @@ public class ItemAccessRecordsBindingImpl extends ItemAccessRecordsBinding {
         boolean variableSet = true;
         // 2 is the model id, also used in notifyPropertyChanged. Any other id returns false so the
         // caller can tell the variable is unknown.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.AuthorResponse) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemAccessRecordsBindingImpl extends ItemAccessRecordsBinding {
             // change made during a bind schedules another pass instead of being lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -90,7 +91,7 @@ public class ItemAlbumBindingImpl extends ItemAlbumBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the model id, matching notifyPropertyChanged(2). Other ids return false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.CategoryListResponse) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemAlbumBindingImpl extends ItemAlbumBinding {
             // Set under the lock that executeBindings uses to read and clear.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -60,7 +61,7 @@ public class ItemAppIconBindingImpl extends ItemAppIconBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is accepted as the model id. Other ids return false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.DiscoverResponse) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 public class ItemAppIconCompatBindingImpl extends ItemAppIconCompatBinding {
 
   @Nullable
@@ -69,7 +71,7 @@ public class ItemAppIconCompatBindingImpl extends ItemAppIconCompatBinding {
     // cast.
     boolean variableSet = true;
     // 2 is the variable id of "model"
-    if (2 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.dravatia.shentu.api.response.IconPackResponse.IconsBean) variable);
     }
     else {
@@ -86,7 +88,7 @@ public class ItemAppIconCompatBindingImpl extends ItemAppIconCompatBinding {
       mDirtyFlags |= 0x1L;
     }
     // 2 is the model's property id, as in setVariable.
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 public class ItemAppInstallBindingImpl extends ItemAppInstallBinding {
 
   @Nullable
@@ -71,7 +73,7 @@ public class ItemAppInstallBindingImpl extends ItemAppInstallBinding {
     // cast.
     boolean variableSet = true;
     // 2 is the variable id of "model"
-    if (2 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.dravatia.shentu.utils.AppInfoUtils.AppInfo) variable);
     }
     else {
@@ -87,7 +89,7 @@ public class ItemAppInstallBindingImpl extends ItemAppInstallBinding {
       // OR keeps an already pending full refresh.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

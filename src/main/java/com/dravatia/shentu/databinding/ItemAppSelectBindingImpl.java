@@ -2,6 +2,7 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -75,7 +76,7 @@ public class ItemAppSelectBindingImpl extends ItemAppSelectBinding {
     // cast.
     boolean variableSet = true;
     // 2 is the variable id of "model"
-    if (2 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.dravatia.shentu.api.response.IconPackResponse.IconsBean) variable);
     }
     else {
@@ -90,7 +91,7 @@ public class ItemAppSelectBindingImpl extends ItemAppSelectBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * R.layout.item_avatar_signature: the root (slot 0), the three rows by id (slots 1-3), and by tag the
  * avatar image (slot 4, model.avatar) and the signature text (slot 5, model.signature).
@@ -66,7 +68,7 @@ public class ItemAvatarSignatureBindingImpl extends ItemAvatarSignatureBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.entity.AvatarSignatureEntity) variable);
             return true;
         }
@@ -79,7 +81,7 @@ public class ItemAvatarSignatureBindingImpl extends ItemAvatarSignatureBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

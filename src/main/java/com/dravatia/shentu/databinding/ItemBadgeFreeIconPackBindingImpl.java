@@ -7,6 +7,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * Binds one saved IconPackResponse (variable 2, as TabItemAdapter passes it) into four icon images
  * and the pack's title, as ItemIconBindingImpl does for the icon-pack list.
@@ -79,7 +81,7 @@ public class ItemBadgeFreeIconPackBindingImpl extends ItemBadgeFreeIconPackBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.IconPackResponse) variable);
         } else {
             variableSet = false;
@@ -92,7 +94,7 @@ public class ItemBadgeFreeIconPackBindingImpl extends ItemBadgeFreeIconPackBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.ui.user.CancelAccountContentModel;
 
 import androidx.annotation.NonNull;
@@ -67,7 +68,7 @@ public class ItemCancelAccountContentBindingImpl extends ItemCancelAccountConten
         boolean variableSet = true;
         // Variable id 1 is item. Any other id returns false, so the caller knows this layout has
         // no such variable.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((CancelAccountContentModel) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemCancelAccountContentBindingImpl extends ItemCancelAccountConten
             // same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.CategoryListResponse;
 
@@ -74,7 +75,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Here model has variable id 2. Any other id is rejected with false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((CategoryListResponse) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemCategoryBindingImpl extends ItemCategoryBinding  {
             // Written under the lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.AlbumResponse;
 
@@ -74,7 +75,7 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is model. Other ids return false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((AlbumResponse) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemCollectionBindingImpl extends ItemCollectionBinding  {
             // Guarded by the same lock executeBindings uses when it reads and clears the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.entity.CountdownListEntity;
 
@@ -76,7 +77,7 @@ public class ItemCountdownListBindingImpl extends ItemCountdownListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 2 is model. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((CountdownListEntity) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemCountdownListBindingImpl extends ItemCountdownListBinding  {
             // Set under the lock executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

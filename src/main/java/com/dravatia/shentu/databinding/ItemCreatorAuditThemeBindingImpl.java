@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.AuditListResponse;
 
@@ -75,12 +76,12 @@ public class ItemCreatorAuditThemeBindingImpl extends ItemCreatorAuditThemeBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             mModel = (AuditListResponse) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.model);
             super.requestRebind();
             return true;
         }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.AuditListResponse;
 import com.dravatia.shentu.widget.WidgetListWhiteCard;
@@ -101,7 +102,7 @@ public class ItemCreatorAuditWidgetBindingImpl extends ItemCreatorAuditWidgetBin
         boolean z = true;
         // Any other id returns false so the caller knows this layout lacks that variable. A value
         // of the wrong type fails the cast.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((AuditListResponse) variable);
         } else {
             z = false;
@@ -115,7 +116,7 @@ public class ItemCreatorAuditWidgetBindingImpl extends ItemCreatorAuditWidgetBin
         synchronized(this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

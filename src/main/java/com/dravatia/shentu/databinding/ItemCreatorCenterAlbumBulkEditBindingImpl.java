@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.AlbumResponse;
 import com.skydoves.androidveil.VeilLayout;
@@ -77,7 +78,7 @@ public class ItemCreatorCenterAlbumBulkEditBindingImpl extends ItemCreatorCenter
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean z = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((AlbumResponse) variable);
         } else {
             z = false;
@@ -91,7 +92,7 @@ public class ItemCreatorCenterAlbumBulkEditBindingImpl extends ItemCreatorCenter
         synchronized(this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

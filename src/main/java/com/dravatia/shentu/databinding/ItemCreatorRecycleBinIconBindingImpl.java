@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.RecycleBinResponse;
 import com.skydoves.androidveil.VeilLayout;
@@ -88,7 +89,7 @@ public class ItemCreatorRecycleBinIconBindingImpl extends ItemCreatorRecycleBinI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean z = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((RecycleBinResponse) variable);
         } else {
             z = false;
@@ -102,7 +103,7 @@ public class ItemCreatorRecycleBinIconBindingImpl extends ItemCreatorRecycleBinI
         synchronized(this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

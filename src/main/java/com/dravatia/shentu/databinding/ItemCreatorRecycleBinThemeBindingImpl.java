@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.RecycleBinResponse;
 import com.skydoves.androidveil.VeilLayout;
@@ -84,7 +85,7 @@ public class ItemCreatorRecycleBinThemeBindingImpl extends ItemCreatorRecycleBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the model variable id. Any other id is ignored and reported with false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.RecycleBinResponse) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemCreatorRecycleBinThemeBindingImpl extends ItemCreatorRecycleBin
             // executeBindings sees it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.RecycleBinResponse;
 import com.skydoves.androidveil.VeilLayout;
@@ -82,7 +83,7 @@ public class ItemCreatorRecycleBinWallpaperBindingImpl extends ItemCreatorRecycl
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the model variable id. Other ids are ignored and return false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.RecycleBinResponse) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemCreatorRecycleBinWallpaperBindingImpl extends ItemCreatorRecycl
             // The model bit is set under the lock before the rebind is requested.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

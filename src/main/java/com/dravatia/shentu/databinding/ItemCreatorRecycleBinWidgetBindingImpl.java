@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.RecycleBinResponse;
 import com.dravatia.shentu.widget.WidgetListWhiteCard;
@@ -88,7 +89,7 @@ public class ItemCreatorRecycleBinWidgetBindingImpl extends ItemCreatorRecycleBi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the model variable id. Other ids are ignored and return false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.RecycleBinResponse) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemCreatorRecycleBinWidgetBindingImpl extends ItemCreatorRecycleBi
             // The model bit is set under the lock before the rebind is requested.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

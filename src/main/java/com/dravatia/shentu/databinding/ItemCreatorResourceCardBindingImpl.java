@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * All state is one dirty-flag word guarded by this. Bit 0x1 means the model changed and bit 0x2
  * means a full rebind was asked for. Either bit (mask 0x3) rebinds both the preview and the title.
@@ -66,7 +68,7 @@ public class ItemCreatorResourceCardBindingImpl extends ItemCreatorResourceCardB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             // The cast throws ClassCastException if id 2 is given anything but a DiscoverResponse.
             setModel((com.dravatia.shentu.api.response.DiscoverResponse) variable);
         }
@@ -84,7 +86,7 @@ public class ItemCreatorResourceCardBindingImpl extends ItemCreatorResourceCardB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -60,7 +61,7 @@ public class ItemCreatorTabBindingImpl extends ItemCreatorTabBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             // Only variable id 2 is accepted. Other ids return false and leave the model
             // unchanged.
             setModel((com.dravatia.shentu.api.entity.TabItem) variable);
@@ -78,7 +79,7 @@ public class ItemCreatorTabBindingImpl extends ItemCreatorTabBinding {
             // The model is stored before the flag is raised, so the next pass reads the new value.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

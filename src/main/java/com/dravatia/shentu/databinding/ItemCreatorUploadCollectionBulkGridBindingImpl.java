@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * Dirty flags: 0x1 means the model changed and 0x2 means full rebind. Either bit rebinds the
  * cover.
@@ -66,7 +68,7 @@ public class ItemCreatorUploadCollectionBulkGridBindingImpl extends ItemCreatorU
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.UnlockResourceResponse) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemCreatorUploadCollectionBulkGridBindingImpl extends ItemCreatorU
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * Binds the model's four icons to image views 1 to 4 and its title to view 5, as
  * ItemIconUnlockPopBindingImpl does; the root (slot 0) and the views with an id are only mapped.
@@ -71,7 +73,7 @@ public class ItemCreatorWorkBulkEditIconGridBindingImpl extends ItemCreatorWorkB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.UnlockResourceResponse) variable);
             return true;
         }
@@ -84,7 +86,7 @@ public class ItemCreatorWorkBulkEditIconGridBindingImpl extends ItemCreatorWorkB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

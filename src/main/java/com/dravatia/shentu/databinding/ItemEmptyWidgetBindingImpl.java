@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 /**
@@ -68,7 +69,7 @@ public class ItemEmptyWidgetBindingImpl extends ItemEmptyWidgetBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.WidgetsResponse) variable);
             return true;
         }
@@ -81,7 +82,7 @@ public class ItemEmptyWidgetBindingImpl extends ItemEmptyWidgetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

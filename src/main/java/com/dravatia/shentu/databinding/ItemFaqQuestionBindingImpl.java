@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 /**
@@ -57,7 +58,7 @@ public class ItemFaqQuestionBindingImpl extends ItemFaqQuestionBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.ui.faq.FaqQuestion) variable);
             return true;
         }
@@ -70,7 +71,7 @@ public class ItemFaqQuestionBindingImpl extends ItemFaqQuestionBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

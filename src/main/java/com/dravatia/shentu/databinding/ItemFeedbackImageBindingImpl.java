@@ -7,6 +7,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * Binds one feedback image cell. A real image shows its picture frame and delete icon; the
  * add-button item shows only the add frame.
@@ -81,7 +83,7 @@ public class ItemFeedbackImageBindingImpl extends ItemFeedbackImageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.ui.feedback.FeedbackImageItem) variable);
         } else {
             variableSet = false;
@@ -95,7 +97,7 @@ public class ItemFeedbackImageBindingImpl extends ItemFeedbackImageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

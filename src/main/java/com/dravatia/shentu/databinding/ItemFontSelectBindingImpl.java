@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 /**
@@ -73,7 +74,7 @@ public class ItemFontSelectBindingImpl extends ItemFontSelectBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the id of the model variable. Any other id is left alone and reported as false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.data.entity.FontModel) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class ItemFontSelectBindingImpl extends ItemFontSelectBinding {
         }
         // Observers of the model property are told first. requestRebind only schedules
         // executeBindings and does not run it right away.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 public class ItemGradientColorBindingImpl extends ItemGradientColorBinding {
@@ -64,7 +65,7 @@ public class ItemGradientColorBindingImpl extends ItemGradientColorBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.pop.GradientColorModel) variable);
         } else {
             variableSet = false;

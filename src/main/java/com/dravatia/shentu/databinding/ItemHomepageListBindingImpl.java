@@ -8,6 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 /**
@@ -89,7 +90,7 @@ public class ItemHomepageListBindingImpl extends ItemHomepageListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.AuthorResponse) variable);
         } else {
             variableSet = false;
@@ -103,7 +104,7 @@ public class ItemHomepageListBindingImpl extends ItemHomepageListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         // Only schedules executeBindings; the views keep their old values until that pass runs.
         super.requestRebind();
     }

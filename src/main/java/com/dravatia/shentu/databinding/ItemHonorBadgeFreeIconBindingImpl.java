@@ -10,6 +10,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * Binds one IconsBean. Selection drives the check mark's visibility and the content row's alpha,
  * and the name and icon go to the text and image.
@@ -80,7 +82,7 @@ public class ItemHonorBadgeFreeIconBindingImpl extends ItemHonorBadgeFreeIconBin
         boolean variableSet = true;
         // Only variable id 2, the model, is accepted. Any other id returns false, and a value of
         // the wrong type fails the cast.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.IconPackResponse.IconsBean) variable);
         }
         else {
@@ -96,7 +98,7 @@ public class ItemHonorBadgeFreeIconBindingImpl extends ItemHonorBadgeFreeIconBin
             // Bit 0x1 marks a model change. The OR keeps a pending full-rebind bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 /**
@@ -59,7 +60,7 @@ public class ItemIconLabelBindingImpl extends ItemIconLabelBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.ui.icon.IconPublishViewModel.TagItem) variable);
             return true;
         }
@@ -72,7 +73,7 @@ public class ItemIconLabelBindingImpl extends ItemIconLabelBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

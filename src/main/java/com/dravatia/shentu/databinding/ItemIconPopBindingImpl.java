@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * R.layout.item_icon_pop: the root (slot 0) and view (slot 1) are mapped; as in item_icon, slots 2-5 show
  * model.icon1..icon4 and slot 6 model.title (model is BR id 2).
@@ -62,7 +64,7 @@ public class ItemIconPopBindingImpl extends ItemIconPopBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.IconPackResponse) variable);
             return true;
         }
@@ -75,7 +77,7 @@ public class ItemIconPopBindingImpl extends ItemIconPopBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

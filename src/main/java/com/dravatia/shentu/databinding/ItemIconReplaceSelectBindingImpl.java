@@ -7,6 +7,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * Binds one IconPackResponse.IconsBean (variable 2, as TabItemAdapter passes it) into its icon (the
  * bundled drawable when set, else the icon URL) and its name, as ItemHonorBadgeFreeIconBindingImpl does.
@@ -67,7 +69,7 @@ public class ItemIconReplaceSelectBindingImpl extends ItemIconReplaceSelectBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.IconPackResponse.IconsBean) variable);
         } else {
             variableSet = false;
@@ -80,7 +82,7 @@ public class ItemIconReplaceSelectBindingImpl extends ItemIconReplaceSelectBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

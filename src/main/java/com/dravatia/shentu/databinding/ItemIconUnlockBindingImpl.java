@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * Binds the model's four icons to image views 1 to 4 and its title to view 5, as
  * ItemIconUnlockPopBindingImpl does; the root (slot 0) and the views with an id are only mapped.
@@ -77,12 +79,12 @@ public class ItemIconUnlockBindingImpl extends ItemIconUnlockBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             this.mModel = (com.dravatia.shentu.api.response.UnlockResourceResponse) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
-            notifyPropertyChanged(2);
+            notifyPropertyChanged(BR.model);
             super.requestRebind();
             return true;
         }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 public class ItemIconUnlockPopBindingImpl extends ItemIconUnlockPopBinding {
@@ -90,7 +91,7 @@ public class ItemIconUnlockPopBindingImpl extends ItemIconUnlockPopBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the model variable. Any other id is refused by returning false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.UnlockResourceResponse) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemIconUnlockPopBindingImpl extends ItemIconUnlockPopBinding {
             // inside the same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
+
 public class ItemImagePreviewBindingImpl extends ItemImagePreviewBinding {
 
     @Nullable
@@ -67,7 +69,7 @@ public class ItemImagePreviewBindingImpl extends ItemImagePreviewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the model variable. Other ids return false and change nothing.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.ui.theme.ImagePreviewViewModel.BannerItem) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ItemImagePreviewBindingImpl extends ItemImagePreviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

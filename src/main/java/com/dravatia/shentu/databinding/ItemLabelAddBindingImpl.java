@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
+
 public class ItemLabelAddBindingImpl extends ItemLabelAddBinding {
 
     @Nullable
@@ -61,7 +63,7 @@ public class ItemLabelAddBindingImpl extends ItemLabelAddBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the model. A value that is not a String makes this cast throw.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((java.lang.String) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class ItemLabelAddBindingImpl extends ItemLabelAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

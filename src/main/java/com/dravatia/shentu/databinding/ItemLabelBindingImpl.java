@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.bean.TagItem;
 
@@ -92,7 +93,7 @@ public class ItemLabelBindingImpl extends ItemLabelBinding  {
         boolean variableSet = true;
         // Variable id 2 is this layout's model. Any other id returns false, so the caller can tell
         // the variable does not belong here.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((TagItem) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ItemLabelBindingImpl extends ItemLabelBinding  {
             // lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

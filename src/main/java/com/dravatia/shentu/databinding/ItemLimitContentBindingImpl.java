@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.ui.limit.LimitContentModel;
 
 import androidx.annotation.NonNull;
@@ -80,7 +81,7 @@ public class ItemLimitContentBindingImpl extends ItemLimitContentBinding  {
         boolean variableSet = true;
         // In this layout the item is variable id 1; a different id returns false and nothing is
         // stored.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((LimitContentModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemLimitContentBindingImpl extends ItemLimitContentBinding  {
             // ORs the bit in so that an earlier full invalidation (0x2) still applies.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

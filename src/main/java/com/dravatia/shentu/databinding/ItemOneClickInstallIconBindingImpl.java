@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.IconPackResponse;
 
@@ -86,7 +87,7 @@ public class ItemOneClickInstallIconBindingImpl extends ItemOneClickInstallIconB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 maps to the model; any other id is reported as not set.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((IconPackResponse.IconsBean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemOneClickInstallIconBindingImpl extends ItemOneClickInstallIconB
             // OR keeps a pending full invalidation intact.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

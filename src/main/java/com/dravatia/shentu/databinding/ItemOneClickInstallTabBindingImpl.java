@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.entity.TabItem;
 
@@ -73,7 +74,7 @@ public class ItemOneClickInstallTabBindingImpl extends ItemOneClickInstallTabBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the model; other ids return false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((TabItem) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemOneClickInstallTabBindingImpl extends ItemOneClickInstallTabBin
             // ORs the bit in, so a pending 0x2 survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.entity.WallpaperEntity;
 
@@ -82,7 +83,7 @@ public class ItemOneClickInstallWallpaperBindingImpl extends ItemOneClickInstall
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the model variable
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.entity.WallpaperEntity) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemOneClickInstallWallpaperBindingImpl extends ItemOneClickInstall
             mDirtyFlags |= 0x1L;
         }
         // Tells listeners of the binding's own model property before the rebind is requested.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.OrderRecordResponse;
 
@@ -98,7 +99,7 @@ public class ItemOrderRecordBindingImpl extends ItemOrderRecordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the model variable
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.OrderRecordResponse) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ItemOrderRecordBindingImpl extends ItemOrderRecordBinding {
             mDirtyFlags |= 0x1L;
         }
         // Tells listeners of the binding's model property before the rebind is requested.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ImageBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.AuthorResponse;
 
@@ -96,7 +97,7 @@ public  class ItemPasswordManagementBindingImpl extends ItemPasswordManagementBi
     boolean variableSet = true;
     // Only id 2 is taken as the model. Any other id returns false so the caller knows it was not
     // applied.
-    if (2 == variableId) {
+    if (BR.model == variableId) {
       setModel((AuthorResponse) variable);
     }
     else {
@@ -111,7 +112,7 @@ public  class ItemPasswordManagementBindingImpl extends ItemPasswordManagementBi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

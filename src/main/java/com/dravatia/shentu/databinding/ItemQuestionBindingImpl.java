@@ -12,6 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * Dirty bit 0x1 means a new model and 0x2 means a full invalidate. executeBindings rebinds the
  * question text when either is set.
@@ -68,7 +70,7 @@ public  class ItemQuestionBindingImpl extends ItemQuestionBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.dravatia.shentu.ui.faq.FaqQuestion) variable);
     }
     else {
@@ -83,7 +85,7 @@ public  class ItemQuestionBindingImpl extends ItemQuestionBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

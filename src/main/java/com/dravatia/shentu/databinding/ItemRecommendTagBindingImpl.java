@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -68,7 +69,7 @@ public  class ItemRecommendTagBindingImpl extends ItemRecommendTagBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (2 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.dravatia.shentu.api.response.TagResponse.TagItem) variable);
     }
     else {
@@ -83,7 +84,7 @@ public  class ItemRecommendTagBindingImpl extends ItemRecommendTagBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -76,7 +77,7 @@ public class ItemResourceCardUnlockBindingImpl extends ItemResourceCardUnlockBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             // Any variable id other than 2 is ignored and reported as not set. A value of the
             // wrong type fails on the cast.
             setModel((com.dravatia.shentu.api.response.UnlockResourceResponse) variable);
@@ -93,7 +94,7 @@ public class ItemResourceCardUnlockBindingImpl extends ItemResourceCardUnlockBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

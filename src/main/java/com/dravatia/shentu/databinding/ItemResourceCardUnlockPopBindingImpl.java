@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -75,7 +76,7 @@ public class ItemResourceCardUnlockPopBindingImpl extends ItemResourceCardUnlock
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             // Only variable id 2 is accepted; other ids return false. A value that is not an
             // UnlockResourceResponse fails on the cast.
             setModel((com.dravatia.shentu.api.response.UnlockResourceResponse) variable);
@@ -92,7 +93,7 @@ public class ItemResourceCardUnlockPopBindingImpl extends ItemResourceCardUnlock
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

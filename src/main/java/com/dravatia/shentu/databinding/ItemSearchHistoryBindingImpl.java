@@ -11,6 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * Shows one search history string in the root view, which is the only bound view.
  */
@@ -65,7 +67,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 is accepted. A non-String value fails on the cast.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((java.lang.String) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ItemSearchHistoryBindingImpl extends ItemSearchHistoryBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.AuthorResponse;
 
@@ -80,7 +81,7 @@ public class ItemSearchHistoryCreatorBindingImpl extends ItemSearchHistoryCreato
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 2 is the id of the "model" variable
-    if (2 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.dravatia.shentu.api.response.AuthorResponse) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class ItemSearchHistoryCreatorBindingImpl extends ItemSearchHistoryCreato
       // OR keeps a pending full invalidate instead of replacing it.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

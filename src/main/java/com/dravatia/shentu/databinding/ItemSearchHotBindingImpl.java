@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -74,7 +75,7 @@ public class ItemSearchHotBindingImpl extends ItemSearchHotBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 2 is the id of the "model" variable
-    if (2 == variableId) {
+    if (BR.model == variableId) {
       setModel((String) variable);
     }
     else {
@@ -90,7 +91,7 @@ public class ItemSearchHotBindingImpl extends ItemSearchHotBinding {
       // OR keeps any pending invalidate flag.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.response.AuthorResponse;
 
@@ -83,7 +84,7 @@ public class ItemSelectHomepageBindingImpl extends ItemSelectHomepageBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 2 is the id of the "model" variable
-    if (2 == variableId) {
+    if (BR.model == variableId) {
       setModel((com.dravatia.shentu.api.response.AuthorResponse) variable);
     }
     else {
@@ -98,7 +99,7 @@ public class ItemSelectHomepageBindingImpl extends ItemSelectHomepageBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 

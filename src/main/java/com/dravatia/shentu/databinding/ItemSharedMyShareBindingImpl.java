@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * R.layout.item_shared_my_share: the root (slot 0), the views with an id (slots 1-4), and by tag the
  * avatar (5), nickname (6), create_time (7) and status_text (8). Approve/reject show for a waiting
@@ -77,7 +79,7 @@ public class ItemSharedMyShareBindingImpl extends ItemSharedMyShareBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.HomepageShareItemResponse) variable);
             return true;
         }
@@ -90,7 +92,7 @@ public class ItemSharedMyShareBindingImpl extends ItemSharedMyShareBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

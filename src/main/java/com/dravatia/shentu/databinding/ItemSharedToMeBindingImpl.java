@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * R.layout.item_shared_to_me: the root (slot 0) and the views with an id (slots 1-2). The row's model
  * (variable 2) gives tvHomepage the sharing homepage's title; tvAction is the unshare control for a
@@ -59,7 +61,7 @@ public class ItemSharedToMeBindingImpl extends ItemSharedToMeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.HomepageShareItemResponse) variable);
             return true;
         }
@@ -71,7 +73,7 @@ public class ItemSharedToMeBindingImpl extends ItemSharedToMeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -85,7 +86,7 @@ public class ItemShortcutAppSelectBindingImpl extends ItemShortcutAppSelectBindi
         boolean variableSet = true;
         // Id 2 is the only variable handled here. Any other id returns false and the value is
         // ignored.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.IconPackResponse.IconsBean) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemShortcutAppSelectBindingImpl extends ItemShortcutAppSelectBindi
             // OR rather than assignment, so a pending 0x2 full rebind is not lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -11,6 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * Only the root LinearLayout is private. The three TextViews sit in the parent's public fields.
  */
@@ -73,7 +75,7 @@ public class ItemSystemNotificationBindingImpl extends ItemSystemNotificationBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the model variable id. Unknown ids return false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.bean.SystemNotificationItem) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ItemSystemNotificationBindingImpl extends ItemSystemNotificationBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

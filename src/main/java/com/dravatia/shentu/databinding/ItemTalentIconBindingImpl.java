@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -76,7 +77,7 @@ public class ItemTalentIconBindingImpl extends ItemTalentIconBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2, the model, is handled. Anything else returns false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.IconPackResponse.IconsBean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemTalentIconBindingImpl extends ItemTalentIconBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

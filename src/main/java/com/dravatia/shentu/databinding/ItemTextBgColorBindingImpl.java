@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -75,7 +76,7 @@ public class ItemTextBgColorBindingImpl extends ItemTextBgColorBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the model variable id. Unknown ids return false and are ignored.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.entity.ColorEntity) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemTextBgColorBindingImpl extends ItemTextBgColorBinding  {
             // OR keeps a pending full rebind (0x2) alive.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

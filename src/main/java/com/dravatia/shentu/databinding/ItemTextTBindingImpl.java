@@ -9,6 +9,8 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * Binds one TextEntity (variable 2, as TabItemAdapter passes it) into its text view: its content, and
  * its selected state as the background (bg_font_selected / bg_font_unselected, as ItemFontSelectBindingImpl does).
@@ -64,7 +66,7 @@ public class ItemTextTBindingImpl extends ItemTextTBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.entity.TextEntity) variable);
         } else {
             variableSet = false;
@@ -77,7 +79,7 @@ public class ItemTextTBindingImpl extends ItemTextTBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * Binds one to-do TextEntity (variable 2, as TabItemAdapter passes it): its content into the text view,
  * and its del flag into the delete icon's visibility.
@@ -64,7 +66,7 @@ public class ItemTextTodoBindingImpl extends ItemTextTodoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.entity.TextEntity) variable);
         } else {
             variableSet = false;
@@ -77,7 +79,7 @@ public class ItemTextTodoBindingImpl extends ItemTextTodoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * R.layout.item_theme_category: the root (slot 0) and lin (slot 1) are mapped; slot 2 shows model.name
  * (model is BR id 2).
@@ -56,7 +58,7 @@ public class ItemThemeCategoryBindingImpl extends ItemThemeCategoryBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.AuthorResponse.CategoryBean) variable);
             return true;
         }
@@ -69,7 +71,7 @@ public class ItemThemeCategoryBindingImpl extends ItemThemeCategoryBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -70,7 +71,7 @@ public class ItemThemeDetailBannerBindingImpl extends ItemThemeDetailBannerBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the model. Any other id returns false, so callers can tell it was not applied.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.ui.theme.ThemeDetailViewModel.BannerItem) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemThemeDetailBannerBindingImpl extends ItemThemeDetailBannerBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -75,7 +76,7 @@ public class ItemThemeInstallTestWidgetBindingImpl extends ItemThemeInstallTestW
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.WidgetsResponse) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemThemeInstallTestWidgetBindingImpl extends ItemThemeInstallTestW
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -82,7 +83,7 @@ public class ItemThemeInstallWidgetBindingImpl extends ItemThemeInstallWidgetBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the model variable
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.WidgetsResponse) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemThemeInstallWidgetBindingImpl extends ItemThemeInstallWidgetBin
             // OR keeps any pending invalidate-all bit; either bit passes the 0x3 mask.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 public class ItemTutorialCategoryBindingImpl extends ItemTutorialCategoryBinding {
 
     @Nullable
@@ -65,7 +67,7 @@ public class ItemTutorialCategoryBindingImpl extends ItemTutorialCategoryBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the model variable
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.ui.tutorial.TutorialCategory) variable);
         }
         else {
@@ -82,7 +84,7 @@ public class ItemTutorialCategoryBindingImpl extends ItemTutorialCategoryBinding
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of this binding that variable 2 changed, then schedules the rebind.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -68,7 +69,7 @@ public class ItemTutorialCategoryWithListBindingImpl extends ItemTutorialCategor
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the model variable
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.ui.tutorial.TutorialCategoryWithItems) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ItemTutorialCategoryWithListBindingImpl extends ItemTutorialCategor
             // OR keeps any pending invalidate-all bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -77,7 +78,7 @@ public class ItemTutorialQuestionBindingImpl extends ItemTutorialQuestionBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the same id setModel notifies. Any other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.ui.tutorial.TutorialItem) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemTutorialQuestionBindingImpl extends ItemTutorialQuestionBinding
             // OR rather than assign, so a pending full invalidate (0x2) survives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

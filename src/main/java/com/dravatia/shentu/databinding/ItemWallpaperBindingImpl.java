@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -65,7 +66,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.WallpaperResponse) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class ItemWallpaperBindingImpl extends ItemWallpaperBinding  {
             // OR keeps a pending full invalidate set by the constructor.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 public class ItemWallpaperCompatBindingImpl extends ItemWallpaperCompatBinding {
 
     @Nullable
@@ -67,7 +69,7 @@ public class ItemWallpaperCompatBindingImpl extends ItemWallpaperCompatBinding {
         boolean variableSet = true;
         // Variable id 2 is the model. Any other id returns false so the caller knows it was not
         // taken.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.ui.theme.ThemeDetailViewModel.WallpaperItem) variable);
         } else {
             variableSet = false;
@@ -80,7 +82,7 @@ public class ItemWallpaperCompatBindingImpl extends ItemWallpaperCompatBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -11,6 +11,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 public class ItemWallpaperDetailRecommendBindingImpl extends ItemWallpaperDetailRecommendBinding {
 
     @Nullable
@@ -70,7 +72,7 @@ public class ItemWallpaperDetailRecommendBindingImpl extends ItemWallpaperDetail
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.WallpaperResponse) variable);
         } else {
             variableSet = false;
@@ -84,7 +86,7 @@ public class ItemWallpaperDetailRecommendBindingImpl extends ItemWallpaperDetail
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 public class ItemWallpaperImgBindingImpl extends ItemWallpaperImgBinding {
 
     @Nullable
@@ -59,7 +61,7 @@ public class ItemWallpaperImgBindingImpl extends ItemWallpaperImgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             // Casts to String, so a non-String value for id 2 throws ClassCastException instead of
             // returning false.
             setModel((java.lang.String) variable);
@@ -75,7 +77,7 @@ public class ItemWallpaperImgBindingImpl extends ItemWallpaperImgBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -76,7 +77,7 @@ public class ItemWallpaperUnlockBindingImpl extends ItemWallpaperUnlockBinding {
         boolean variableSet = true;
         // Only variable id 2 (model) is accepted. Any other id returns false, and a value of the
         // wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.UnlockResourceResponse) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemWallpaperUnlockBindingImpl extends ItemWallpaperUnlockBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -75,7 +76,7 @@ public class ItemWallpaperUnlockPopBindingImpl extends ItemWallpaperUnlockPopBin
         boolean variableSet = true;
         // Only id 2 is handled. Other ids return false, and a non-UnlockResourceResponse value
         // throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.UnlockResourceResponse) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemWallpaperUnlockPopBindingImpl extends ItemWallpaperUnlockPopBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -80,7 +81,7 @@ public class ItemWallpaperUploadMediaBindingImpl extends ItemWallpaperUploadMedi
         boolean variableSet = true;
         // Only id 2 (model) is handled. Other ids return false, and a non-WallpaperUploadItem
         // value throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.ui.wallpaper.WallpaperUploadItem) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemWallpaperUploadMediaBindingImpl extends ItemWallpaperUploadMedi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
+
 /**
  * Binds one WidgetsResponse into the add row, which has a preview image and two text views. No
  * observable fields are tracked, so only setModel and invalidateAll cause a rebind.
@@ -68,7 +70,7 @@ public class ItemWidgetProviderAddBindingImpl extends ItemWidgetProviderAddBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the model variable
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             // Only id 2 is known here. Any other id returns false, so the caller can tell that the
             // variable is not part of this layout.
             setModel((com.dravatia.shentu.api.response.WidgetsResponse) variable);
@@ -85,7 +87,7 @@ public class ItemWidgetProviderAddBindingImpl extends ItemWidgetProviderAddBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

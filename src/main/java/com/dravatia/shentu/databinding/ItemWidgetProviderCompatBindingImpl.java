@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
+
 /**
  * Binds the compat row: preview image, new-status label, type name, delete icon and name. Unlike
  * the provider row, the delete icon is a private field here.
@@ -75,7 +77,7 @@ public class ItemWidgetProviderCompatBindingImpl extends ItemWidgetProviderCompa
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the model variable
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             // Id 2 is the model; other ids return false.
             setModel((com.dravatia.shentu.api.response.WidgetsResponse) variable);
         }
@@ -91,7 +93,7 @@ public class ItemWidgetProviderCompatBindingImpl extends ItemWidgetProviderCompa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -85,7 +86,7 @@ public class ItemWidgetProviderPopBindingImpl extends ItemWidgetProviderPopBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the model variable id. Any other id is ignored and false is returned.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.WidgetsResponse) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemWidgetProviderPopBindingImpl extends ItemWidgetProviderPopBindi
             // Sets the flag before asking for a rebind, so the pass that runs will see the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -93,7 +94,7 @@ public class ItemWidgetProviderUnlockBindingImpl extends ItemWidgetProviderUnloc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the model variable id. Other ids return false and change nothing.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.UnlockResourceResponse) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemWidgetProviderUnlockBindingImpl extends ItemWidgetProviderUnloc
             // model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

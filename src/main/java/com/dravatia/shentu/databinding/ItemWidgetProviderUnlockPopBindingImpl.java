@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -89,7 +90,7 @@ public class ItemWidgetProviderUnlockPopBindingImpl extends ItemWidgetProviderUn
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the model variable id. Other ids return false.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.response.UnlockResourceResponse) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemWidgetProviderUnlockPopBindingImpl extends ItemWidgetProviderUn
             // Sets the flag before requesting the rebind, so the pending pass binds the new model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

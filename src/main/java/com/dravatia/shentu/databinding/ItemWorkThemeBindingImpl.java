@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -60,7 +61,7 @@ public class ItemWorkThemeBindingImpl extends ItemWorkThemeBinding {
         boolean variableSet = true;
         // Only variable id 2 (the model) is accepted. Any other id returns false so the caller
         // knows it was ignored.
-        if (2 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.dravatia.shentu.api.entity.TabItem) variable);
         } else
             variableSet = false;
@@ -74,7 +75,7 @@ public class ItemWorkThemeBindingImpl extends ItemWorkThemeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

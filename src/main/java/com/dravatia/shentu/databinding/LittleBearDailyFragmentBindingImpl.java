@@ -8,6 +8,7 @@ import app.binding.ClickBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.generated.callback.OnClickListener;
 
@@ -171,7 +172,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.LittleBearDailyViewModel) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x100000L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -251,7 +252,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
      * marks the bit dirty. Any other property id is ignored and returns false.
      */
     private boolean onChangeViewModelCityText(androidx.databinding.ObservableField<java.lang.String> ViewModelCityText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -263,7 +264,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
      * Same rule as the other handlers, for the ObservableBoolean in slot 1. It sets bit 0x2.
      */
     private boolean onChangeViewModelShowPermissionBanner(androidx.databinding.ObservableBoolean ViewModelShowPermissionBanner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -272,7 +273,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
         return false;
     }
     private boolean onChangeViewModelDateText(androidx.databinding.ObservableField<java.lang.String> ViewModelDateText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -281,7 +282,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
         return false;
     }
     private boolean onChangeViewModelWeatherText(androidx.databinding.ObservableField<java.lang.String> ViewModelWeatherText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -290,7 +291,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
         return false;
     }
     private boolean onChangeViewModelCurrentTempText(androidx.databinding.ObservableField<java.lang.String> ViewModelCurrentTempText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -299,7 +300,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
         return false;
     }
     private boolean onChangeViewModelFortunePhotoField(androidx.databinding.ObservableField<java.lang.Object> ViewModelFortunePhotoField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -308,7 +309,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
         return false;
     }
     private boolean onChangeViewModelBluetoothStatusText(androidx.databinding.ObservableField<java.lang.String> ViewModelBluetoothStatusText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -317,7 +318,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
         return false;
     }
     private boolean onChangeViewModelDynamicTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelDynamicTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -326,7 +327,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
         return false;
     }
     private boolean onChangeViewModelFortuneTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelFortuneTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -335,7 +336,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
         return false;
     }
     private boolean onChangeViewModelMainPhotoField(androidx.databinding.ObservableField<java.lang.Object> ViewModelMainPhotoField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -344,7 +345,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
         return false;
     }
     private boolean onChangeViewModelPreviewBgField(androidx.databinding.ObservableField<java.lang.Object> ViewModelPreviewBgField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -353,7 +354,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
         return false;
     }
     private boolean onChangeViewModelWifiStatusText(androidx.databinding.ObservableField<java.lang.String> ViewModelWifiStatusText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -362,7 +363,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
         return false;
     }
     private boolean onChangeViewModelDynamicPhotoField(androidx.databinding.ObservableField<java.lang.Object> ViewModelDynamicPhotoField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -371,7 +372,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
         return false;
     }
     private boolean onChangeViewModelFortuneText(androidx.databinding.ObservableField<java.lang.String> ViewModelFortuneText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -380,7 +381,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
         return false;
     }
     private boolean onChangeViewModelDynamicText(androidx.databinding.ObservableField<java.lang.String> ViewModelDynamicText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -389,7 +390,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
         return false;
     }
     private boolean onChangeViewModelFooterText(androidx.databinding.ObservableField<java.lang.String> ViewModelFooterText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }
@@ -398,7 +399,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
         return false;
     }
     private boolean onChangeViewModelMainTextColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMainTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000L;
             }
@@ -407,7 +408,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
         return false;
     }
     private boolean onChangeViewModelSecondaryTextColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelSecondaryTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
             }
@@ -416,7 +417,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
         return false;
     }
     private boolean onChangeViewModelMottoText(androidx.databinding.ObservableField<java.lang.String> ViewModelMottoText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
             }
@@ -429,7 +430,7 @@ public class LittleBearDailyFragmentBindingImpl extends LittleBearDailyFragmentB
      * 16 expects.
      */
     private boolean onChangeViewModelWeekdayText(androidx.databinding.ObservableField<java.lang.String> ViewModelWeekdayText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
             }

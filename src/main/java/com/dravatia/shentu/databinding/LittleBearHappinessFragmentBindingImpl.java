@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 /**
@@ -90,7 +91,7 @@ public class LittleBearHappinessFragmentBindingImpl extends LittleBearHappinessF
         // not belong to this layout.
         boolean variableSet = true;
         // 4 is the binding id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.LittleBearHappinessViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class LittleBearHappinessFragmentBindingImpl extends LittleBearHappinessF
             // model rereads and re-registers all seven fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class LittleBearHappinessFragmentBindingImpl extends LittleBearHappinessF
     private boolean onChangeViewModelPreviewBgField(androidx.databinding.ObservableField<java.lang.Object> ViewModelPreviewBgField, int fieldId) {
         // Only fieldId 0, a change to the field's whole value, sets the bit. Returning true tells
         // the caller a rebind is due.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -145,7 +146,7 @@ public class LittleBearHappinessFragmentBindingImpl extends LittleBearHappinessF
         return false;
     }
     private boolean onChangeViewModelAvatarField(androidx.databinding.ObservableField<java.lang.Object> ViewModelAvatarField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -154,7 +155,7 @@ public class LittleBearHappinessFragmentBindingImpl extends LittleBearHappinessF
         return false;
     }
     private boolean onChangeViewModelMainTextColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMainTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -163,7 +164,7 @@ public class LittleBearHappinessFragmentBindingImpl extends LittleBearHappinessF
         return false;
     }
     private boolean onChangeViewModelText2(androidx.databinding.ObservableField<java.lang.String> ViewModelText2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -172,7 +173,7 @@ public class LittleBearHappinessFragmentBindingImpl extends LittleBearHappinessF
         return false;
     }
     private boolean onChangeViewModelText3(androidx.databinding.ObservableField<java.lang.String> ViewModelText3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -181,7 +182,7 @@ public class LittleBearHappinessFragmentBindingImpl extends LittleBearHappinessF
         return false;
     }
     private boolean onChangeViewModelAppearanceColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelAppearanceColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -190,7 +191,7 @@ public class LittleBearHappinessFragmentBindingImpl extends LittleBearHappinessF
         return false;
     }
     private boolean onChangeViewModelText1(androidx.databinding.ObservableField<java.lang.String> ViewModelText1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

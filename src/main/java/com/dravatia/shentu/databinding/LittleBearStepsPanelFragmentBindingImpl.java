@@ -124,7 +124,7 @@ public class LittleBearStepsPanelFragmentBindingImpl extends LittleBearStepsPane
         boolean variableSet = true;
         // 4 is the BR id of the viewModel variable, the same id passed to notifyPropertyChanged in
         // setViewModel. Any other id returns false so the caller knows the variable was not taken.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.LittleBearStepsPanelViewModel) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class LittleBearStepsPanelFragmentBindingImpl extends LittleBearStepsPane
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

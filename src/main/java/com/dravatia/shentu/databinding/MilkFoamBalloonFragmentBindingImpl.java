@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 /**
@@ -101,7 +102,7 @@ public class MilkFoamBalloonFragmentBindingImpl extends MilkFoamBalloonFragmentB
         boolean variableSet = true;
         // Only variable id 4 (viewModel) is accepted. Any other id returns false and changes
         // nothing.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.MilkFoamBalloonViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class MilkFoamBalloonFragmentBindingImpl extends MilkFoamBalloonFragmentB
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class MilkFoamBalloonFragmentBindingImpl extends MilkFoamBalloonFragmentB
     private boolean onChangeViewModelPreviewBgField(androidx.databinding.ObservableField<Object> ViewModelPreviewBgField, int fieldId) {
         // fieldId 0 means the whole field value changed and marks this field's bit. Other ids are
         // ignored and return false, as in the five handlers below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class MilkFoamBalloonFragmentBindingImpl extends MilkFoamBalloonFragmentB
         return false;
     }
     private boolean onChangeViewModelLocationText(androidx.databinding.ObservableField<java.lang.String> ViewModelLocationText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -162,7 +163,7 @@ public class MilkFoamBalloonFragmentBindingImpl extends MilkFoamBalloonFragmentB
         return false;
     }
     private boolean onChangeViewModelAvatarField(androidx.databinding.ObservableField<Object> ViewModelAvatarField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -171,7 +172,7 @@ public class MilkFoamBalloonFragmentBindingImpl extends MilkFoamBalloonFragmentB
         return false;
     }
     private boolean onChangeViewModelMainTextColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMainTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -180,7 +181,7 @@ public class MilkFoamBalloonFragmentBindingImpl extends MilkFoamBalloonFragmentB
         return false;
     }
     private boolean onChangeViewModelText2(androidx.databinding.ObservableField<java.lang.String> ViewModelText2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -189,7 +190,7 @@ public class MilkFoamBalloonFragmentBindingImpl extends MilkFoamBalloonFragmentB
         return false;
     }
     private boolean onChangeViewModelText1(androidx.databinding.ObservableField<java.lang.String> ViewModelText1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

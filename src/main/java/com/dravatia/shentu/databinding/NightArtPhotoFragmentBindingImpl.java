@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 /**
@@ -71,7 +72,7 @@ public class NightArtPhotoFragmentBindingImpl extends NightArtPhotoFragmentBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.NightArtPhotoViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class NightArtPhotoFragmentBindingImpl extends NightArtPhotoFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class NightArtPhotoFragmentBindingImpl extends NightArtPhotoFragmentBindi
     }
     private boolean onChangeViewModelPhotoField(androidx.databinding.ObservableField<Object> ViewModelPhotoField, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.ui.component.widget.NightCountdownListViewModel;
 
 import androidx.annotation.NonNull;
@@ -127,7 +128,7 @@ public class NightCountdownListFragmentBindingImpl extends NightCountdownListFra
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel variable id. Any other id returns false and changes nothing.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NightCountdownListViewModel) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class NightCountdownListFragmentBindingImpl extends NightCountdownListFra
             // listeners to them.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

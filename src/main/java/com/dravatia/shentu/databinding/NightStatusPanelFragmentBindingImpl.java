@@ -107,7 +107,7 @@ public class NightStatusPanelFragmentBindingImpl extends NightStatusPanelFragmen
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NightStatusPanelViewModel) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class NightStatusPanelFragmentBindingImpl extends NightStatusPanelFragmen
             // re-registered.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

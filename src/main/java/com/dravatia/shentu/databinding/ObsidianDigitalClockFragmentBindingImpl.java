@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -91,7 +92,7 @@ public class ObsidianDigitalClockFragmentBindingImpl extends ObsidianDigitalCloc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             // Variable id 4 is the same id that notifyPropertyChanged reports for the view model.
             setViewModel((com.dravatia.shentu.ui.component.widget.ObsidianDigitalClockViewModel) variable);
         }
@@ -108,7 +109,7 @@ public class ObsidianDigitalClockFragmentBindingImpl extends ObsidianDigitalCloc
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ObsidianDigitalClockFragmentBindingImpl extends ObsidianDigitalCloc
     }
     private boolean onChangeViewModelPreviewBgField(androidx.databinding.ObservableField<java.lang.Object> ViewModelPreviewBgField, int fieldId) {
         // Only field id 0 sets the bit. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class ObsidianDigitalClockFragmentBindingImpl extends ObsidianDigitalCloc
         return false;
     }
     private boolean onChangeViewModelMainTextColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMainTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -147,7 +148,7 @@ public class ObsidianDigitalClockFragmentBindingImpl extends ObsidianDigitalCloc
         return false;
     }
     private boolean onChangeViewModelSubTextColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelSubTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -156,7 +157,7 @@ public class ObsidianDigitalClockFragmentBindingImpl extends ObsidianDigitalCloc
         return false;
     }
     private boolean onChangeViewModelAmpmText(androidx.databinding.ObservableField<java.lang.String> ViewModelAmpmText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

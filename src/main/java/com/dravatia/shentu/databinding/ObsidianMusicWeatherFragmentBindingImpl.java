@@ -2,6 +2,8 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
+import com.dravatia.shentu.BR;
+
 import app.binding.ClickBindingAdapter;
 
 import androidx.annotation.NonNull;
@@ -107,7 +109,7 @@ public class ObsidianMusicWeatherFragmentBindingImpl extends ObsidianMusicWeathe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Passing any other type for it throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.ObsidianMusicWeatherViewModel) variable);
         }
         else {
@@ -124,7 +126,7 @@ public class ObsidianMusicWeatherFragmentBindingImpl extends ObsidianMusicWeathe
             // is null.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

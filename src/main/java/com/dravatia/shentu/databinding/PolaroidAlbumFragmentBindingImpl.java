@@ -9,6 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * Binds the polaroid album layout. Dirty bits: 0x1 preview, 0x2 signature 2, 0x4 text color, 0x8
  * signature 3, 0x10 signature 1, 0x20 photo 2, 0x40 photo 3, 0x80 photo 1, 0x100 view model, 0x200
@@ -90,7 +92,7 @@ public class PolaroidAlbumFragmentBindingImpl extends PolaroidAlbumFragmentBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Passing any other type for it throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.PolaroidAlbumViewModel) variable);
         }
         else {
@@ -107,7 +109,7 @@ public class PolaroidAlbumFragmentBindingImpl extends PolaroidAlbumFragmentBindi
             // the new model.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -102,7 +102,7 @@ public class PopAddIconBindingImpl extends PopAddIconBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             // A value of any other type throws ClassCastException here.
             setViewModel((com.dravatia.shentu.pop.AddIconPop) variable);
         }
@@ -121,7 +121,7 @@ public class PopAddIconBindingImpl extends PopAddIconBinding {
             mDirtyFlags |= 0x2L;
         }
         // 4 is the viewModel id that setVariable also checks.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

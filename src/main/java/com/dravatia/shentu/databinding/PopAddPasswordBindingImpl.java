@@ -14,6 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 import app.binding.ClickBindingAdapter;
 
 public class PopAddPasswordBindingImpl extends PopAddPasswordBinding {
@@ -160,7 +162,7 @@ public class PopAddPasswordBindingImpl extends PopAddPasswordBinding {
         boolean variableSet = true;
         // 4 is the variable id handled here for viewModel. Any other id returns false so the
         // caller knows it was not applied.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.AddPasswordPop) variable);
         }
         else {
@@ -177,7 +179,7 @@ public class PopAddPasswordBindingImpl extends PopAddPasswordBinding {
             // searchCode, because all three masks 0xc, 0xd and 0xe include it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -195,7 +197,7 @@ public class PopAddPasswordBindingImpl extends PopAddPasswordBinding {
     private boolean onChangeViewModelRandomCodes(ObservableList<java.lang.String> ViewModelRandomCodes, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks the list dirty (0x1). Other ids
         // return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -206,7 +208,7 @@ public class PopAddPasswordBindingImpl extends PopAddPasswordBinding {
 
     private boolean onChangeViewModelSearchCode(ObservableField<java.lang.String> ViewModelSearchCode, int fieldId) {
         // Same rule for searchCode, which uses bit 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

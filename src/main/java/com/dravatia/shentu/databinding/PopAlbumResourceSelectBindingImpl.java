@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -103,7 +104,7 @@ public class PopAlbumResourceSelectBindingImpl extends PopAlbumResourceSelectBin
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id returns false and leaves this binding
         // unchanged.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.AlbumResourceSelectPop) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class PopAlbumResourceSelectBindingImpl extends PopAlbumResourceSelectBin
             // (mask 0x6).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class PopAlbumResourceSelectBindingImpl extends PopAlbumResourceSelectBin
     private boolean onChangeViewModelSelectedType(androidx.databinding.ObservableInt ViewModelSelectedType, int fieldId) {
         // Only a change reported with fieldId 0 marks the tab styles dirty. Any other field id is
         // ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

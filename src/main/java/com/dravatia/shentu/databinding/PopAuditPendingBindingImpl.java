@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 import app.binding.ClickBindingAdapter;
 
 /**
@@ -70,7 +72,7 @@ public class PopAuditPendingBindingImpl extends PopAuditPendingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.AuditPendingPop) variable);
         }
         else {
@@ -85,7 +87,7 @@ public class PopAuditPendingBindingImpl extends PopAuditPendingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
+
 import app.binding.ClickBindingAdapter;
 
 import androidx.annotation.NonNull;
@@ -88,7 +90,7 @@ public class PopAuthorPolicyBindingImpl extends PopAuthorPolicyBinding {
         boolean variableSet = true;
         // Id 3 is the only variable this layout accepts; any other id returns false. A value that
         // is not an AuthorPolicyPop throws ClassCastException in the cast.
-        if (3 == variableId) {
+        if (BR.pop == variableId) {
             setPop((com.dravatia.shentu.pop.AuthorPolicyPop) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class PopAuthorPolicyBindingImpl extends PopAuthorPolicyBinding {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id, 3, that setVariable accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.pop);
         super.requestRebind();
     }
 

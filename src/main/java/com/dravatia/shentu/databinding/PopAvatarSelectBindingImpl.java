@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
+
 import app.binding.ClickBindingAdapter;
 
 import androidx.annotation.NonNull;
@@ -84,7 +86,7 @@ public class PopAvatarSelectBindingImpl extends PopAvatarSelectBinding {
         boolean variableSet = true;
         // Only id 3 is accepted; anything else returns false. A wrong type throws
         // ClassCastException in the cast.
-        if (3 == variableId) {
+        if (BR.pop == variableId) {
             setPop((com.dravatia.shentu.pop.AvatarSelectPop) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class PopAvatarSelectBindingImpl extends PopAvatarSelectBinding {
             // ORed to keep a pending full invalidation.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.pop);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.BadgeFreeTipPop;
 
@@ -98,7 +99,7 @@ public class PopBadgeFreeTipBindingImpl extends PopBadgeFreeTipBinding  {
         boolean variableSet = true;
         // Only variable id 3 (pop) is accepted. Any other id leaves the binding unchanged and
         // returns false.
-        if (3 == variableId) {
+        if (BR.pop == variableId) {
             setPop((BadgeFreeTipPop) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class PopBadgeFreeTipBindingImpl extends PopBadgeFreeTipBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.pop);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class PopBadgeFreeTipBindingImpl extends PopBadgeFreeTipBinding  {
     private boolean onChangePopDontShowAgain(androidx.databinding.ObservableBoolean PopDontShowAgain, int fieldId) {
         // Only field id 0, a change of the whole value, marks 0x1 dirty. Any other id returns
         // false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

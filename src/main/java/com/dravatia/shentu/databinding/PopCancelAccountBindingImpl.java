@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.pop.CancelAccountPop;
 
 /**
@@ -89,7 +90,7 @@ public class PopCancelAccountBindingImpl extends PopCancelAccountBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 (viewModel) is accepted. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CancelAccountPop) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class PopCancelAccountBindingImpl extends PopCancelAccountBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         // Setting the view model dirties bit 0x4. That re-reads the listeners and both fields and
         // re-registers the two observable slots.
         super.requestRebind();
@@ -123,7 +124,7 @@ public class PopCancelAccountBindingImpl extends PopCancelAccountBinding  {
     private boolean onChangeViewModelTitleField(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleField, int fieldId) {
         // Only field id 0 marks the title dirty, so only the title text is re-read in
         // executeBindings.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +133,7 @@ public class PopCancelAccountBindingImpl extends PopCancelAccountBinding  {
         return false;
     }
     private boolean onChangeViewModelMsgField(androidx.databinding.ObservableField<java.lang.String> ViewModelMsgField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

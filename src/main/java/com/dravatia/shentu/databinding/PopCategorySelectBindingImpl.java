@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import app.binding.ClickBindingAdapter;
@@ -88,7 +89,7 @@ public class PopCategorySelectBindingImpl extends PopCategorySelectBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 is the view model. Any other id changes nothing and returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.CategorySelectPop) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class PopCategorySelectBindingImpl extends PopCategorySelectBinding  {
             // state and the click listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class PopCategorySelectBindingImpl extends PopCategorySelectBinding  {
     private boolean onChangeViewModelIsPicTab(androidx.databinding.ObservableBoolean ViewModelIsPicTab, int fieldId) {
         // Only field id 0 marks isPicTab dirty. 0x1 hits the 0x7 mask but not 0x6, so a tab switch
         // restyles the tabs and lists and leaves the listeners alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

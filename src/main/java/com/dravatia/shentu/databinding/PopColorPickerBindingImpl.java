@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import app.binding.ClickBindingAdapter;
@@ -85,7 +86,7 @@ public class PopColorPickerBindingImpl extends PopColorPickerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.ColorPickerPop) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class PopColorPickerBindingImpl extends PopColorPickerBinding  {
             // Any new view model, null included, sets 0x1 and so rebinds the confirm listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.ColorPickerImgPop;
 import com.skydoves.colorpickerview.ColorPickerView;
@@ -114,7 +115,7 @@ public class PopColorPickerImgBindingImpl extends PopColorPickerImgBinding {
         boolean variableSet = true;
         // 4 is the same id that setViewModel passes to notifyPropertyChanged. Any other id returns
         // false because this layout has no such variable.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.ColorPickerImgPop) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class PopColorPickerImgBindingImpl extends PopColorPickerImgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

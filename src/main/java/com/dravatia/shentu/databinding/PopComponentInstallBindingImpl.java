@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.ComponentInstallPop;
 
@@ -402,7 +403,7 @@ public class PopComponentInstallBindingImpl extends PopComponentInstallBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.ComponentInstallPop) variable);
         }
         else {
@@ -420,7 +421,7 @@ public class PopComponentInstallBindingImpl extends PopComponentInstallBinding {
             mDirtyFlags |= 0x40L;
         }
         // 4 is the same id that setVariable accepts.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -476,7 +477,7 @@ public class PopComponentInstallBindingImpl extends PopComponentInstallBinding {
     private boolean onChangeViewModelImageField(androidx.databinding.ObservableField<java.lang.String> viewModelImageField, int fieldId) {
         // fieldId 0 means the whole observable changed. Any other property id is ignored and
         // returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -485,7 +486,7 @@ public class PopComponentInstallBindingImpl extends PopComponentInstallBinding {
         return false;
     }
     private boolean onChangeViewModelSizeTypeField(androidx.databinding.ObservableInt viewModelSizeTypeField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -494,7 +495,7 @@ public class PopComponentInstallBindingImpl extends PopComponentInstallBinding {
         return false;
     }
     private boolean onChangeViewModelNameField(androidx.databinding.ObservableField<java.lang.String> viewModelNameField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -503,7 +504,7 @@ public class PopComponentInstallBindingImpl extends PopComponentInstallBinding {
         return false;
     }
     private boolean onChangeViewModelIsShowVip(androidx.databinding.ObservableBoolean viewModelIsShowVip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -512,7 +513,7 @@ public class PopComponentInstallBindingImpl extends PopComponentInstallBinding {
         return false;
     }
     private boolean onChangeViewModelPayType(androidx.databinding.ObservableField<com.dravatia.shentu.api.bean.UnlockTypeBean> viewModelPayType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -521,7 +522,7 @@ public class PopComponentInstallBindingImpl extends PopComponentInstallBinding {
         return false;
     }
     private boolean onChangeViewModelPriceField(androidx.databinding.ObservableField<java.lang.String> viewModelPriceField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.pop.CopyrightStatementPop;
 
 import androidx.annotation.NonNull;
@@ -74,7 +75,7 @@ public class PopCopyrightStatementBindingImpl extends PopCopyrightStatementBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the binding id of viewModel. Any other id is rejected by returning false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.CopyrightStatementPop) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class PopCopyrightStatementBindingImpl extends PopCopyrightStatementBindi
             // view model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

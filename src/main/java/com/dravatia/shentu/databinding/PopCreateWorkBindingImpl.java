@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.CreateWorkPop;
 
@@ -147,7 +148,7 @@ public class PopCreateWorkBindingImpl extends PopCreateWorkBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((CreateWorkPop) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class PopCreateWorkBindingImpl extends PopCreateWorkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

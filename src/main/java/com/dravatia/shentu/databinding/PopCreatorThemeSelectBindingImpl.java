@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * R.layout.pop_creator_theme_select: the root (slot 0) and the views with an id are only mapped; slot 4
  * calls viewModel::onCancel and slot 5 viewModel::onConfirm.
@@ -66,7 +68,7 @@ public class PopCreatorThemeSelectBindingImpl extends PopCreatorThemeSelectBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.CreatorThemeSelectPop) variable);
             return true;
         }
@@ -79,7 +81,7 @@ public class PopCreatorThemeSelectBindingImpl extends PopCreatorThemeSelectBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * R.layout.pop_font_select: the root (slot 0), the close button (slot 1, by tag) wired to the pop's
  * close(view), and recyclerView (slot 2).
@@ -57,7 +59,7 @@ public class PopFontSelectBindingImpl extends PopFontSelectBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.FontSelectPop) variable);
             return true;
         }
@@ -70,7 +72,7 @@ public class PopFontSelectBindingImpl extends PopFontSelectBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -2,6 +2,7 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -74,7 +75,7 @@ public class PopGradientColorPickerBindingImpl extends PopGradientColorPickerBin
         boolean variableSet = true;
         // Only variable id 4 is accepted, the same id notified in setViewModel; any other id
         // returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.GradientColorPickerPop) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class PopGradientColorPickerBindingImpl extends PopGradientColorPickerBin
             // here.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

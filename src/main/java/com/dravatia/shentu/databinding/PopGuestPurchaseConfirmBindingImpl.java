@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * R.layout.pop_guest_purchase_confirm: message text in view 1; clicks: view 2 log in and purchase, view 3 continue as
  * guest, view 4 cancel.
@@ -55,7 +57,7 @@ public class PopGuestPurchaseConfirmBindingImpl extends PopGuestPurchaseConfirmB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.GuestPurchaseConfirmPop) variable);
             return true;
         }
@@ -68,7 +70,7 @@ public class PopGuestPurchaseConfirmBindingImpl extends PopGuestPurchaseConfirmB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

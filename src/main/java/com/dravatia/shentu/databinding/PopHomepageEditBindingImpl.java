@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -150,7 +151,7 @@ public class PopHomepageEditBindingImpl extends PopHomepageEditBinding  {
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.HomepageEditPop) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class PopHomepageEditBindingImpl extends PopHomepageEditBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class PopHomepageEditBindingImpl extends PopHomepageEditBinding  {
     private boolean onChangeViewModelIsEditBoolean(androidx.databinding.ObservableBoolean ViewModelIsEditBoolean, int fieldId) {
         // Only fieldId 0 marks this group dirty. Any other field id is ignored, and the same rule
         // holds for the three handlers below.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +201,7 @@ public class PopHomepageEditBindingImpl extends PopHomepageEditBinding  {
         return false;
     }
     private boolean onChangeViewModelTitleField(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -209,7 +210,7 @@ public class PopHomepageEditBindingImpl extends PopHomepageEditBinding  {
         return false;
     }
     private boolean onChangeViewModelAvatarField(androidx.databinding.ObservableField<java.lang.String> ViewModelAvatarField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -218,7 +219,7 @@ public class PopHomepageEditBindingImpl extends PopHomepageEditBinding  {
         return false;
     }
     private boolean onChangeViewModelCharCountField(androidx.databinding.ObservableField<java.lang.String> ViewModelCharCountField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 import app.binding.ClickBindingAdapter;
 
 /**
@@ -82,7 +84,7 @@ public class PopHonorBadgeFreeInstallBindingImpl extends PopHonorBadgeFreeInstal
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.pop == variableId) {
             setPop((com.dravatia.shentu.pop.HonorBadgeFreeInstallPop) variable);
         }
         else {
@@ -98,7 +100,7 @@ public class PopHonorBadgeFreeInstallBindingImpl extends PopHonorBadgeFreeInstal
             // Bit 0x1 means the pop was replaced, including with null.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.pop);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 import app.binding.ClickBindingAdapter;
 
 /**
@@ -111,7 +113,7 @@ public class PopIconInstallBindingImpl extends PopIconInstallBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.IconInstallPop) variable);
         }
         else {
@@ -128,7 +130,7 @@ public class PopIconInstallBindingImpl extends PopIconInstallBinding {
             // read again from the new model.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -155,7 +157,7 @@ public class PopIconInstallBindingImpl extends PopIconInstallBinding {
     private boolean onChangeViewModelNameField(androidx.databinding.ObservableField<java.lang.String> ViewModelNameField, int fieldId) {
         // fieldId 0 is the whole-object change an ObservableField reports on set(). Other ids
         // return false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +166,7 @@ public class PopIconInstallBindingImpl extends PopIconInstallBinding {
         return false;
     }
     private boolean onChangeViewModelIcon3Field(androidx.databinding.ObservableField<java.lang.String> ViewModelIcon3Field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -173,7 +175,7 @@ public class PopIconInstallBindingImpl extends PopIconInstallBinding {
         return false;
     }
     private boolean onChangeViewModelIcon1Field(androidx.databinding.ObservableField<java.lang.String> ViewModelIcon1Field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -182,7 +184,7 @@ public class PopIconInstallBindingImpl extends PopIconInstallBinding {
         return false;
     }
     private boolean onChangeViewModelIcon2Field(androidx.databinding.ObservableField<java.lang.String> ViewModelIcon2Field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -191,7 +193,7 @@ public class PopIconInstallBindingImpl extends PopIconInstallBinding {
         return false;
     }
     private boolean onChangeViewModelIcon4Field(androidx.databinding.ObservableField<java.lang.String> ViewModelIcon4Field, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -200,7 +202,7 @@ public class PopIconInstallBindingImpl extends PopIconInstallBinding {
         return false;
     }
     private boolean onChangeViewModelIsVipModeField(androidx.databinding.ObservableBoolean ViewModelIsVipModeField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

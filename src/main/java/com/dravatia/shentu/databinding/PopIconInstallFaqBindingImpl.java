@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -81,7 +82,7 @@ public class PopIconInstallFaqBindingImpl extends PopIconInstallFaqBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the pop variable. Any other id changes nothing and returns false.
-        if (3 == variableId) {
+        if (BR.pop == variableId) {
             setPop((com.dravatia.shentu.pop.IconInstallFaqPop) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class PopIconInstallFaqBindingImpl extends PopIconInstallFaqBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.pop);
         super.requestRebind();
     }
 

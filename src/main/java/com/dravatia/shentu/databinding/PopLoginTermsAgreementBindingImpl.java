@@ -7,6 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 import app.binding.ClickBindingAdapter;
 
 /**
@@ -80,7 +82,7 @@ public class PopLoginTermsAgreementBindingImpl extends PopLoginTermsAgreementBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel id. Any other id changes nothing and returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.LoginTermsAgreementPop) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class PopLoginTermsAgreementBindingImpl extends PopLoginTermsAgreementBin
             // 0x2 bit starts a full rewire.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         // The rebind is requested only after the lock is released.
         super.requestRebind();
     }

@@ -13,6 +13,7 @@ import app.binding.ClickBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -149,7 +150,7 @@ public class PopMonetizationModeBindingImpl extends PopMonetizationModeBinding {
         // Id 4 is the one setViewModel announces through notifyPropertyChanged(4). Any other id
         // returns false so the caller knows the variable was not taken. A value that is not a
         // MonetizationModePop fails the cast.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.MonetizationModePop) variable);
         } else {
             variableSet = false;
@@ -165,7 +166,7 @@ public class PopMonetizationModeBindingImpl extends PopMonetizationModeBinding {
             // executeBindings, so until that pass the views still show the old model.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -189,7 +190,7 @@ public class PopMonetizationModeBindingImpl extends PopMonetizationModeBinding {
     private boolean onChangeViewModelIsAdRewardSelected(androidx.databinding.ObservableBoolean ViewModelIsAdRewardSelected, int fieldId) {
         // Field id 0 is the whole-object change that ObservableBoolean.set reports, and any other
         // id is ignored. Returning true signals that a rebind is needed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -199,7 +200,7 @@ public class PopMonetizationModeBindingImpl extends PopMonetizationModeBinding {
     }
 
     private boolean onChangeViewModelIsMemberModeSelected(androidx.databinding.ObservableBoolean ViewModelIsMemberModeSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -209,7 +210,7 @@ public class PopMonetizationModeBindingImpl extends PopMonetizationModeBinding {
     }
 
     private boolean onChangeViewModelIsSinglePaySelected(androidx.databinding.ObservableBoolean ViewModelIsSinglePaySelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -221,7 +222,7 @@ public class PopMonetizationModeBindingImpl extends PopMonetizationModeBinding {
     private boolean onChangeViewModelSelectedType(androidx.databinding.ObservableInt ViewModelSelectedType, int fieldId) {
         // Same rule as the boolean fields. 0x8 makes the next pass recompute all four tab styles
         // together.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.pop.NameModifyPop;
 
 import androidx.annotation.NonNull;
@@ -142,7 +143,7 @@ public class PopNameModifyBindingImpl extends PopNameModifyBinding  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable, the same id passed to notifyPropertyChanged. Any
         // other id is reported as not set.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NameModifyPop) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class PopNameModifyBindingImpl extends PopNameModifyBinding  {
             // needs 0x10.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class PopNameModifyBindingImpl extends PopNameModifyBinding  {
     private boolean onChangeViewModelCharCountField(ObservableField<String> ViewModelCharCountField, int fieldId) {
         // fieldId 0 means the whole field value changed. Any other property id is ignored and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -188,7 +189,7 @@ public class PopNameModifyBindingImpl extends PopNameModifyBinding  {
         return false;
     }
     private boolean onChangeViewModelNameField(ObservableField<String> ViewModelNameField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -197,7 +198,7 @@ public class PopNameModifyBindingImpl extends PopNameModifyBinding  {
         return false;
     }
     private boolean onChangeViewModelTitleField(ObservableField<String> ViewModelTitleField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.pop.NoSearchPop;
 
 import androidx.annotation.NonNull;
@@ -80,7 +81,7 @@ public class PopNoSearchBindingImpl extends PopNoSearchBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the viewModel variable id; any other id is reported as not set.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((NoSearchPop) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class PopNoSearchBindingImpl extends PopNoSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

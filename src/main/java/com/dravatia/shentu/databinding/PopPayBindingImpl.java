@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -98,7 +99,7 @@ public class PopPayBindingImpl extends PopPayBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 (viewModel) belongs to this layout. Any other id returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.PayPop) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class PopPayBindingImpl extends PopPayBinding {
             // masks.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class PopPayBindingImpl extends PopPayBinding {
     private boolean onChangeViewModelIsWeChatPay(androidx.databinding.ObservableBoolean ViewModelIsWeChatPay, int fieldId) {
         // Field id 0 means the whole value changed. Only that sets 0x1, which rebinds the
         // drawables but not the listeners.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -147,7 +148,7 @@ public class PopPhoneAuthBindingImpl extends PopPhoneAuthBinding {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable. Any other id returns false and leaves this
         // binding unchanged.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.PhoneAuthPop) variable);
         }
         else {
@@ -164,7 +165,7 @@ public class PopPhoneAuthBindingImpl extends PopPhoneAuthBinding {
             // fields and rebuilds all three click listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class PopPhoneAuthBindingImpl extends PopPhoneAuthBinding {
     private boolean onChangeViewModelPhoneField(androidx.databinding.ObservableField<String> ViewModelPhoneField, int fieldId) {
         // fieldId 0 means a whole-value change, which is what ObservableField.set reports. Other
         // ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +197,7 @@ public class PopPhoneAuthBindingImpl extends PopPhoneAuthBinding {
         return false;
     }
     private boolean onChangeViewModelGetCodeText(androidx.databinding.ObservableField<String> ViewModelGetCodeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -205,7 +206,7 @@ public class PopPhoneAuthBindingImpl extends PopPhoneAuthBinding {
         return false;
     }
     private boolean onChangeViewModelCodeField(androidx.databinding.ObservableField<String> ViewModelCodeField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -214,7 +215,7 @@ public class PopPhoneAuthBindingImpl extends PopPhoneAuthBinding {
         return false;
     }
     private boolean onChangeViewModelIsConfirmEnabled(androidx.databinding.ObservableField<Boolean> ViewModelIsConfirmEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -114,7 +115,7 @@ public class PopSelectAppBindingImpl extends PopSelectAppBinding  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable. Any other id returns false and leaves this
         // binding unchanged.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.SelectAppPop) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class PopSelectAppBindingImpl extends PopSelectAppBinding  {
             // the keyword and the tab.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class PopSelectAppBindingImpl extends PopSelectAppBinding  {
     private boolean onChangeViewModelSearchKeyword(ObservableField<String> ViewModelSearchKeyword, int fieldId) {
         // Only fieldId 0, a change of the whole observable value, marks the keyword dirty. Other
         // property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class PopSelectAppBindingImpl extends PopSelectAppBinding  {
         return false;
     }
     private boolean onChangeViewModelCurrentTab(ObservableField<Integer> ViewModelCurrentTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

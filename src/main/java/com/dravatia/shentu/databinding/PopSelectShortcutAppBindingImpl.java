@@ -137,7 +137,7 @@ public class PopSelectShortcutAppBindingImpl extends PopSelectShortcutAppBinding
         boolean variableSet = true;
         // 4 is the same id passed to notifyPropertyChanged in setViewModel. For any other id this
         // returns false, so the caller can tell the variable is not part of this layout.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SelectShortcutAppPop) variable);
         }
         else {
@@ -152,7 +152,7 @@ public class PopSelectShortcutAppBindingImpl extends PopSelectShortcutAppBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

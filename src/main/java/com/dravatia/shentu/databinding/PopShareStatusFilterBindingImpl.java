@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -97,7 +98,7 @@ public class PopShareStatusFilterBindingImpl extends PopShareStatusFilterBinding
         boolean variableSet = true;
         // Only variable id 4 is handled, and any other id returns false. A value that is not a
         // ShareStatusFilterPop throws ClassCastException in the cast.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.ShareStatusFilterPop) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class PopShareStatusFilterBindingImpl extends PopShareStatusFilterBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -77,7 +78,7 @@ public class PopSharedMaterialsQrBindingImpl extends PopSharedMaterialsQrBinding
         boolean variableSet = true;
         // Only variable id 4 is handled, and other ids return false. A value that is not a
         // SharedMaterialsQrPop throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.SharedMaterialsQrPop) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class PopSharedMaterialsQrBindingImpl extends PopSharedMaterialsQrBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

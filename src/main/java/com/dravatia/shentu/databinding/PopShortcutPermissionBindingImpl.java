@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -83,7 +84,7 @@ public class PopShortcutPermissionBindingImpl extends PopShortcutPermissionBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the id of the pop variable. Any other id returns false and changes nothing.
-        if (3 == variableId) {
+        if (BR.pop == variableId) {
             setPop((com.dravatia.shentu.pop.ShortcutPermissionPop) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class PopShortcutPermissionBindingImpl extends PopShortcutPermissionBindi
             // subtitle alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.pop);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -78,7 +79,7 @@ public class PopSortBindingImpl extends PopSortBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.SortPop) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class PopSortBindingImpl extends PopSortBinding  {
             // redone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class PopSortBindingImpl extends PopSortBinding  {
     private boolean onChangeViewModelIsDefaultSorting(androidx.databinding.ObservableBoolean ViewModelIsDefaultSorting, int fieldId) {
         // Field id 0 means the whole observable changed. Flag 0x1 falls inside 0x7 but not 0x6, so
         // only the colors are redone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

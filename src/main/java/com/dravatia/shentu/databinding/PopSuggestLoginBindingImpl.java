@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 /**
  * Binds the pop's view model to a root LinearLayout and four TextViews: title, message, cancel
  * button and confirm button.
@@ -88,7 +90,7 @@ public class PopSuggestLoginBindingImpl extends PopSuggestLoginBinding  {
         boolean variableSet = true;
         // Only variable id 4 (viewModel) is accepted. Any other id leaves the state unchanged and
         // returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.SuggestLoginPop) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class PopSuggestLoginBindingImpl extends PopSuggestLoginBinding  {
             // rereads all four fields and rebuilds both click listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -127,7 +129,7 @@ public class PopSuggestLoginBindingImpl extends PopSuggestLoginBinding  {
     }
     private boolean onChangeViewModelCancelTextField(androidx.databinding.ObservableField<java.lang.String> ViewModelCancelTextField, int fieldId) {
         // Only fieldId 0 marks the field dirty. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +138,7 @@ public class PopSuggestLoginBindingImpl extends PopSuggestLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelConfirmTextField(androidx.databinding.ObservableField<java.lang.String> ViewModelConfirmTextField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +147,7 @@ public class PopSuggestLoginBindingImpl extends PopSuggestLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelTitleField(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -154,7 +156,7 @@ public class PopSuggestLoginBindingImpl extends PopSuggestLoginBinding  {
         return false;
     }
     private boolean onChangeViewModelMsgField(androidx.databinding.ObservableField<java.lang.String> ViewModelMsgField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

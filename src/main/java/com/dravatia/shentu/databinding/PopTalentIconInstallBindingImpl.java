@@ -14,6 +14,7 @@ import app.binding.ClickBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.api.bean.UnlockTypeBean;
 import com.dravatia.shentu.pop.TalentIconInstallPop;
@@ -138,7 +139,7 @@ public class PopTalentIconInstallBindingImpl extends PopTalentIconInstallBinding
         boolean variableSet = true;
         // 4 is the id of the viewModel variable. Any other id returns false so the caller can try
         // elsewhere.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.TalentIconInstallPop) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class PopTalentIconInstallBindingImpl extends PopTalentIconInstallBinding
             // all three observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class PopTalentIconInstallBindingImpl extends PopTalentIconInstallBinding
     private boolean onChangeViewModelIsShowVip(androidx.databinding.ObservableBoolean ViewModelIsShowVip, int fieldId) {
         // Only fieldId 0 (the whole value changed) dirties the flag; other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -185,7 +186,7 @@ public class PopTalentIconInstallBindingImpl extends PopTalentIconInstallBinding
         return false;
     }
     private boolean onChangeViewModelPayType(androidx.databinding.ObservableField<com.dravatia.shentu.api.bean.UnlockTypeBean> ViewModelPayType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -194,7 +195,7 @@ public class PopTalentIconInstallBindingImpl extends PopTalentIconInstallBinding
         return false;
     }
     private boolean onChangeViewModelPriceField(androidx.databinding.ObservableField<java.lang.String> ViewModelPriceField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

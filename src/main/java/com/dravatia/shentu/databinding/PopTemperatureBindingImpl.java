@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.pop.TemperaturePop;
 
 import androidx.annotation.NonNull;
@@ -87,7 +88,7 @@ public class PopTemperatureBindingImpl extends PopTemperatureBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.TemperaturePop) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class PopTemperatureBindingImpl extends PopTemperatureBinding  {
             // Replacing the pop is the only change that affects this binding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -86,7 +87,7 @@ public class PopTextInputBindingImpl extends PopTextInputBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is the viewModel variable, the same id passed to notifyPropertyChanged.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.TextInputPop) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class PopTextInputBindingImpl extends PopTextInputBinding {
             // re-reads every value.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class PopTextInputBindingImpl extends PopTextInputBinding {
     private boolean onChangeViewModelCharCount(androidx.databinding.ObservableField<String> ViewModelCharCount, int fieldId) {
         // Only fieldId 0, the whole-field change that ObservableField.set reports, marks the field
         // dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
                     }
@@ -129,7 +130,7 @@ public class PopTextInputBindingImpl extends PopTextInputBinding {
                 return false;
     }
     private boolean onChangeViewModelInputText(androidx.databinding.ObservableField<String> ViewModelInputText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
                     }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -76,7 +77,7 @@ public class PopThemeCategoryBindingImpl extends PopThemeCategoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.ThemeCategoryPop) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class PopThemeCategoryBindingImpl extends PopThemeCategoryBinding {
             // 0x1 marks the view model, which also falls inside mask 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

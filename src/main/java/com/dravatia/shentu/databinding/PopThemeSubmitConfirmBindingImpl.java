@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 public class PopThemeSubmitConfirmBindingImpl extends PopThemeSubmitConfirmBinding implements com.dravatia.shentu.generated.callback.OnCheckedChangeListener.Listener {
 
     @Nullable
@@ -85,7 +87,7 @@ public class PopThemeSubmitConfirmBindingImpl extends PopThemeSubmitConfirmBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.ThemeSubmitConfirmPop) variable);
         }
         else {
@@ -102,7 +104,7 @@ public class PopThemeSubmitConfirmBindingImpl extends PopThemeSubmitConfirmBindi
             // one-time checkbox setup (0x4).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -117,7 +119,7 @@ public class PopThemeSubmitConfirmBindingImpl extends PopThemeSubmitConfirmBindi
     }
     private boolean onChangeViewModelIsChecked(androidx.databinding.ObservableBoolean ViewModelIsChecked, int fieldId) {
         // ObservableBoolean reports a value change with field id 0. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

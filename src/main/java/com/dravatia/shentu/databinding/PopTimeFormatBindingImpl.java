@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
+
 import app.binding.ClickBindingAdapter;
 
 /**
@@ -85,7 +87,7 @@ public class PopTimeFormatBindingImpl extends PopTimeFormatBinding  {
         boolean variableSet = true;
         // 4 is the viewModel variable id, the same one notified in setViewModel. Other ids return
         // false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.TimeFormatPop) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class PopTimeFormatBindingImpl extends PopTimeFormatBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

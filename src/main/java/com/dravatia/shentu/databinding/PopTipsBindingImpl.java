@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.pop.TipsPop;
 
 import app.binding.ClickBindingAdapter;
@@ -96,7 +97,7 @@ public class PopTipsBindingImpl extends PopTipsBinding  {
         boolean variableSet = true;
         // Only variable id 4, the view model, is accepted. Any other id changes nothing and
         // returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((TipsPop) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class PopTipsBindingImpl extends PopTipsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class PopTipsBindingImpl extends PopTipsBinding  {
     private boolean onChangeViewModelTitleField(ObservableField<String> ViewModelTitleField, int fieldId) {
         // Only field id 0, a change of the whole value, marks the title dirty (0x1). Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class PopTipsBindingImpl extends PopTipsBinding  {
         return false;
     }
     private boolean onChangeViewModelMsgField(ObservableField<String> ViewModelMsgField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

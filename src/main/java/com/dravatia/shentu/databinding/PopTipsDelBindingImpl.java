@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.pop.DelTipsPop;
 
 import app.binding.ClickBindingAdapter;
@@ -95,7 +96,7 @@ public class PopTipsDelBindingImpl extends PopTipsDelBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id returns false and changes nothing.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DelTipsPop) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class PopTipsDelBindingImpl extends PopTipsDelBinding  {
             // 0x10 marks the model itself. Every field read and both listeners depend on it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class PopTipsDelBindingImpl extends PopTipsDelBinding  {
     private boolean onChangeViewModelRightTextField(ObservableField<String> ViewModelRightTextField, int fieldId) {
         // Only field id 0, a change of the whole value, sets 0x1. The other handlers follow the
         // same rule with 0x2, 0x4 and 0x8.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class PopTipsDelBindingImpl extends PopTipsDelBinding  {
         return false;
     }
     private boolean onChangeViewModelLeftTextField(ObservableField<String> ViewModelLeftTextField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +151,7 @@ public class PopTipsDelBindingImpl extends PopTipsDelBinding  {
         return false;
     }
     private boolean onChangeViewModelTitleField(ObservableField<String> ViewModelTitleField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -159,7 +160,7 @@ public class PopTipsDelBindingImpl extends PopTipsDelBinding  {
         return false;
     }
     private boolean onChangeViewModelMsgField(ObservableField<String> ViewModelMsgField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

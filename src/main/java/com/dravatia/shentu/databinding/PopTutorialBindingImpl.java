@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 /**
@@ -85,7 +86,7 @@ public class PopTutorialBindingImpl extends PopTutorialBinding  {
         boolean variableSet = true;
         // Only variable id 3 (pop) is accepted. For any other id this returns false and leaves the
         // state unchanged.
-        if (3 == variableId) {
+        if (BR.pop == variableId) {
             setPop((com.dravatia.shentu.pop.TutorialPop) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class PopTutorialBindingImpl extends PopTutorialBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.pop);
         super.requestRebind();
     }
 

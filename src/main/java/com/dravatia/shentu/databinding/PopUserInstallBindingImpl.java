@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
+
 import app.binding.ClickBindingAdapter;
 
 /**
@@ -96,7 +98,7 @@ public class PopUserInstallBindingImpl extends PopUserInstallBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 (viewModel) is accepted. Other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.UserInstallPop) variable);
         }
         else {
@@ -113,7 +115,7 @@ public class PopUserInstallBindingImpl extends PopUserInstallBinding  {
             // re-registers them, and rebinds all listeners.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -135,7 +137,7 @@ public class PopUserInstallBindingImpl extends PopUserInstallBinding  {
     }
     private boolean onChangeViewModelConfirmField(androidx.databinding.ObservableField<java.lang.String> ViewModelConfirmField, int fieldId) {
         // fieldId 0 means the whole observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Sets only the confirm flag. Only the 0x31 blocks rerun, rereading
                     // confirmField and resetting the text of mboundView5.
@@ -146,7 +148,7 @@ public class PopUserInstallBindingImpl extends PopUserInstallBinding  {
         return false;
     }
     private boolean onChangeViewModelTitleField(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -155,7 +157,7 @@ public class PopUserInstallBindingImpl extends PopUserInstallBinding  {
         return false;
     }
     private boolean onChangeViewModelMsgField(androidx.databinding.ObservableField<java.lang.String> ViewModelMsgField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -164,7 +166,7 @@ public class PopUserInstallBindingImpl extends PopUserInstallBinding  {
         return false;
     }
     private boolean onChangeViewModelCancelField(androidx.databinding.ObservableField<java.lang.String> ViewModelCancelField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.pop.VersionUpdatePop;
 
 import app.binding.ClickBindingAdapter;
@@ -94,7 +95,7 @@ public class PopVersionUpdateBindingImpl extends PopVersionUpdateBinding {
         boolean variableSet = true;
         // 4 is the id of the viewModel variable, the same id passed to notifyPropertyChanged. Any
         // other id returns false so the caller knows this binding does not hold it.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.VersionUpdatePop) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class PopVersionUpdateBindingImpl extends PopVersionUpdateBinding {
             // visibility and both listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class PopVersionUpdateBindingImpl extends PopVersionUpdateBinding {
     private boolean onChangeViewModelForceUpdate(androidx.databinding.ObservableBoolean ViewModelForceUpdate, int fieldId) {
         // Only fieldId 0, a change to the whole value, marks the view dirty. Other ids return
         // false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class PopVersionUpdateBindingImpl extends PopVersionUpdateBinding {
         return false;
     }
     private boolean onChangeViewModelTitleField(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +151,7 @@ public class PopVersionUpdateBindingImpl extends PopVersionUpdateBinding {
         return false;
     }
     private boolean onChangeViewModelMsgField(androidx.databinding.ObservableField<java.lang.String> ViewModelMsgField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

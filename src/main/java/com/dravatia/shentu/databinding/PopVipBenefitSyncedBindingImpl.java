@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.pop.VipBenefitSyncedPop;
 
 import androidx.annotation.NonNull;
@@ -80,7 +81,7 @@ public class PopVipBenefitSyncedBindingImpl extends PopVipBenefitSyncedBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (4 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((com.dravatia.shentu.pop.VipBenefitSyncedPop) variable);
       }
       else {
@@ -96,7 +97,7 @@ public class PopVipBenefitSyncedBindingImpl extends PopVipBenefitSyncedBinding {
       // 0x2 is in both masks, so a new view model refreshes the text and the listener.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -110,7 +111,7 @@ public class PopVipBenefitSyncedBindingImpl extends PopVipBenefitSyncedBinding {
   }
   private boolean onChangeViewModelMessage(androidx.databinding.ObservableField<java.lang.String> ViewModelMessage, int fieldId) {
     // Only fieldId 0, a change to the whole value, sets the message bit 0x1.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.pop.VipBindConfirmPop;
 
 import androidx.annotation.NonNull;
@@ -79,7 +80,7 @@ public class PopVipBindConfirmBindingImpl extends PopVipBindConfirmBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (4 == variableId) {
+      if (BR.viewModel == variableId) {
         setViewModel((com.dravatia.shentu.pop.VipBindConfirmPop) variable);
       }
       else {
@@ -95,7 +96,7 @@ public class PopVipBindConfirmBindingImpl extends PopVipBindConfirmBinding {
       // 0x1 is the only other bit in the 0x3 mask, so a new view model rebinds both listeners.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

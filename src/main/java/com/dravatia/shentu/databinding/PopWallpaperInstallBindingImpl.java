@@ -6,6 +6,7 @@ import app.binding.ClickBindingAdapter;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -113,7 +114,7 @@ public class PopWallpaperInstallBindingImpl extends PopWallpaperInstallBinding  
         boolean variableSet = true;
         // 4 is the id of the viewModel variable. Any other id is reported as not set by returning
         // false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.WallpaperPop) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class PopWallpaperInstallBindingImpl extends PopWallpaperInstallBinding  
             mDirtyFlags |= 0x8L;
         }
         // Id 4 matches the one accepted in setVariable.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class PopWallpaperInstallBindingImpl extends PopWallpaperInstallBinding  
     private boolean onChangeViewModelIsShowVip(androidx.databinding.ObservableBoolean ViewModelIsShowVip, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id is ignored, and false reports that
         // nothing changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class PopWallpaperInstallBindingImpl extends PopWallpaperInstallBinding  
         return false;
     }
     private boolean onChangeViewModelPayType(androidx.databinding.ObservableField<com.dravatia.shentu.api.bean.UnlockTypeBean> ViewModelPayType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +169,7 @@ public class PopWallpaperInstallBindingImpl extends PopWallpaperInstallBinding  
         return false;
     }
     private boolean onChangeViewModelPriceField(androidx.databinding.ObservableField<java.lang.String> ViewModelPriceField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
+
 import app.binding.ClickBindingAdapter;
 
 import androidx.annotation.NonNull;
@@ -85,7 +87,7 @@ public class PopWallpaperPreviewBindingImpl extends PopWallpaperPreviewBinding {
         boolean variableSet = true;
         // 4 is the same id setViewModel passes to notifyPropertyChanged; any other id is reported
         // as not handled.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.WallpaperPreviewPop) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class PopWallpaperPreviewBindingImpl extends PopWallpaperPreviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -115,7 +117,7 @@ public class PopWallpaperPreviewBindingImpl extends PopWallpaperPreviewBinding {
     private boolean onChangeViewModelImageField(androidx.databinding.ObservableField<java.lang.String> ViewModelImageField, int fieldId) {
         // Only fieldId 0 (whole-value change) marks the image dirty; other property ids on the
         // field are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
+
 import app.binding.ClickBindingAdapter;
 
 import androidx.annotation.NonNull;
@@ -96,7 +98,7 @@ public class PopWallpaperSettingBindingImpl extends PopWallpaperSettingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 matches the id setViewModel notifies with; other ids return false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.WallpaperSettingPop) variable);
         }
         else {
@@ -111,7 +113,7 @@ public class PopWallpaperSettingBindingImpl extends PopWallpaperSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -125,7 +127,7 @@ public class PopWallpaperSettingBindingImpl extends PopWallpaperSettingBinding {
     }
     private boolean onChangeViewModelShowStaticTargets(androidx.databinding.ObservableBoolean ViewModelShowStaticTargets, int fieldId) {
         // Only fieldId 0 marks visibility dirty; other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.pop.WallpaperSettingOnePop;
 
 import app.binding.ClickBindingAdapter;
@@ -84,7 +85,7 @@ public class PopWallpaperSettingOneBindingImpl extends PopWallpaperSettingOneBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.WallpaperSettingOnePop) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class PopWallpaperSettingOneBindingImpl extends PopWallpaperSettingOneBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class PopWallpaperSettingOneBindingImpl extends PopWallpaperSettingOneBin
         return false;
     }
     private boolean onChangeViewModelShowStaticTargets(androidx.databinding.ObservableBoolean ViewModelShowStaticTargets, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

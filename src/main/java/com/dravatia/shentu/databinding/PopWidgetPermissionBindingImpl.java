@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import app.binding.ClickBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 /**
@@ -134,7 +135,7 @@ public class PopWidgetPermissionBindingImpl extends PopWidgetPermissionBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the binding id of viewModel
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.WidgetPermissionPop) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class PopWidgetPermissionBindingImpl extends PopWidgetPermissionBinding  
             // observables are re-read and re-registered against the new object.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class PopWidgetPermissionBindingImpl extends PopWidgetPermissionBinding  
     private boolean onChangeViewModelLocationGranted(androidx.databinding.ObservableBoolean ViewModelLocationGranted, int fieldId) {
         // Only fieldId 0, the whole-value change an ObservableBoolean reports, marks the field
         // dirty. Any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -187,7 +188,7 @@ public class PopWidgetPermissionBindingImpl extends PopWidgetPermissionBinding  
         return false;
     }
     private boolean onChangeViewModelShowHealth(androidx.databinding.ObservableBoolean ViewModelShowHealth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -196,7 +197,7 @@ public class PopWidgetPermissionBindingImpl extends PopWidgetPermissionBinding  
         return false;
     }
     private boolean onChangeViewModelHealthGranted(androidx.databinding.ObservableBoolean ViewModelHealthGranted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -205,7 +206,7 @@ public class PopWidgetPermissionBindingImpl extends PopWidgetPermissionBinding  
         return false;
     }
     private boolean onChangeViewModelBluetoothGranted(androidx.databinding.ObservableBoolean ViewModelBluetoothGranted, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -214,7 +215,7 @@ public class PopWidgetPermissionBindingImpl extends PopWidgetPermissionBinding  
         return false;
     }
     private boolean onChangeViewModelShowBluetooth(androidx.databinding.ObservableBoolean ViewModelShowBluetooth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -223,7 +224,7 @@ public class PopWidgetPermissionBindingImpl extends PopWidgetPermissionBinding  
         return false;
     }
     private boolean onChangeViewModelShowLocation(androidx.databinding.ObservableBoolean ViewModelShowLocation, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

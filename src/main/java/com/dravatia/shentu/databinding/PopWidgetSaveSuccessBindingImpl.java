@@ -2,6 +2,7 @@ package com.dravatia.shentu.databinding;
 
 import android.view.View;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.pop.WidgetSaveSuccessPop;
 
 import androidx.annotation.NonNull;
@@ -68,7 +69,7 @@ public class PopWidgetSaveSuccessBindingImpl extends PopWidgetSaveSuccessBinding
         // 4 is the id this class treats as the view model, the same id it passes to
         // notifyPropertyChanged. Any other id returns false, which tells the caller the variable
         // was not taken.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WidgetSaveSuccessPop) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class PopWidgetSaveSuccessBindingImpl extends PopWidgetSaveSuccessBinding
             // reapply the click listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import app.binding.ClickBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.pop.WidgetSelectPop;
 
@@ -88,7 +89,7 @@ public class PopWidgetSelectBindingImpl extends PopWidgetSelectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WidgetSelectPop) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class PopWidgetSelectBindingImpl extends PopWidgetSelectBinding {
             // replaces the listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class PopWidgetSelectBindingImpl extends PopWidgetSelectBinding {
     }
     private boolean onChangeViewModelShowTitleBar(androidx.databinding.ObservableBoolean ViewModelShowTitleBar, int fieldId) {
         // Only fieldId 0 marks the field dirty. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -132,7 +133,7 @@ public class PopWidgetSelectBindingImpl extends PopWidgetSelectBinding {
         return false;
     }
     private boolean onChangeViewModelCurrentTab(androidx.databinding.ObservableField<java.lang.Integer> ViewModelCurrentTab, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

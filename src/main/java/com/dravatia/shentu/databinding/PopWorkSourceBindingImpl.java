@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableField;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.generated.callback.OnClickListener;
 
 import androidx.annotation.NonNull;
@@ -158,7 +159,7 @@ public class PopWorkSourceBindingImpl extends PopWorkSourceBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.pop.WorkSourcePop) variable);
         }
         else {
@@ -177,7 +178,7 @@ public class PopWorkSourceBindingImpl extends PopWorkSourceBinding implements On
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -208,7 +209,7 @@ public class PopWorkSourceBindingImpl extends PopWorkSourceBinding implements On
      * ids return false and cause no rebind.
      */
     private boolean onChangeViewModelSourceOptions5IsSelected(ObservableField<Boolean> ViewModelSourceOptions5IsSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -217,7 +218,7 @@ public class PopWorkSourceBindingImpl extends PopWorkSourceBinding implements On
         return false;
     }
     private boolean onChangeViewModelSourceOptions0IsSelected(ObservableField<Boolean> ViewModelSourceOptions0IsSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -226,7 +227,7 @@ public class PopWorkSourceBindingImpl extends PopWorkSourceBinding implements On
         return false;
     }
     private boolean onChangeViewModelSourceOptions1IsSelected(ObservableField<Boolean> ViewModelSourceOptions1IsSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -235,7 +236,7 @@ public class PopWorkSourceBindingImpl extends PopWorkSourceBinding implements On
         return false;
     }
     private boolean onChangeViewModelSourceOptions2IsSelected(ObservableField<Boolean> ViewModelSourceOptions2IsSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -244,7 +245,7 @@ public class PopWorkSourceBindingImpl extends PopWorkSourceBinding implements On
         return false;
     }
     private boolean onChangeViewModelSourceOptions3IsSelected(ObservableField<Boolean> ViewModelSourceOptions3IsSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -253,7 +254,7 @@ public class PopWorkSourceBindingImpl extends PopWorkSourceBinding implements On
         return false;
     }
     private boolean onChangeViewModelSourceOptions4IsSelected(ObservableField<Boolean> ViewModelSourceOptions4IsSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -100,7 +101,7 @@ public class QinglanLoveHutFragmentBindingImpl extends QinglanLoveHutFragmentBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 maps to this layout. Any other id changes nothing and returns false.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.QinglanLoveHutViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class QinglanLoveHutFragmentBindingImpl extends QinglanLoveHutFragmentBin
             // re-read and re-register against it.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class QinglanLoveHutFragmentBindingImpl extends QinglanLoveHutFragmentBin
     private boolean onChangeViewModelPreviewBgField(androidx.databinding.ObservableField<java.lang.Object> ViewModelPreviewBgField, int fieldId) {
         // Only fieldId 0 marks the bit, which is what a plain set() on the field reports. Any
         // other id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class QinglanLoveHutFragmentBindingImpl extends QinglanLoveHutFragmentBin
         return false;
     }
     private boolean onChangeViewModelAvatarLeftField(androidx.databinding.ObservableField<java.lang.Object> ViewModelAvatarLeftField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +163,7 @@ public class QinglanLoveHutFragmentBindingImpl extends QinglanLoveHutFragmentBin
         return false;
     }
     private boolean onChangeViewModelSignatureLeftText(androidx.databinding.ObservableField<java.lang.String> ViewModelSignatureLeftText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -171,7 +172,7 @@ public class QinglanLoveHutFragmentBindingImpl extends QinglanLoveHutFragmentBin
         return false;
     }
     private boolean onChangeViewModelSignatureRightText(androidx.databinding.ObservableField<java.lang.String> ViewModelSignatureRightText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -180,7 +181,7 @@ public class QinglanLoveHutFragmentBindingImpl extends QinglanLoveHutFragmentBin
         return false;
     }
     private boolean onChangeViewModelAvatarRightField(androidx.databinding.ObservableField<java.lang.Object> ViewModelAvatarRightField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -189,7 +190,7 @@ public class QinglanLoveHutFragmentBindingImpl extends QinglanLoveHutFragmentBin
         return false;
     }
     private boolean onChangeViewModelMainTextColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMainTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }

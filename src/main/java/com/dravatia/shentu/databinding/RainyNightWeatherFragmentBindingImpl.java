@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -144,7 +145,7 @@ public class RainyNightWeatherFragmentBindingImpl extends RainyNightWeatherFragm
         boolean variableSet = true;
         // 4 is the viewModel variable id, the same one passed to notifyPropertyChanged in
         // setViewModel. Any other id returns false, meaning this layout has no such variable.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.RainyNightWeatherViewModel) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class RainyNightWeatherFragmentBindingImpl extends RainyNightWeatherFragm
             // observables and moves the listeners onto the new model's fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class RainyNightWeatherFragmentBindingImpl extends RainyNightWeatherFragm
     private boolean onChangeViewModelPreviewBgField(androidx.databinding.ObservableField<java.lang.Object> ViewModelPreviewBgField, int fieldId) {
         // fieldId 0 means the observable's value changed. Any other id returns false, so no rebind
         // is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class RainyNightWeatherFragmentBindingImpl extends RainyNightWeatherFragm
         return false;
     }
     private boolean onChangeViewModelCustomImageField(androidx.databinding.ObservableField<java.lang.Object> ViewModelCustomImageField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +201,7 @@ public class RainyNightWeatherFragmentBindingImpl extends RainyNightWeatherFragm
         return false;
     }
     private boolean onChangeViewModelShowPermissionBanner(androidx.databinding.ObservableBoolean ViewModelShowPermissionBanner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

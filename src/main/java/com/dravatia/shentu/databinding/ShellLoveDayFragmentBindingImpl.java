@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -100,7 +101,7 @@ public class ShellLoveDayFragmentBindingImpl extends ShellLoveDayFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.ShellLoveDayViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ShellLoveDayFragmentBindingImpl extends ShellLoveDayFragmentBinding
             // therefore re-reads all ten fields but does not repeat setPreviewFitFont.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ShellLoveDayFragmentBindingImpl extends ShellLoveDayFragmentBinding
     private boolean onChangeViewModelPreviewBgField(androidx.databinding.ObservableField<java.lang.Object> ViewModelPreviewBgField, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the field dirty. Other ids are ignored and
         // return false, so no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -161,7 +162,7 @@ public class ShellLoveDayFragmentBindingImpl extends ShellLoveDayFragmentBinding
         return false;
     }
     private boolean onChangeViewModelAvatarLeftField(androidx.databinding.ObservableField<java.lang.Object> ViewModelAvatarLeftField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -170,7 +171,7 @@ public class ShellLoveDayFragmentBindingImpl extends ShellLoveDayFragmentBinding
         return false;
     }
     private boolean onChangeViewModelSignatureLeftText(androidx.databinding.ObservableField<java.lang.String> ViewModelSignatureLeftText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -179,7 +180,7 @@ public class ShellLoveDayFragmentBindingImpl extends ShellLoveDayFragmentBinding
         return false;
     }
     private boolean onChangeViewModelDayUnitText(androidx.databinding.ObservableField<java.lang.String> ViewModelDayUnitText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -188,7 +189,7 @@ public class ShellLoveDayFragmentBindingImpl extends ShellLoveDayFragmentBinding
         return false;
     }
     private boolean onChangeViewModelSignatureRightText(androidx.databinding.ObservableField<java.lang.String> ViewModelSignatureRightText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -197,7 +198,7 @@ public class ShellLoveDayFragmentBindingImpl extends ShellLoveDayFragmentBinding
         return false;
     }
     private boolean onChangeViewModelShellRightField(androidx.databinding.ObservableField<java.lang.Object> ViewModelShellRightField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -206,7 +207,7 @@ public class ShellLoveDayFragmentBindingImpl extends ShellLoveDayFragmentBinding
         return false;
     }
     private boolean onChangeViewModelDaysText(androidx.databinding.ObservableField<java.lang.String> ViewModelDaysText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -215,7 +216,7 @@ public class ShellLoveDayFragmentBindingImpl extends ShellLoveDayFragmentBinding
         return false;
     }
     private boolean onChangeViewModelAvatarRightField(androidx.databinding.ObservableField<java.lang.Object> ViewModelAvatarRightField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -224,7 +225,7 @@ public class ShellLoveDayFragmentBindingImpl extends ShellLoveDayFragmentBinding
         return false;
     }
     private boolean onChangeViewModelMainTextColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMainTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -233,7 +234,7 @@ public class ShellLoveDayFragmentBindingImpl extends ShellLoveDayFragmentBinding
         return false;
     }
     private boolean onChangeViewModelShellLeftField(androidx.databinding.ObservableField<java.lang.Object> ViewModelShellLeftField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

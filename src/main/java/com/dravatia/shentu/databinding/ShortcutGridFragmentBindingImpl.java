@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 public class ShortcutGridFragmentBindingImpl extends ShortcutGridFragmentBinding {
@@ -72,7 +73,7 @@ public class ShortcutGridFragmentBindingImpl extends ShortcutGridFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.ShortcutGridViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ShortcutGridFragmentBindingImpl extends ShortcutGridFragmentBinding
             mDirtyFlags |= 0x2L;
         }
         // 4 is the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ShortcutGridFragmentBindingImpl extends ShortcutGridFragmentBinding
     private boolean onChangeViewModelPreviewBgField(androidx.databinding.ObservableField<java.lang.Object> ViewModelPreviewBgField, int fieldId) {
         // fieldId 0 is the whole-object change an ObservableField reports on set. Other ids are
         // ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

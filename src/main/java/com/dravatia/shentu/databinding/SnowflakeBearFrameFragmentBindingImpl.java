@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 public class SnowflakeBearFrameFragmentBindingImpl extends SnowflakeBearFrameFragmentBinding {
@@ -76,7 +77,7 @@ public class SnowflakeBearFrameFragmentBindingImpl extends SnowflakeBearFrameFra
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.SnowflakeBearFrameViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class SnowflakeBearFrameFragmentBindingImpl extends SnowflakeBearFrameFra
             // and re-registers their listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class SnowflakeBearFrameFragmentBindingImpl extends SnowflakeBearFrameFra
     private boolean onChangeViewModelPreviewBgField(androidx.databinding.ObservableField<java.lang.Object> ViewModelPreviewBgField, int fieldId) {
         // fieldId 0 is the whole-object change an ObservableField reports on set. Other ids return
         // false and leave the flags alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -123,7 +124,7 @@ public class SnowflakeBearFrameFragmentBindingImpl extends SnowflakeBearFrameFra
         return false;
     }
     private boolean onChangeViewModelPhotoField(androidx.databinding.ObservableField<java.lang.Object> ViewModelPhotoField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -132,7 +133,7 @@ public class SnowflakeBearFrameFragmentBindingImpl extends SnowflakeBearFrameFra
         return false;
     }
     private boolean onChangeViewModelFrameField(androidx.databinding.ObservableField<java.lang.Object> ViewModelFrameField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

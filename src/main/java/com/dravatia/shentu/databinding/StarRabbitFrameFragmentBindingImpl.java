@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 
 import androidx.annotation.NonNull;
@@ -96,7 +97,7 @@ public class StarRabbitFrameFragmentBindingImpl extends StarRabbitFrameFragmentB
         boolean variableSet = true;
         // Id 4 is the only variable this layout accepts. Any other id returns false and leaves the
         // binding unchanged.
-        if (4 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dravatia.shentu.ui.component.widget.StarRabbitFrameViewModel) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class StarRabbitFrameFragmentBindingImpl extends StarRabbitFrameFragmentB
             // again on the next pass.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class StarRabbitFrameFragmentBindingImpl extends StarRabbitFrameFragmentB
     private boolean onChangeViewModelPreviewBgField(androidx.databinding.ObservableField<java.lang.Object> ViewModelPreviewBgField, int fieldId) {
         // Only fieldId 0, meaning the whole field, marks the bit. Any other id is ignored and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class StarRabbitFrameFragmentBindingImpl extends StarRabbitFrameFragmentB
         return false;
     }
     private boolean onChangeViewModelAvatarField(androidx.databinding.ObservableField<java.lang.Object> ViewModelAvatarField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -162,7 +163,7 @@ public class StarRabbitFrameFragmentBindingImpl extends StarRabbitFrameFragmentB
         return false;
     }
     private boolean onChangeViewModelMainTextColor(androidx.databinding.ObservableField<java.lang.Integer> ViewModelMainTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -171,7 +172,7 @@ public class StarRabbitFrameFragmentBindingImpl extends StarRabbitFrameFragmentB
         return false;
     }
     private boolean onChangeViewModelText2(androidx.databinding.ObservableField<java.lang.String> ViewModelText2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -180,7 +181,7 @@ public class StarRabbitFrameFragmentBindingImpl extends StarRabbitFrameFragmentB
         return false;
     }
     private boolean onChangeViewModelText3(androidx.databinding.ObservableField<java.lang.String> ViewModelText3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -189,7 +190,7 @@ public class StarRabbitFrameFragmentBindingImpl extends StarRabbitFrameFragmentB
         return false;
     }
     private boolean onChangeViewModelText4(androidx.databinding.ObservableField<java.lang.String> ViewModelText4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -198,7 +199,7 @@ public class StarRabbitFrameFragmentBindingImpl extends StarRabbitFrameFragmentB
         return false;
     }
     private boolean onChangeViewModelText5(androidx.databinding.ObservableField<java.lang.String> ViewModelText5, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -207,7 +208,7 @@ public class StarRabbitFrameFragmentBindingImpl extends StarRabbitFrameFragmentB
         return false;
     }
     private boolean onChangeViewModelText1(androidx.databinding.ObservableField<java.lang.String> ViewModelText1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dravatia.shentu.BR;
 import com.dravatia.shentu.R;
 import com.dravatia.shentu.ui.component.widget.StepCountViewModel;
 
@@ -83,7 +84,7 @@ public class StepCountFragmentBindingImpl extends StepCountFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((StepCountViewModel) variable);
     }
     else {
