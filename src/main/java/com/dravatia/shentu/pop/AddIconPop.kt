@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableInt
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopAddIconBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -24,7 +25,7 @@ class AddIconPop(context: Context, private val onConfirms: (PageType: Int) -> Un
         super.init()
         mBinding = DataBindingUtil.bind(popupImplView)
         // binds this popup as the layout's data binding variable
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
     }
 
     fun cancel(v: View) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
 import com.dravatia.shentu.api.helper.Callback
@@ -29,7 +30,7 @@ class AddPasswordPop(context: Context, private val homepageId: String, private v
         super.init()
         mBinding = PopAddPasswordBinding.bind(popupImplView)
         // binds this popup as the layout's data binding variable
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
         // Created before any request so that confirm and check can show it. It cannot be dismissed
         // by touch or back, so the user waits for the reply.
         loadingPopup = XPopup

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
 import com.dravatia.shentu.api.helper.Callback
@@ -53,7 +54,7 @@ class AlbumResourceSelectPop(
     override fun init() {
         super.init()
         mBinding = DataBindingUtil.bind(popupImplView)
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
         loadingPopup = XPopup.Builder(activity).dismissOnBackPressed(false).asLoading("")
         // Types not matched by resourceTypeToTabIndex select tab 0, while currentResourceType
         // keeps the passed string.

@@ -5,6 +5,7 @@ import android.view.View
 
 import androidx.databinding.DataBindingUtil
 
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopAuditPendingBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -19,7 +20,7 @@ class AuditPendingPop(context: Context) : CenterPopupView(context) {
     override fun init() {
         super.init()
         binding = DataBindingUtil.bind(popupImplView)
-        binding?.setVariable(4, this)
+        binding?.setVariable(BR.viewModel, this)
     }
 
     override fun getImplLayoutId(): Int = R.layout.pop_audit_pending

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopCancelAccountBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -22,7 +23,7 @@ class CancelAccountPop(
     override fun init() {
         super.init()
         mBinding = DataBindingUtil.bind(popupImplView)
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
         // Values are pushed through observable fields after binding. Changing title or msg after
         // init does not refresh them.
         titleField.set(title)

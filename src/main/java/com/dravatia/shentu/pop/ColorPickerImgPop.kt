@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 
 import util.ExifUtils
 
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopColorPickerImgBinding
 import com.lxj.xpopup.core.BottomPopupView
@@ -43,7 +44,7 @@ class ColorPickerImgPop(
         super.init()
         mBinding = DataBindingUtil.bind(popupImplView)
         // Binding variable id of this popup in the layout
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
 
         val drawable = getPaletteDrawable()
         mBinding?.colorPickerView?.setPaletteDrawable(drawable)

@@ -7,6 +7,7 @@ import android.view.View
 
 import androidx.databinding.DataBindingUtil
 
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopColorPickerBinding
 import com.lxj.xpopup.core.BottomPopupView
@@ -33,7 +34,7 @@ class ColorPickerPop(
         super.init()
         mBinding = DataBindingUtil.bind(popupImplView)
         // Binding variable id of this popup in the layout
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
 
         mBinding?.alphaSlideBar?.let {
             mBinding?.colorPickerView?.attachAlphaSlider(it)

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.blankj.utilcode.util.SPUtils
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.ad.AdManager
 import com.dravatia.shentu.ad.AdUvParams
@@ -66,7 +67,7 @@ class ComponentInstallPop(
         mBinding = DataBindingUtil.bind<PopComponentInstallBinding?>(getPopupImplView())
             ?.also {
                 // Exposes this popup to the layout's binding variables.
-                it.setVariable(4, this)
+                it.setVariable(BR.viewModel, this)
             }
 
         imageField.set(mWidgetsResponse.cover)

@@ -3,6 +3,7 @@ package com.dravatia.shentu.pop
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopCopyrightStatementBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -17,7 +18,7 @@ class CopyrightStatementPop(context: Context) :
         mBinding = DataBindingUtil.bind<PopCopyrightStatementBinding?>(getPopupImplView())
             ?.also {
                 // Exposes this popup to the layout's binding variables.
-                it.setVariable(4, this)
+                it.setVariable(BR.viewModel, this)
             }
     }
 

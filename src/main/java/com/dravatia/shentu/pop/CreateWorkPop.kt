@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.ObservableField
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.GsonUtils
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopCreateWorkBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -30,7 +31,7 @@ class CreateWorkPop(
         super.init()
         mBinding = DataBindingUtil.bind(popupImplView)
         // 4 is the data-binding variable id that receives this popup
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
         // Stores the starting tab in the tag so onTabType can read it like a tapped tab. An index
         // outside 0..3 sets selectedType but leaves selectedIndex at 0.
         mBinding?.llLay?.tag=index.toString()

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopTipsDelBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -32,7 +33,7 @@ class DelTipsPop(
     override fun init() {
         super.init()
         mBinding = DataBindingUtil.bind(popupImplView)
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
         titleField.set(title)
         msgField.set(msg)
         // A null label falls back to the cancel or confirm string.

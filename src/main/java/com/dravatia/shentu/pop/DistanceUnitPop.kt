@@ -3,6 +3,7 @@ package com.dravatia.shentu.pop
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopDistanceUnitBinding
 import com.lxj.xpopup.core.AttachPopupView
@@ -19,7 +20,7 @@ class DistanceUnitPop(context: Context, private val result: (unit: String) -> Un
         super.init()
         mBinding = DataBindingUtil.bind(popupImplView)
         // 绑定布局变量（BR id 4）
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
     }
 
 

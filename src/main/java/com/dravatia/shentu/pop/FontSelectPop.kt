@@ -5,6 +5,7 @@ import android.graphics.Typeface
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.data.entity.FontModel
 import com.dravatia.shentu.databinding.ItemFontSelectBinding
@@ -34,7 +35,7 @@ class FontSelectPop(
         super.onCreate()
         mBinding = DataBindingUtil.bind(popupImplView)
         // 绑定布局变量（BR id 4）
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
         initRecyclerView()
         loadFonts()
     }

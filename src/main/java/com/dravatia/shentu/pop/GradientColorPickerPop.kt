@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.ItemGradientColorBinding
 import com.dravatia.shentu.databinding.PopGradientColorPickerBinding
@@ -22,7 +23,7 @@ class GradientColorPickerPop(
         super.init()
         mBinding = DataBindingUtil.bind(popupImplView)
         // 绑定布局变量（BR id 4）
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
         initRecyclerView()
     }
 

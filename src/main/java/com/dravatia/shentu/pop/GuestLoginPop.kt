@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.entity.Bus
 import com.dravatia.shentu.constant.BusConstant
@@ -31,7 +32,7 @@ class GuestLoginPop(context: Context) : BottomPopupView(context) {
     override fun init() {
         super.init()
         binding = DataBindingUtil.bind(popupImplView)
-        binding?.setVariable(4, this)
+        binding?.setVariable(BR.viewModel, this)
         isAuth.set(OneClickLoginLauncher.isAvailable(activity))
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopGuestPurchaseConfirmBinding
 import com.dravatia.shentu.utils.GuestPurchaseLoginHelper
@@ -37,7 +38,7 @@ class GuestPurchaseConfirmPop(
     override fun init() {
         super.init()
         binding = DataBindingUtil.bind<PopGuestPurchaseConfirmBinding>(popupImplView)
-        binding?.setVariable(4, this)
+        binding?.setVariable(BR.viewModel, this)
     }
 
     fun cancel(v: View) {

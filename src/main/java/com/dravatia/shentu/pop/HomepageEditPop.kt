@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
 import com.dravatia.shentu.api.helper.Callback
@@ -73,7 +74,7 @@ class HomepageEditPop(
         popupInfo.isMoveUpToKeyboard = false
 
         mBinding = DataBindingUtil.bind<PopHomepageEditBinding>(popupImplView)
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
 
         isEditBoolean.set(false)
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
 import com.dravatia.shentu.api.helper.Callback
@@ -58,7 +59,7 @@ class HomepageListPop(
         super.init()
         mBinding = DataBindingUtil.bind(popupImplView)
         // binding variable id 4 is this popup
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
 
         adapter = TabItemAdapter(2, R.layout.item_homepage_list)
         adapter!!.addChildClickViewIds(R.id.ll_edit_lay)

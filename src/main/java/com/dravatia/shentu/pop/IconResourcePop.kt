@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
 import com.dravatia.shentu.api.entity.TabItem
@@ -55,7 +56,7 @@ class IconResourcePop(context: Context,
         super.init()
         mBinding = DataBindingUtil.bind<PopIconResourceBinding>(popupImplView)
         // 将弹窗自身绑定到布局变量
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
         loadingPopup = XPopup.Builder(getActivity()).dismissOnBackPressed(false).asLoading("")
 
         initCategoryRecyclerView()

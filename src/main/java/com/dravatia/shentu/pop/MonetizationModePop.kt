@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.response.UnlockTypeConfigResponse
 import com.dravatia.shentu.databinding.PopMonetizationModeBinding
@@ -43,7 +44,7 @@ class MonetizationModePop(
         super.init()
         mBinding = DataBindingUtil.bind(popupImplView)
         // 4 为布局中 viewModel 变量的绑定 id
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
 
         // 从 unlockConfig 初始化各分类的变现模式
         applyUnlockConfig(unlockConfig)

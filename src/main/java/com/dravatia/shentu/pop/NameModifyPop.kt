@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopNameModifyBinding
 import com.dravatia.shentu.utils.TextLengthUtils
@@ -57,7 +58,7 @@ class NameModifyPop(
         super.init()
         mBinding = DataBindingUtil.bind(popupImplView)
         // 4 为布局中 viewModel 变量的绑定 id
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
 
         // A name that is already longer than maxLength is cut before it is shown, so the field
         // never starts over the limit.

@@ -3,6 +3,7 @@ package com.dravatia.shentu.pop
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopNoSearchBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -20,7 +21,7 @@ class NoSearchPop(context: Context) : CenterPopupView(context) {
         super.init()
         mBinding = DataBindingUtil.bind(popupImplView)
         // 4 为布局中 viewModel 变量的绑定 id
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableBoolean
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SPUtils
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
 import com.dravatia.shentu.api.entity.Bus
@@ -62,7 +63,7 @@ class PayPop(
         super.init()
         mBinding = DataBindingUtil.bind<PopPayBinding>(popupImplView)
         // 绑定布局中的弹窗变量
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
     }
 
     // handlePay dismisses right after launching WeChat Pay, so the listener must outlive the popup

@@ -9,6 +9,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 
 import com.blankj.utilcode.util.ToastUtils
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
 import com.dravatia.shentu.api.helper.Callback
@@ -45,7 +46,7 @@ class PhoneAuthPop(
         super.init()
         mBinding = DataBindingUtil.bind<PopPhoneAuthBinding>(popupImplView)
         // 绑定布局中的弹窗变量
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
         getCodeText.set(context.getString(R.string.get_verification_code))
 
         // Either field changing recomputes the button state. The call at the end of init sets the

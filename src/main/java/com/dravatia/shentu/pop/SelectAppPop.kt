@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
 import com.dravatia.shentu.api.helper.Callback
@@ -55,7 +56,7 @@ class SelectAppPop(
         mBinding = DataBindingUtil.bind(popupImplView)
         // Exposes this popup to the layout so its bound click handlers and search text reach the
         // members below.
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
         
         // 设置搜索监听
         mBinding?.etSearch?.setOnEditorActionListener { v, actionId, event ->

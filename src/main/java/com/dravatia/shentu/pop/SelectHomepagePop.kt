@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
 import com.dravatia.shentu.api.helper.Callback
@@ -34,7 +35,7 @@ class SelectHomepagePop(context: Context,
     override fun init() {
         super.init()
         mBinding = DataBindingUtil.bind(popupImplView)
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
         
         adapter = TabItemAdapter(2, R.layout.item_select_homepage)
         

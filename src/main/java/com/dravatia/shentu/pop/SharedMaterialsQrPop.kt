@@ -10,6 +10,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopSharedMaterialsQrBinding
 import com.dravatia.shentu.utils.ToastUtils
@@ -31,7 +32,7 @@ class SharedMaterialsQrPop(
     override fun init() {
         super.init()
         mBinding = DataBindingUtil.bind(popupImplView)
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
         mBinding?.ivQr?.setImageBitmap(qrBitmap)
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopSortBinding
 import com.lxj.xpopup.core.AttachPopupView
@@ -25,7 +26,7 @@ class SortPop(context: Context, var result: (isDefaultSorting: Boolean) -> Unit)
         super.init()
 
         mBinding = DataBindingUtil.bind<PopSortBinding>(popupImplView)
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
     }
 
     fun onSortTime(v: View) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopSuggestLoginBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -35,7 +36,7 @@ class SuggestLoginPop(
         super.init()
 
         mBinding = DataBindingUtil.bind<PopSuggestLoginBinding>(popupImplView)
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
 
         titleField.set(title)
         msgField.set(msg)

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SPUtils
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.ad.AdManager
 import com.dravatia.shentu.ad.AdUvParams
@@ -56,7 +57,7 @@ class TalentIconInstallPop(
             isShowVip.set(true)
         }
         mBinding = DataBindingUtil.bind(popupImplView)
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
         // Pending bindings are applied now instead of on the next frame, before the preview layout
         // is adjusted.
         mBinding?.executePendingBindings()

@@ -3,6 +3,7 @@ package com.dravatia.shentu.pop
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopTemperatureBinding
 import com.lxj.xpopup.core.AttachPopupView
@@ -19,7 +20,7 @@ class TemperaturePop(context: Context, private val result: (result: String) -> U
     override fun init() {
         super.init()
         mBinding = DataBindingUtil.bind(popupImplView)
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
     }
 
     override fun getImplLayoutId(): Int {

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.databinding.Observable
 import androidx.databinding.ObservableField
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopTextInputBinding
 import com.dravatia.shentu.utils.ToastUtils
@@ -60,7 +61,7 @@ class TextInputPop(
     override fun onCreate() {
         super.onCreate()
         mBinding = PopTextInputBinding.bind(popupImplView).apply {
-            setVariable(4, this@TextInputPop)
+            setVariable(BR.viewModel, this@TextInputPop)
         }
 
         // Must run after the binding is set, since applyInputConstraints returns early without it.

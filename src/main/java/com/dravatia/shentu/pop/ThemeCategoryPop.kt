@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
 import com.dravatia.shentu.api.helper.Callback
@@ -39,7 +40,7 @@ class ThemeCategoryPop(
     override fun init() {
         super.init()
         mBinding = DataBindingUtil.bind(popupImplView)
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
         initRecyclerView()
         // Runs after the adapter exists, so setList has a target.
         fetchCategories()

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.constant.UrlConstants
 import com.dravatia.shentu.databinding.PopThemeSubmitConfirmBinding
@@ -31,7 +32,7 @@ class ThemeSubmitConfirmPop(
     override fun init() {
         super.init()
         binding = DataBindingUtil.bind(popupImplView)
-        binding?.setVariable(4, this)
+        binding?.setVariable(BR.viewModel, this)
     }
 
     fun onAgreeTermsChanged(checked: Boolean) {

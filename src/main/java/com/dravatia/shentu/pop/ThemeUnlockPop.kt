@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.DataBindingUtil
 import com.blankj.utilcode.util.SPUtils
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.ad.AdManager
 import com.dravatia.shentu.ad.AdUvParams
@@ -87,7 +88,7 @@ class ThemeUnlockPop(
         super.init()
         val binding = DataBindingUtil.bind<PopThemeUnlockBinding>(popupImplView)
         mBinding = binding
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
         imageField.set(mDiscoverResponse?.cover ?: "")
         titleField.set(mDiscoverResponse?.title ?: "")
         // With no response, price and pay type stay unset and isShowVip keeps its false default.

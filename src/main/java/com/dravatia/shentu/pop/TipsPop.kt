@@ -8,6 +8,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import com.blankj.utilcode.util.ActivityUtils
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopTipsBinding
 import com.lxj.xpopup.XPopup
@@ -36,7 +37,7 @@ class TipsPop constructor(context: Context, var title: String, var msg: String, 
         super.init()
         mBinding = DataBindingUtil.bind(popupImplView)
         mBinding?.let {
-            it.setVariable(4, this)
+            it.setVariable(BR.viewModel, this)
         }
         titleField.set(title)
         msgField.set(msg)

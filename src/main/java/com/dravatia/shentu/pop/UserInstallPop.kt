@@ -5,6 +5,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import com.dravatia.shentu.MyApplication
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.constant.UrlConstants
 import com.dravatia.shentu.databinding.PopUserInstallBinding
@@ -52,7 +53,7 @@ class UserInstallPop(context: Context, title: String, msg: String?, cancel: Stri
         super.init()
         mBinding = DataBindingUtil.bind(popupImplView)
         mBinding?.let {
-            it.setVariable(4, this)
+            it.setVariable(BR.viewModel, this)
         }
     }
 

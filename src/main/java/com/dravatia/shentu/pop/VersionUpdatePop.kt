@@ -10,6 +10,7 @@ import android.window.OnBackInvokedDispatcher
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopVersionUpdateBinding
 import com.dravatia.shentu.utils.VersionCheckHelper
@@ -93,7 +94,7 @@ class VersionUpdatePop(
             }
         }
         mBinding = DataBindingUtil.bind<PopVersionUpdateBinding>(popupImplView)?.apply {
-            setVariable(4, this@VersionUpdatePop)
+            setVariable(BR.viewModel, this@VersionUpdatePop)
         }
     }
 

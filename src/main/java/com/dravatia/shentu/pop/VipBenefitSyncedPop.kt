@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopVipBenefitSyncedBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -20,7 +21,7 @@ class VipBenefitSyncedPop (
     override fun init() {
         super.init()
         binding = DataBindingUtil.bind<PopVipBenefitSyncedBinding>(popupImplView)?.apply {
-            setVariable(4, this@VipBenefitSyncedPop)
+            setVariable(BR.viewModel, this@VipBenefitSyncedPop)
         }
     }
 

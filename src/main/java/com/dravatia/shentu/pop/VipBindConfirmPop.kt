@@ -3,6 +3,7 @@ package com.dravatia.shentu.pop
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopVipBindConfirmBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -20,7 +21,7 @@ class VipBindConfirmPop(
     override fun init() {
         super.init()
         binding = DataBindingUtil.bind<PopVipBindConfirmBinding>(popupImplView)?.apply {
-            setVariable(4, this@VipBindConfirmPop)
+            setVariable(BR.viewModel, this@VipBindConfirmPop)
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField
 
 import com.blankj.utilcode.util.SPUtils
 import com.dravatia.shentu.MyApplication
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.ad.AdManager
 import com.dravatia.shentu.ad.AdUvParams
@@ -62,7 +63,7 @@ class WallpaperPop(
         // Binds to the already inflated popupImplView, so this must run after super.init().
         mBinding = DataBindingUtil.bind<PopWallpaperInstallBinding>(popupImplView)
         // 4 为布局中绑定本弹窗的变量
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
         // 预览图：视频优先使用封面
         imageField.set(if (mWallpaperResponse.isVideo) (mWallpaperResponse.getCover()?.takeIf { it.isNotEmpty() } ?: imageUrl) else imageUrl)
         priceField.set("${mWallpaperResponse.price_info?.getPrice()}${activity.getString(R.string.unlock_permanently_price)}")

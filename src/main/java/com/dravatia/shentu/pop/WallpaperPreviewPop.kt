@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 
 import com.dravatia.shentu.MyApplication
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopWallpaperPreviewBinding
 import com.dravatia.shentu.utils.ToastUtils
@@ -36,7 +37,7 @@ class WallpaperPreviewPop(
         super.init()
         mBinding = DataBindingUtil.bind<PopWallpaperPreviewBinding>(popupImplView)
         // 4 为布局中绑定本弹窗的变量
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
 
         // 预览图加载
         imageField.set(imageUrl)

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import android.content.Context
 import android.view.View
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopWallpaperSettingOneBinding
 import com.dravatia.shentu.utils.SmartWallpaperSetter
@@ -31,7 +32,7 @@ class WallpaperSettingOnePop(context: Context, var img: String, var isVideo: Boo
         isVideo = isVideo || SmartWallpaperSetter.isVideoWallpaper(img)
         showStaticTargets.set(!isVideo)
         mBinding = DataBindingUtil.bind(popupImplView)
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
     }
 
     fun cancel(view: View) {

@@ -4,6 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import android.content.Context
 import android.view.View
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopWallpaperSettingBinding
 import com.dravatia.shentu.utils.SmartWallpaperSetter
@@ -32,7 +33,7 @@ class WallpaperSettingPop(context: Context, var home_screen_url: String, var loc
         isVideo = isVideo || videoWallpaperUrl() != null
         showStaticTargets.set(!isVideo)
         mBinding = DataBindingUtil.bind(popupImplView)
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
     }
 
     fun cancel(view: View) {

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopWidgetPermissionBinding
 import com.dravatia.shentu.provider.shentuwidget.ShentuWidgetLocationRefresh
@@ -69,7 +70,7 @@ class WidgetPermissionPop(
         // executePendingBindings applies the values now instead of on the next frame, so the rows
         // never appear in a default state first.
         binding?.apply {
-            setVariable(4, this@WidgetPermissionPop)
+            setVariable(BR.viewModel, this@WidgetPermissionPop)
             executePendingBindings()
         }
         (context as? LifecycleOwner)?.lifecycle?.addObserver(lifecycleObserver)

@@ -3,6 +3,7 @@ package com.dravatia.shentu.pop
 import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopWidgetSaveSuccessBinding
 import com.dravatia.shentu.utils.VibrationUtils
@@ -30,7 +31,7 @@ class WidgetSaveSuccessPop(context: Context) : CenterPopupView(context) {
         // frame.
         binding = DataBindingUtil.bind(popupImplView)
         binding?.apply {
-            setVariable(4, this@WidgetSaveSuccessPop)
+            setVariable(BR.viewModel, this@WidgetSaveSuccessPop)
         }
     }
 

@@ -14,6 +14,7 @@ import app.ui2.NetworkErrorHelper
 import app.ui2.NetworkState
 import app.util.smoothScrollToCenter
 import com.blankj.utilcode.util.GsonUtils
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.api.api.ApiFactory
 import com.dravatia.shentu.api.entity.TabItem
@@ -265,7 +266,7 @@ class WidgetSelectPop(
     override fun init() {
         super.init()
         mBinding = DataBindingUtil.bind<PopWidgetSelectBinding>(popupImplView)
-        mBinding?.setVariable(4, this)
+        mBinding?.setVariable(BR.viewModel, this)
         initRecyclerView()
         getCategoryList()
     }

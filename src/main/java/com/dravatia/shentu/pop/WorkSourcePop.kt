@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
+import com.dravatia.shentu.BR
 import com.dravatia.shentu.R
 import com.dravatia.shentu.databinding.PopWorkSourceBinding
 import com.dravatia.shentu.utils.ToastUtils
@@ -36,7 +37,7 @@ class WorkSourcePop(
     override fun init() {
         super.init()
         binding = DataBindingUtil.bind(popupImplView)
-        binding?.setVariable(4, this)
+        binding?.setVariable(BR.viewModel, this)
     }
 
     fun onSourceClick(item: WorkSourceItem?, v: View) {
