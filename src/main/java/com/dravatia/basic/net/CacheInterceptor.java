@@ -23,11 +23,11 @@ public class CacheInterceptor implements Interceptor {
         Response response = chain.proceed(chain.request());
         if (TextUtils.isEmpty(networkCacheTime)) return response;
 
-        long maxStale = CacheTime.valueOf(networkCacheTime.toUpperCase()).getTime();
+        long maxAge = CacheTime.valueOf(networkCacheTime.toUpperCase()).getTime();
         response = response.newBuilder()
                 .removeHeader("Cache-Control")
                 .removeHeader("Pragma")
-                .header("Cache-Control", "public, max-age=" + maxStale)
+                .header("Cache-Control", "public, max-age=" + maxAge)
                 .build();
         return response;
 
