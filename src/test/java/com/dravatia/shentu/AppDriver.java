@@ -84,6 +84,10 @@ public final class AppDriver {
             java.lang.reflect.Field ctx = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
             ctx.setAccessible(true);
             ctx.set(null, RuntimeEnvironment.getApplication());
+            // an API error pop left open on an earlier test's activity would take this test's errors
+            java.lang.reflect.Field tips = com.dravatia.shentu.pop.TipsPop.class.getDeclaredField("showingApiErrorPop");
+            tips.setAccessible(true);
+            tips.set(null, null);
             // a request of an earlier test whose answer never came would keep VipStatusHelper waiting
             java.lang.reflect.Field refreshing = com.dravatia.shentu.utils.VipStatusHelper.class.getDeclaredField("refreshing");
             refreshing.setAccessible(true);
