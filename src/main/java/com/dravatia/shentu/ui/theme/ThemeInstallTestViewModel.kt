@@ -78,12 +78,14 @@ class ThemeInstallTestViewModel(application: Application) : BaseViewModel(applic
         //默认用DiscoverResponse解析
         val discoverResponse = try {
             // Gson ignores unknown fields, so most JSON objects parse here. The fallback below
-            // runs only if this throws or yields null.
+            // runs if this throws, yields null, or sets none of title, wallpapers and icon pack
+            // (a ThemePreviewBean names these themeName, homeWallpaper, lockWallpaperUrl, icons).
             GsonUtils.fromJson(jsonData, DiscoverResponse::class.java)
         } catch (e: Exception) {
             null
         }
-        if (discoverResponse != null) return discoverResponse
+        if (discoverResponse != null && listOf(discoverResponse.title, discoverResponse.home_screen_url,
+                discoverResponse.lock_screen_url, discoverResponse.iconpack).any { it != null }) return discoverResponse
 
         //兜底用ThemePreviewBean解析
         return try {
