@@ -183,11 +183,11 @@ object ThemeWidgetStylePersistence {
 
             persistAvatarSignature(editor, widgetId, uid, customJson, widget.defaultJson, expand)
             // The order matters. Custom images are written before default images, and default
-            // images only fill slots that customJson does not set. The avatar block below runs
-            // later, so its images replace slots 1 and 2.
+            // images only fill slots that the custom images (customJson's, else expand's) do not
+            // set. The avatar block below runs later, so its images replace slots 1 and 2.
             persistTexts(editor, widgetId, uid, customJson, expand)
-            persistCustomImages(editor, widgetId, uid, customJson, expand)
-            persistDefaultCustomImages(editor, widgetId, uid, widget.defaultJson, customJson)
+            val customImageSlots = persistCustomImages(editor, widgetId, uid, customJson, expand)
+            persistDefaultCustomImages(editor, widgetId, uid, widget.defaultJson, customImageSlots)
             persistDefaultAvatar(editor, widgetId, uid, widget.defaultJson)
             persistDefaultBackground(editor, widgetId, uid, widget.defaultJson, customJson)
             persistShortcutGrid(editor, widgetId, uid, customJson, widget.defaultJson)
@@ -341,10 +341,9 @@ object ThemeWidgetStylePersistence {
         editor.putString(String.format("component_default_bg_image_source_%s_%s", widgetId, uid), image)
     }
 
-    private fun persistDefaultCustomImages(editor: android.content.SharedPreferences.Editor, widgetId: String, uid: String, defaultJson: CustomJsonResponse?, customJson: CustomJsonResponse?) {
+    private fun persistDefaultCustomImages(editor: android.content.SharedPreferences.Editor, widgetId: String, uid: String, defaultJson: CustomJsonResponse?, currentSlots: Set<Int>) {
         val defaults = ComponentCustomImageFallback.extractAllSlotImages(defaultJson)
         if (defaults.isEmpty()) return
-        val currentSlots = ComponentCustomImageFallback.extractAllSlotImages(customJson).keys
         defaults.forEach { (slot, url) ->
             editor.putString(String.format("component_default_custom_image_%s_%s_%d", widgetId, uid, slot), url)
             editor.putString(String.format("component_default_custom_image_source_%s_%s_%d", widgetId, uid, slot), url)
@@ -356,7 +355,7 @@ object ThemeWidgetStylePersistence {
         }
     }
 
-    private fun persistCustomImages(editor: android.content.SharedPreferences.Editor, widgetId: String, uid: String, customJson: CustomJsonResponse?, expand: ExpandResponse?) {
+    private fun persistCustomImages(editor: android.content.SharedPreferences.Editor, widgetId: String, uid: String, customJson: CustomJsonResponse?, expand: ExpandResponse?): Set<Int> {
         val images = ComponentCustomImageFallback.extractAllSlotImages(customJson)
             .ifEmpty {
                 // Fallback slots are 1-based indexes into customImg. Blank entries are skipped but
@@ -369,6 +368,7 @@ object ThemeWidgetStylePersistence {
             editor.putString(String.format("component_custom_image_%s_%s_%d", widgetId, uid, slot), url)
             editor.putString(String.format("component_custom_image_source_%s_%s_%d", widgetId, uid, slot), url)
         }
+        return images.keys
     }
 
     private fun persistShortcutGrid(editor: android.content.SharedPreferences.Editor, widgetId: String, uid: String, customJson: CustomJsonResponse?, defaultJson: CustomJsonResponse? = null) {
