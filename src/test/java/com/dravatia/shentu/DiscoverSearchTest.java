@@ -196,6 +196,14 @@ public class DiscoverSearchTest {
         assertTrue(!followed("30001"));
         d.route("/access/MyFollowActivity").settle(1500);
         assertNull(d.find("tvCreatorName"));
+        // follows 8888 again, then 6666: the latest follow comes first; time sorting puts 8888, updated last, first
+        d.back().click("iv_follow").back();
+        code(d, "6666").click("iv_follow");
+        d.route("/access/MyFollowActivity").settle(1500);
+        assertEquals("星空主题站", String.valueOf(((TextView) d.find("mRecyclerView#0").findViewById(R.id.tvCreatorName)).getText()));
+        d.click(MyApplication.context.getString(R.string.default_sorting));
+        d.click(MyApplication.context.getString(R.string.sort_time)).settle(1500);
+        assertEquals("小鹿的桌面", String.valueOf(((TextView) d.find("mRecyclerView#0").findViewById(R.id.tvCreatorName)).getText()));
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -228,12 +229,24 @@ final class ContentApi {
     static List<JsonObject> homepages(Req r, LinkedHashSet<String> ids) {
         List<String> order = new ArrayList<>(ids == null ? List.of() : ids);
         Collections.reverse(order);
+        // "date": the homepage whose public work was updated last comes first; otherwise the latest added first
+        if ("date".equals(r.str("sort"))) order.sort(Comparator.comparingLong((String id) -> lastUpdate(r.s, id)).reversed());
         List<JsonObject> out = new ArrayList<>();
         for (String id : Views.slice(order, r)) {
             JsonObject hp = r.s.homepages.get(id);
             if (hp != null) out.add(Views.homepage(r.s, hp, r.uid()));
         }
         return out;
+    }
+
+    static long lastUpdate(Store s, String homepageId) {
+        long t = 0;
+        for (String k : Store.KINDS) {
+            for (JsonObject w : s.works.get(k).values()) {
+                if (homepageId.equals(s(w, "homepage_id")) && Views.isPublic(w)) t = Math.max(t, w.get("update_time").getAsLong());
+            }
+        }
+        return t;
     }
 
     static List<String> hotKeywords(Store s, String homepageId, boolean publicOnly) {

@@ -126,9 +126,10 @@ class MyFollowViewModel(application: Application) : BaseViewModel(application) {
 
     fun getFocusList() {
         val map = HashMap<String, Any>()
-        // Request uses the current page and a limit of 20.
+        // Request uses the current page, a limit of 20 and the sort picked in the popup.
         map["page"] = pages.toInt()
         map["limit"] = "20"
+        map["sort"] = if (mSortPop.isDefaultSorting.get()) "default" else "date"
         RequestBuilder.newBuilder().requestApi(ApiFactory.getTokenApi().getFocusList(map)).callback(object :
             Callback<ArrayList<AuthorResponse?>?> {
             override fun onSuccess(list: ArrayList<AuthorResponse?>?) {
