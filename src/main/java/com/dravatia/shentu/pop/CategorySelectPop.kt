@@ -64,9 +64,6 @@ class CategorySelectPop (
                 }
                 item.selected = true
                 selectedPicCategory = item.title ?: ""
-                // Selecting here clears the other tab's title. Confirming on the tab that was not
-                // touched last passes an empty category.
-                selectedAlbumCategory = ""
                 // The picture tab keeps its own id field. It holds the picture item's id after
                 // this tap, and confirm passes it on the picture tab.
                 selectedPicId = item.id
@@ -113,7 +110,6 @@ class CategorySelectPop (
                 item.selected = true
                 selectedAlbumCategory = item.title ?: ""
                 selectedAlbumId = item.id.toString()
-                selectedPicCategory = ""
                 adapter.notifyDataSetChanged()
             }
         }
