@@ -334,13 +334,13 @@ class CatBatteryViewModel(application: Application) : BaseViewModel(application)
             EventBus.getDefault().register(this)
         }
 
+        // 设置默认字体
+        FontUtils.applyFontFromResource(activity, mBinding.tvTitle, R.font.ys_hao_shen_ti_2)
+
         // 当详情先于初始化完成时，立即按本地样式回显设置页效果。
         if (ComponentEditViewModel.widgetDetailLoaded) {
             refreshStyleFromSp()
         }
-
-        // 设置默认字体
-        FontUtils.applyFontFromResource(activity, mBinding.tvTitle, R.font.ys_hao_shen_ti_2)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

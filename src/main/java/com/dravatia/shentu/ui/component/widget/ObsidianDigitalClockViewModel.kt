@@ -49,6 +49,7 @@ class ObsidianDigitalClockViewModel(application: Application) : BaseViewModel(ap
             EventBus.getDefault().register(this)
         }
 
+        applyFontToAllTextViews(null)
         // If details are not loaded yet, the stored style is applied later by
         // onComponentEditReady.
         if (ComponentEditViewModel.widgetDetailLoaded) {
@@ -57,7 +58,6 @@ class ObsidianDigitalClockViewModel(application: Application) : BaseViewModel(ap
 
         applyHourFormat()
         refreshEnglishAmPm()
-        applyFontToAllTextViews(null)
     }
 
     private fun refreshEnglishAmPm() {
