@@ -83,8 +83,8 @@ object ClickDebounce {
         }
 
         // Wrapping twice would make the inner check see a zero gap right after the outer one and
-        // drop every click.
-        if (delegate is DebouncedClickListener) {
+        // drop every click; a DebouncedClickListener2 checks by itself.
+        if (delegate is DebouncedClickListener || delegate is DebouncedClickListener2) {
             return delegate
         }
 

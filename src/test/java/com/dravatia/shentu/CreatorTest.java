@@ -193,12 +193,15 @@ public class CreatorTest {
     }
 
     @Test
-    public void creatorAddsSearchCodeInPasswordManagement() {
+    public void creatorAddsSearchCodeInPasswordManagement() throws Exception {
         String hp = newHomepage("口令测试", "4321");
         AppDriver driver = center(startAsAuthor("codes"), hp);
-        driver.click("ll_sign_lay");
+        // opened offline, the list shows no network; once back online, Retry loads it
+        DiscoverSearchTest.offline(() -> driver.click("ll_sign_lay"));
         assertEquals(PasswordManagementActivity.class, driver.top().getClass());
         View root = driver.top().getWindow().getDecorView();
+        assertTrue(hasText(root, text(R.string.state_no_network_title)));
+        driver.click(text(R.string.state_retry));
         assertTrue(hasText(root, "4321"));
         driver.click(text(R.string.password_management_create_code));
         pop(driver, com.dravatia.shentu.pop.AddPasswordPop.class);

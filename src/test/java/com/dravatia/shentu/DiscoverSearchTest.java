@@ -105,7 +105,7 @@ public class DiscoverSearchTest {
     }
 
     /** Runs the steps with the phone offline and the backend down, then brings both back with the same data. */
-    private static void offline(Runnable steps) throws Exception {
+    static void offline(Runnable steps) throws Exception {
         int port = Integer.parseInt(AppDriver.backend.url().replaceAll(".*:(\\d+)/$", "$1"));
         java.lang.reflect.Field store = AppDriver.backend.getClass().getDeclaredField("store");
         store.setAccessible(true);
