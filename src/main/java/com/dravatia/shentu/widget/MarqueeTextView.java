@@ -49,7 +49,6 @@ public class MarqueeTextView extends AppCompatTextView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
         canvas.save();
         // A negative scrollX moves the drawn text left by that many pixels.
         canvas.translate(scrollX, 0);
