@@ -68,6 +68,23 @@ public class MarqueeTextView extends AppCompatTextView {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A view that comes back still focused scrolls again.
+        if (isFocused()) {
+            handler.removeCallbacks(runnable);
+            handler.postDelayed(runnable, 50);
+        }
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        // Detaching keeps the focus flag, so the pending step is removed here as well.
+        handler.removeCallbacks(runnable);
+        super.onDetachedFromWindow();
+    }
+
+    @Override
     public void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // textWidth is measured only here, so it reflects the text as of the last size change.
