@@ -140,7 +140,7 @@ public enum NetworkState {
      * 从成功标志判断状态
      */
     public static NetworkState fromSuccess(boolean success) {
-        return success ? LIST_LOAD_FAILED : NO_NETWORK;
+        return success ? NORMAL_EMPTY : LIST_LOAD_FAILED;
     }
 
     /**
